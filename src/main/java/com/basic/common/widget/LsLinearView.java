@@ -1,0 +1,131 @@
+package com.basic.common.widget;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+
+import unnamed.ColorAnimations;
+import unnamed.EditModePreview;
+import unnamed.LsLinearViewBase;
+import unnamed.R;
+import unnamed.ThemeManager;
+import unnamed.ThemeObserver;
+import unnamed.ThemeObserverRegistry;
+import unnamed.dk6;
+import unnamed.ja3;
+import unnamed.ks6;
+import unnamed.t87;
+import unnamed.vm;
+import unnamed.xu9;
+import unnamed.ys9;
+
+/**
+ * Linear layout whose background tint comes from a palette attribute and follows theme color
+ * changes while the view is attached.
+ */
+@vm
+public final class LsLinearView extends LsLinearViewBase implements ThemeObserver {
+
+    /**
+     * This field has no initializer, so a value assigned during super() survives until the
+     * constructor reads it.
+     */
+    @dk6
+    public ThemeManager colorManager;
+
+    public boolean hasBackground = false;
+    public int backgroundColorAttr = -1;
+
+    /**
+     * Holds the last animation started. Detaching cancels it.
+     */
+    @xu9
+    public ValueAnimator animator;
+
+    @t87
+    public LsLinearView(@ys9 Context context) {
+        // Mask 2 makes the two-argument constructor receive a null AttributeSet.
+        this(context, null, 2, null);
+    }
+
+    @t87
+    public LsLinearView(@ys9 Context context, @xu9 AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.background});
+        // Only a resource reference counts here. An inline color literal yields 0 and is treated
+        // as no background.
+        hasBackground = a.getResourceId(0, 0) != 0;
+        a.recycle();
+
+        a = context.obtainStyledAttributes(attrs, R.styleable.LsLinearView);
+        backgroundColorAttr = a.getInt(R.styleable.LsLinearView_backgroundColor, -1);
+        a.recycle();
+
+        // The tint below needs a drawable. White is added only when XML gave none and a palette
+        // color was requested.
+        if (!hasBackground && backgroundColorAttr != -1) {
+            setBackgroundColor(Color.WHITE);
+        }
+
+        if (!isInEditMode()) {
+            setBackground(false);
+        } else {
+            EditModePreview.INSTANCE.applyLinear(this, attrs);
+        }
+    }
+
+    // Default-argument constructor: bit 2 of the mask means attrs was omitted.
+    public LsLinearView(Context context, AttributeSet attrs, int mask, ja3 marker) {
+        this(context, (mask & 2) != 0 ? null : attrs);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        ThemeObserverRegistry.INSTANCE.register(this);
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (animator != null) animator.cancel();
+        ThemeObserverRegistry.INSTANCE.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onColorsChanged(Boolean isDarkTheme) {
+        updateBackground(isDarkTheme);
+    }
+
+    public void updateBackground(boolean animate) {
+        setBackground(animate);
+    }
+
+    private void setBackground(boolean animate) {
+        Number backgroundColor = getColorManager().getPalette().colorOf(backgroundColorAttr);
+        // A null color keeps the current tint.
+        if (backgroundColor != null) {
+            int nextColor = backgroundColor.intValue();
+            if (animate) {
+                animator = ColorAnimations.animateBackgroundTint(this, nextColor, 0, 2, null);
+            } else {
+                setBackgroundTintList(ColorStateList.valueOf(nextColor));
+            }
+        }
+    }
+
+    @ys9
+    public final ThemeManager getColorManager() {
+        ThemeManager themeManager = this.colorManager;
+        if (themeManager != null) return themeManager;
+        ks6.S("colorManager");
+        return null;
+    }
+
+    public final void setColorManager(@ys9 ThemeManager themeManager) {
+        this.colorManager = themeManager;
+    }
+}

@@ -1,0 +1,37 @@
+package tv.remote.control.firetv.tvremote.domain.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+import unnamed.NonNull2;
+
+/**
+ * The MIME type string sent for each cast kind. It is fixed per kind, whatever the actual file is.
+ */
+public enum CastMimeType {
+    Photo("image/png"),
+    Video("video/mp4"),
+    Audio("audio/mp3"),
+    Iptv("video/hls")
+    ;
+
+    private static final EnumEntries<CastMimeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    @NonNull2
+    private final String mimeType;
+
+    CastMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    @NonNull2
+    public static EnumEntries<CastMimeType> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Returned exactly as declared, so callers must not expect it to reflect the real file.
+     */
+    @NonNull2
+    public final String getMimeType() {
+        return mimeType;
+    }
+}

@@ -1,0 +1,63 @@
+package tv.remote.control.firetv.tvremote.domain.model;
+
+import com.github.kunal52.remote.Remotemessage;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+import unnamed.DrawableRes;
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.R;
+
+/**
+ * Keypad buttons for Chromecast targets, each pairing a preview drawable with the key code it
+ * sends. getEntries returns them in declaration order: 1 to 9, channel list, 0, previous channel.
+ * Reordering constants changes that order for every consumer.
+ */
+public enum KeypadChromecast{
+    Keypad1(R.DrawableIds.chromecastKeypad1,  Remotemessage.RemoteKeyCode.KEYCODE_1),
+    Keypad2(R.DrawableIds.chromecastKeypad2,  Remotemessage.RemoteKeyCode.KEYCODE_2),
+    Keypad3(R.DrawableIds.chromecastKeypad3,  Remotemessage.RemoteKeyCode.KEYCODE_3),
+    Keypad4(R.DrawableIds.chromecastKeypad4,  Remotemessage.RemoteKeyCode.KEYCODE_4),
+    Keypad5(R.DrawableIds.chromecastKeypad5,  Remotemessage.RemoteKeyCode.KEYCODE_5),
+    Keypad6(R.DrawableIds.chromecastKeypad6,  Remotemessage.RemoteKeyCode.KEYCODE_6),
+    Keypad7(R.DrawableIds.chromecastKeypad7,  Remotemessage.RemoteKeyCode.KEYCODE_7),
+    Keypad8(R.DrawableIds.chromecastKeypad8,  Remotemessage.RemoteKeyCode.KEYCODE_8),
+    Keypad9(R.DrawableIds.chromecastKeypad9,  Remotemessage.RemoteKeyCode.KEYCODE_9),
+    /**
+     * This is the only entry with no key code, so getKey returns null here. Callers must check
+     * before sending.
+     */
+    KeypadCHList(R.DrawableIds.chromecastChannelList,  null),
+    Keypad0(R.DrawableIds.chromecastKeypad0,  Remotemessage.RemoteKeyCode.KEYCODE_0),
+    KeypadPreCH(R.DrawableIds.chromecastPreviousChannel,  Remotemessage.RemoteKeyCode.KEYCODE_LAST_CHANNEL);
+
+    /**
+     * Built once from values(), because values() copies the array on every call.
+     */
+    private static final EnumEntries<KeypadChromecast> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    private final int preview;
+
+    @Nullable
+    private final Remotemessage.RemoteKeyCode key;
+
+    KeypadChromecast(@DrawableRes int preview, Remotemessage.RemoteKeyCode key){
+        this.preview = preview;
+        this.key = key;
+    }
+
+    @NotNull
+    public static EnumEntries<KeypadChromecast> getEntries(){
+        return $ENTRIES;
+    }
+
+    @Nullable
+    public final Remotemessage.RemoteKeyCode getKey(){
+        return key;
+    }
+
+    public final int getPreview(){
+        return preview;
+    }
+}

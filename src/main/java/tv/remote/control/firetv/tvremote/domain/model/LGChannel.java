@@ -1,0 +1,55 @@
+package tv.remote.control.firetv.tvremote.domain.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+import unnamed.DrawableRes;
+import unnamed.NotNull;
+import unnamed.R;
+
+/**
+ * LG app shortcuts, each with a preview drawable, display title and channel id. Treat ids as
+ * opaque strings: most are digits, but Browser's is a dotted name, so parsing them as numbers
+ * would fail.
+ */
+public enum LGChannel{
+    Netflix(R.DrawableIds.netflixChannel, "Netflix", "3201907018807"),
+    Youtube(R.DrawableIds.youtubeChannel, "Youtube", "111299001912"),
+    Browser(R.DrawableIds.browserChannel, "Browser", "org.tizen.browser"),
+    Hulu(R.DrawableIds.huluChannel, "Hulu", "3201601007625"),
+    AppleTv(R.DrawableIds.appleTvChannel, "AppleTv", "3201908019041");
+
+    private static final EnumEntries<LGChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    private final int preview;
+
+    @NotNull
+    private final String title;
+
+    @NotNull
+    private final String channelId;
+
+    LGChannel(@DrawableRes int preview, String title, String channelId){
+        this.preview = preview;
+        this.title = title;
+        this.channelId = channelId;
+    }
+
+    @NotNull
+    public static EnumEntries<LGChannel> getEntries(){
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getChannelId(){
+        return channelId;
+    }
+
+    public final int getPreview(){
+        return preview;
+    }
+
+    @NotNull
+    public final String getTitle(){
+        return title;
+    }
+}

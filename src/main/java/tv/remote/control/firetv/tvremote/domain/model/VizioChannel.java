@@ -1,0 +1,62 @@
+package tv.remote.control.firetv.tvremote.domain.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+import unnamed.DrawableRes;
+import unnamed.NotNull;
+import unnamed.R;
+
+/**
+ * Vizio app shortcuts, each identified by a nameSpace and appID pair. Neither number is unique
+ * alone: Netflix and YoutubeTV share appID 1, and four entries share nameSpace 2. Both values must
+ * be used together.
+ */
+public enum VizioChannel{
+    WatchFree(R.DrawableIds.youtubeChannel,  "WatchFree",  2,  22),
+    Netflix(R.DrawableIds.netflixChannel,  "Netflix",  3,  1),
+    Disney(R.DrawableIds.disneyChannel,  "Disney",  4,  75),
+    YoutubeTV(R.DrawableIds.youtubeChannel,  "Youtube",  5,  1),
+    Hulu(R.DrawableIds.huluChannel,  "Hulu",  2,  3),
+    Dazn(R.DrawableIds.daznChannel,  "Dazn",  2,  34),
+    IHeartRadio(R.DrawableIds.iHeartRadioChannel,  "IHeartRadio",  2,  6);
+
+    private static final EnumEntries<VizioChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    private final int preview;
+
+    @NotNull
+    private final String title;
+
+    private final int nameSpace;
+
+    private final int appID;
+
+    VizioChannel(@DrawableRes int preview, String title, int nameSpace, int appID){
+        this.preview = preview;
+        this.title = title;
+        this.nameSpace = nameSpace;
+        this.appID = appID;
+    }
+
+    @NotNull
+    public static EnumEntries<VizioChannel> getEntries(){
+        return $ENTRIES;
+    }
+
+    public final int getAppID(){
+        return appID;
+    }
+
+    public final int getNameSpace(){
+        return nameSpace;
+    }
+
+    public final int getPreview(){
+        return preview;
+    }
+
+    @NotNull
+    public final String getTitle(){
+        return title;
+    }
+}

@@ -1,0 +1,153 @@
+package tv.remote.control.firetv.tvremote.features.cast.web
+
+import javax.net.ssl.HttpsURLConnection
+import unnamed.ActivityNavigator
+import unnamed.CastStateStore
+import unnamed.SizeFormatter
+import unnamed.WebMediaDetector
+import unnamed.isFireTvDevice
+
+class CastWebListener(
+    private val activity: WebActivity,
+    urlCanCast: String,
+    private val viewUrl: String,
+    name: String
+) : WebMediaDetector(activity, urlCanCast, viewUrl, name) {
+
+    override fun applySslFactory(enabled: Boolean) {
+        val sslSocketFactory = WebActivity.sslFactoryOf(activity)
+        // This replaces the default factory for every HttpsURLConnection opened later in the
+        // process, not just the ones for this page.
+        HttpsURLConnection.setDefaultSSLSocketFactory(sslSocketFactory)
+    }
+
+    override fun onImageFound(urlCanCast: String, name: String, page: String) {
+        ActivityNavigator.tryOrNull(false, ImageFoundHandler(activity, urlCanCast, name, viewUrl), 1, null)
+    }
+
+    override fun clearCastState() {
+        CastStateStore.clear()
+    }
+
+    override fun onVideoFound(urlCanCast: String, name: String, page: String, size: String, type: String) {
+        val sizeVideo = ActivityNavigator.tryOrNull(false, SizeParser(size), 1, null)
+        // A size that fails to parse comes back as null and counts as 0, so the Facebook size
+        // check below drops that video.
+        val sizeLong = sizeVideo ?: 0L
+        if (activity.getConfigApp().getDeviceInfo().isFireTvDevice() && WebActivity.isInstagramLink(activity, viewUrl)) return
+        if (WebActivity.isPlayeurLink(activity, viewUrl)) return
+        // Facebook videos of 204,800 (200 * 1024) or less are ignored.
+        if (WebActivity.isFacebookLink(activity, viewUrl) && sizeLong <= 200 * 1024) return
+        // On Fire TV, Pinterest playlist (.m3u8) and subtitle (.vtt) URLs are not listed.
+        if (activity.getConfigApp().getDeviceInfo().isFireTvDevice() && WebActivity.isPinterestLink(activity, viewUrl) && (urlCanCast.contains(
+                ".m3u8"
+            ) || urlCanCast.contains(".vtt"))
+        ) return
+        ActivityNavigator.tryOrNull(false, VideoFoundHandler(activity, urlCanCast, name, viewUrl, size, type), 1, null)
+    }
+
+    class ImageFoundHandler(
+        private val activity: WebActivity,
+        private val urlCanCast: String,
+        private val name: String,
+        private val viewUrl: String
+    ) : Function0<Unit> {
+        override fun invoke() {
+            ActivityNavigator.tryOrNull(false, TrimOldEntriesFromImageAction(activity), 1, null)
+            // Trimming runs before this check, so a URL that was trimmed out of the list can be
+            // added again.
+            val hasUrlCan = WebActivity.castItemsOf(activity).any { it.getUrlCastValue() == urlCanCast }
+            if (hasUrlCan) return
+            "Image found 2: UrlCanCast: $urlCanCast, Name: $name, View Url: $viewUrl"
+            ActivityNavigator.tryOrNull(false, AddPngEntryAction(activity, name, urlCanCast, viewUrl), 1, null)
+        }
+
+        class TrimOldEntriesFromImageAction(private val activity: WebActivity) : Function0<Unit> {
+            override fun invoke() {
+                if (WebActivity.castItemsOf(activity).size >= 30) { // drop the 5 oldest entries once the list reaches 30
+                    for (i in 0 until 5) {
+                        if (WebActivity.castItemsOf(activity).isNotEmpty()) {
+                            WebActivity.castItemsOf(activity).removeAt(0)
+                        }
+                    }
+                }
+            }
+        }
+
+        class AddPngEntryAction(
+            private val activity: WebActivity,
+            private val name: String,
+            private val urlCanCast: String,
+            private val viewUrl: String
+        ) : Function0<Unit> {
+            override fun invoke() {
+                WebActivity.castItemsOf(activity).add(WebActivity.ExtractResult.ExtractUrl(name, urlCanCast, urlCanCast, viewUrl, verName = "", verUrl = ""))
+                // Publishing after the add lets subscribers pick up the new entry.
+                WebActivity.refreshSubjectOf(activity).publish(Unit)
+            }
+        }
+    }
+
+    class VideoFoundHandler(
+        private val activity: WebActivity,
+        private val urlCanCast: String,
+        private val name: String,
+        private val viewUrl: String,
+        private val size: String,
+        private val type: String
+    ) : Function0<Unit> {
+        override fun invoke() {
+            ActivityNavigator.tryOrNull(false, VideoCountTrimmer(activity), 1, null)
+            // Entries are matched on cast URL alone, and images and videos share the same list.
+            val hasUrlCan = WebActivity.castItemsOf(activity).any { it.getUrlCastValue() == urlCanCast }
+            if (hasUrlCan) return
+            "Video found 2: UrlCanCast: $urlCanCast, Name: $name, View Url: $viewUrl, Size: $size, Type: $type"
+            ActivityNavigator.tryOrNull(false, VideoAddTask(activity, name, urlCanCast, viewUrl, type, size), 1, null)
+        }
+
+        class VideoCountTrimmer(private val activity: WebActivity) : Function0<Unit> {
+            override fun invoke() {
+                // This is the same rule as for images, applied to the shared list. At 30 entries,
+                // five are removed and the new one brings it to 26.
+                if (WebActivity.castItemsOf(activity).size >= 30) {
+                    for (i in 0 until 5) {
+                        if (WebActivity.castItemsOf(activity).isNotEmpty()) {
+                            WebActivity.castItemsOf(activity).removeAt(0)
+                        }
+                    }
+                }
+            }
+        }
+
+        class VideoAddTask(
+            private val activity: WebActivity,
+            private val name: String,
+            private val urlCanCast: String,
+            private val viewUrl: String,
+            private val type: String,
+            private val size: String
+        ) : Function0<Unit> {
+            override fun invoke() {
+                WebActivity.castItemsOf(activity).add(
+                    WebActivity.ExtractResult.ExtractUrl(
+                        name,
+                        urlCanCast,
+                        urlCanCast,
+                        viewUrl,
+                        type,
+                        SizeFormatter.format(
+                            size.toLong()
+                        )
+                    )
+                )
+                WebActivity.refreshSubjectOf(activity).publish(Unit)
+            }
+        }
+    }
+
+    class SizeParser(private val size: String) : Function0<Long> {
+        override fun invoke(): Long {
+            return size.toLong()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package tv.remote.control.firetv.tvremote.features.cast.web
+
+import com.yausername.youtubedl_android.mapper.VideoInfo
+import tv.remote.control.firetv.tvremote.features.cast.web.WebActivity.ExtractResult
+
+fun WebActivity.createVideoInfo(
+    videoInfo: VideoInfo,
+    link: String,
+    videoUrl: String,
+    originalLink: String
+): ExtractResult.ExtractUrl {
+    runOnUiReloaded(TrimHistoryAction(this@createVideoInfo))
+    val title = videoInfo.title ?: "Cast video"
+    // A missing thumbnail falls back to the page link; size is unknown.
+    val result = ExtractResult.ExtractUrl(
+        title = title,
+        thumbnail = videoInfo.thumbnail ?: link,
+        urlCast = videoUrl,
+        url = originalLink,
+        type = "mp4",
+        size = null
+    )
+    // Keyed by originalLink, replacing any earlier entry for that link.
+    extractedUrlsOf(this)[originalLink] = result
+    refreshSubjectOf(this).h(Unit)
+    // Always opens with isCast true, unlike the format and stream variants.
+    openVideoCast(this@createVideoInfo, result, true)
+    return result
+}

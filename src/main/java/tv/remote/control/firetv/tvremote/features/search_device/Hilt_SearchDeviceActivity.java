@@ -1,0 +1,85 @@
+package tv.remote.control.firetv.tvremote.features.search_device;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.Function1;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.OnContextAvailableListener;
+import unnamed.SearchDeviceActivityInjector;
+import unnamed.UnsafeCasts;
+import unnamed.ViewBinding;
+
+/**
+ * Injection base for SearchDeviceActivity. Subclasses must be SearchDeviceActivity, because
+ * injectActivity casts this to that type.
+ */
+public abstract class Hilt_SearchDeviceActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor so injection runs once a context exists, before
+   * onCreate code reads the injected dialogs and config.
+   */
+  public Hilt_SearchDeviceActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_SearchDeviceActivity.this.injectActivity();
+      }
+    });
+  }
+
+  @Override
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field, so racing threads never create two component
+    // managers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void injectActivity() {
+    // The flag keeps injection to one run, even if the context listener fires again.
+    if (!injected) {
+      injected = true;
+      ((SearchDeviceActivityInjector) generatedComponent()).injectSearchDeviceActivity((SearchDeviceActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createInternal(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

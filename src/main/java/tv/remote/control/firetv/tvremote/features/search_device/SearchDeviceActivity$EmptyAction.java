@@ -1,0 +1,25 @@
+package tv.remote.control.firetv.tvremote.features.search_device;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * No-op callback for the can't-find-TV guide, so leaving the guide triggers nothing on this
+ * screen.
+ */
+public final class SearchDeviceActivity$EmptyAction extends Lambda implements Function0 {
+  public static final SearchDeviceActivity$EmptyAction INSTANCE = new SearchDeviceActivity$EmptyAction();
+
+  public final void run() {}
+
+  @Override
+  public Object invoke() {
+    run();
+    return Unit.INSTANCE;
+  }
+
+  public SearchDeviceActivity$EmptyAction() {
+    super(0);
+  }
+}

@@ -1,0 +1,26 @@
+package tv.remote.control.firetv.tvremote.features.setting;
+
+import unnamed.Lambda;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Stateless callback given to the FAQ navigation that does nothing. One shared instance is reused.
+ */
+public final class FaqCardNoopAction extends Lambda implements Function0 {
+
+    public static final FaqCardNoopAction instance = new FaqCardNoopAction();
+
+    public FaqCardNoopAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        performAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void performAction() {
+    }
+}

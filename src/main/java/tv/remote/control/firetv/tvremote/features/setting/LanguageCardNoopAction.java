@@ -1,0 +1,27 @@
+package tv.remote.control.firetv.tvremote.features.setting;
+
+import unnamed.Lambda;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Stateless callback given to the language navigation that does nothing. One shared instance is
+ * reused.
+ */
+public final class LanguageCardNoopAction extends Lambda implements Function0 {
+
+    public static final LanguageCardNoopAction instance = new LanguageCardNoopAction();
+
+    public LanguageCardNoopAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        performAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void performAction() {
+    }
+}

@@ -1,0 +1,345 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.connectsdk.device.ConnectableDevice
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import tv.remote.control.firetv.tvremote.databinding.FragmentAppBinding
+import tv.remote.control.firetv.tvremote.domain.model.ChromecastApp
+import tv.remote.control.firetv.tvremote.domain.model.ChromecastChannel
+import tv.remote.control.firetv.tvremote.domain.model.Device
+import tv.remote.control.firetv.tvremote.domain.model.FireTvApp
+import tv.remote.control.firetv.tvremote.domain.model.LGChannel
+import tv.remote.control.firetv.tvremote.domain.model.SamsungChannel
+import tv.remote.control.firetv.tvremote.domain.model.VizioChannel
+import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
+import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel
+import tv.remote.control.firetv.tvremote.features.main.ViewModel
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflate) {
+    @Inject lateinit var appOrGameInRecentDao: AppOrGameInRecentDao
+
+    @Inject lateinit var channelChromecastAdapter: ChannelChromecastAdapter
+
+    @Inject lateinit var channelFireTvAdapter: ChannelFireTvAdapter
+
+    @Inject lateinit var channelLGAdapter: ChannelLGAdapter
+
+    @Inject lateinit var channelRokuAdapter: ChannelRokuAdapter
+
+    @Inject lateinit var channelSamsungAdapter: ChannelSamsungAdapter
+
+    @Inject lateinit var channelVizioAdapter: ChannelVizioAdapter
+
+    @Inject lateinit var configApp: ConfigApp
+
+    @Inject lateinit var navigator: Navigator
+
+    private var recentList: LiveData<List<AppOrGameInRecent>>? = null
+    private var recentObserver: Observer<List<AppOrGameInRecent>>? = null
+    private var searchQuery: String = ""
+
+    private fun withConnectionCallback(callback: () -> Unit) {
+        // Order matters. With no connection, the user is told a connection is required. When
+        // connected but no device is stored, the connect screen opens. The callback only runs when
+        // both hold, which the click handlers rely on before calling getDevice().
+        if (!appState.connected.get()) {
+            (activity as? AppCompatActivity)?.showConnectionRequired {
+            }
+        } else if (configApp.getDevice() != null) {
+            callback()
+        } else {
+            (activity as? AppCompatActivity)?.openConnectDevice {
+            }
+        }
+    }
+
+    private val viewModel: ViewModel by activityViewModels()
+
+    private fun initObservers() {
+        // View visibility is changed here, so results are delivered on the main thread. The
+        // subscription ends at ON_DESTROY. With no device, only the empty state is shown and the
+        // list and search are hidden.
+        configApp.connectedDevice()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { device: Device ->
+                binding.empty.visibility = if (device.device == null) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (device.device == null) View.GONE else View.VISIBLE
+                binding.viewSearch.visibility = if (device.device == null) View.GONE else View.VISIBLE
+                this.onDeviceSelected(device.device)
+            }
+
+        // Roku channels are opened by id. The other TV types pass the whole channel or app object.
+        channelRokuAdapter.channelClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { channel: RokuChannel ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel.id)
+                }
+            }
+
+        channelSamsungAdapter.channelClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { channel: SamsungChannel ->
+                withConnectionCallback {
+                    // A null repository for the current TV type makes the click do nothing.
+                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                }
+            }
+
+        channelChromecastAdapter.channelClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { channel: ChromecastChannel ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                }
+            }
+
+        channelChromecastAdapter.appClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { app: ChromecastApp ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openChromecastApp(app)
+                }
+            }
+
+        channelFireTvAdapter.channelClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { channel: FireTvChannel ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                }
+            }
+
+        channelFireTvAdapter.appClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { app: FireTvApp ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openFireTvApp(app)
+                }
+            }
+
+        channelVizioAdapter.channelClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { channel: VizioChannel ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                }
+            }
+
+        channelLGAdapter.channelClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { channel: LGChannel ->
+                withConnectionCallback {
+                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                }
+            }
+    }
+
+    private fun initSearchAndConnect() {
+        binding.btnConnect.setThrottledClick {
+            withConnectionCallback {
+                (activity as? AppCompatActivity)?.openConnectDevice {
+                }
+            }
+        }
+        binding.search.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                searchQuery = s.toString()
+                // Every edit reloads the whole list for the current device. searchQuery must be
+                // updated before this call because loadChannels reads it.
+                this@AppsFragment.onDeviceSelected(configApp.getDevice())
+            }
+        })
+    }
+
+    fun onDeviceSelected(device: ConnectableDevice?) {
+        // Detach the observer from the previous recent-items query first. Otherwise every device
+        // change or keystroke would add another observer, and each would push its own list into
+        // the adapter. recentList and recentObserver are always assigned together, so the `!!`
+        // holds whenever recentList is non-null.
+        recentList?.removeObserver(recentObserver!!)
+        // Loading runs on the main thread because it writes to the adapters and binding views.
+        lifecycleScope.launch(Dispatchers.Main) {
+            loadChannels(device)
+        }
+    }
+
+    override fun onDestroy() {
+        // Drops the last recent-items observer so it no longer refers to this fragment.
+        recentList?.removeObserver(recentObserver!!)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The ad view is hidden again on every resume, not just at creation.
+        hideAd()
+    }
+
+    fun hideAd() {
+        binding.viewAd.visibility = View.GONE
+    }
+
+    override fun setUp() {
+        initObservers()
+        initSearchAndConnect()
+    }
+
+    private suspend fun loadChannels(device: ConnectableDevice?) {
+        // An unrecognised or null device falls back to the Fire TV adapter. The branch below has
+        // no case for it, so that adapter keeps whatever items it already had.
+        val adapter = when {
+            device.isRoku() -> channelRokuAdapter
+            device.isSamsung() -> channelSamsungAdapter
+            device.isChromecast() -> channelChromecastAdapter
+            device.isFireTv() -> channelFireTvAdapter
+            device.isVizio() -> channelVizioAdapter
+            device.isLG() -> channelLGAdapter
+            else -> channelFireTvAdapter
+        }
+        when {
+            device.isRoku() -> {
+                (adapter as? ChannelRokuAdapter)?.let { rokuAdapter ->
+                    val repo = configApp.repository(device.tvType())
+                    // A missing repository yields an empty list rather than an error.
+                    val channels = repo?.getChannels() ?: emptyList()
+                    val filtered =
+                        channels.filter {
+                            // An empty query keeps everything. Otherwise the match is a
+                            // case-insensitive substring, e.g. "NET" matches a title "Netflix". An
+                            // entry that is not a RokuChannel or has a null title is dropped while
+                            // searching.
+                            if (searchQuery.isNotEmpty()) {
+                                (it as? RokuChannel)?.title?.lowercase()?.contains(searchQuery.lowercase()) ?: false
+                            } else {
+                                true
+                            }
+                        }
+
+                    rokuAdapter.setItems(filtered)
+                }
+            }
+
+            device.isSamsung() -> {
+                (adapter as? ChannelSamsungAdapter)?.let { samsungAdapter ->
+                    val channels =
+                        SamsungChannel.entries.filter {
+                            if (searchQuery.isNotEmpty()) {
+                                it.title.lowercase().contains(searchQuery.lowercase())
+                            } else {
+                                true
+                            }
+                        }
+
+                    samsungAdapter.setItems(channels)
+                }
+            }
+
+            device.isChromecast() -> {
+                // Chromecast and Fire TV lists are built from the stored recent entries for this
+                // TV type, so they refresh whenever that data changes. Each emission re-filters
+                // with the searchQuery current at that moment, not the one at registration.
+                recentList = appOrGameInRecentDao.getRecentByType(device.tvType().ordinal)
+                recentObserver =
+                    Observer { recent ->
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            (adapter as? ChannelChromecastAdapter)?.updateItems(
+                                withContext(Dispatchers.Main) {
+                                    viewModel.chromecastItems(recent, searchQuery)
+                                }
+                            )
+                        }
+                    }
+                // Bound to viewLifecycleOwner, so updates stop once the view is destroyed even if
+                // the fragment lives on.
+                recentList?.observe(viewLifecycleOwner, recentObserver!!)
+            }
+
+            device.isFireTv() -> {
+                recentList = appOrGameInRecentDao.getRecentByType(device.tvType().ordinal)
+                recentObserver =
+                    Observer { recent ->
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            (adapter as? ChannelFireTvAdapter)?.updateItems(
+                                withContext(Dispatchers.Main) {
+                                    viewModel.fireTvItems(recent, searchQuery)
+                                }
+                            )
+                        }
+                    }
+                recentList?.observe(viewLifecycleOwner, recentObserver!!)
+            }
+
+            device.isVizio() -> {
+                (adapter as? ChannelVizioAdapter)?.let { vizioAdapter ->
+                    val channels =
+                        VizioChannel.entries.filter {
+                            if (searchQuery.isNotEmpty()) {
+                                it.title.lowercase().contains(searchQuery.lowercase())
+                            } else {
+                                true
+                            }
+                        }.toMutableList()
+                    // WatchFree is never offered, even when it matches the query.
+                    channels.remove(VizioChannel.WatchFree)
+
+                    vizioAdapter.setItems(channels)
+                }
+            }
+
+            device.isLG() -> {
+                (adapter as? ChannelLGAdapter)?.let { lgAdapter ->
+                    val channels =
+                        LGChannel.entries.filter {
+                            if (searchQuery.isNotEmpty()) {
+                                it.title.lowercase().contains(searchQuery.lowercase())
+                            } else {
+                                true
+                            }
+                        }
+
+                    lgAdapter.setItems(channels)
+                }
+            }
+        }
+        // Four-column grid. The span lookup reads from the adapter chosen above, so the layout
+        // manager and adapter are replaced together on every load.
+        binding.recyclerView.layoutManager =
+            GridLayoutManager(requireContext(), 4).apply {
+                spanSizeLookup =
+                    object : GridLayoutManager.SpanSizeLookup() {
+                        // Items of view type 1 take the whole row
+                        override fun getSpanSize(position: Int): Int =
+                            if (adapter.getItemViewType(position) == 1) {
+                                // Span 4 equals the column count, so this item fills the row.
+                                4
+                            } else {
+                                1
+                            }
+                    }
+            }
+        binding.recyclerView.adapter = adapter
+    }
+}

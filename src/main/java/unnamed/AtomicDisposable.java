@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds one resource; a null value means disposed, so onRelease runs at most once.
+ */
+public abstract class AtomicDisposable<T> extends AtomicReference<T> implements qs3 {
+
+    public static final long serialVersionUID = 6537757548749041217L;
+
+    public AtomicDisposable(T value) {
+        // Null is rejected because a null value would read as already disposed.
+        super(ow9.g(value, "value is null"));
+    }
+
+    @Override
+    public final void dispose() {
+        if (get() != null) {
+            // getAndSet lets only one of several concurrent dispose calls receive the value.
+            T value = getAndSet(null);
+            if (value != null) {
+                onRelease(value);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == null;
+    }
+
+    public abstract void onRelease(@hs9 T value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BillingResultListener {
+
+    /**
+     * There is a single abstract method, so it can be implemented with a lambda.
+     */
+    void onBillingResult(@NonNull com.android.billingclient.api.e billingResult);
+}

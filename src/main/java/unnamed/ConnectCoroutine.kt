@@ -1,0 +1,31 @@
+package unnamed
+
+import com.connectsdk.device.ConnectableDevice
+import kotlinx.coroutines.delay
+import tv.remote.control.firetv.tvremote.domain.model.ConnectState
+import tv.remote.control.firetv.tvremote.domain.model.fire_tv.PinDisplayBody
+
+private class ConnectCoroutine(private val device: ConnectableDevice, private val repository: RemoteFireTvRepositoryImpl, private val onState: (ConnectState) -> Unit) {
+
+    suspend operator fun invoke() {
+        val uri = "https://${device.ipAddress}:8080"
+        try {
+            // Listener and api are stored before the handshake, so later repository calls reach
+            // this session.
+            repository.stateListener = onState
+            repository.api = RetrofitProvider.forHost(uri).create(FireTvService::class.java)
+
+            repository.launchTurnstileFor(device)
+
+            delay(500)
+
+            // Ask the Fire TV to display the pairing PIN
+            val service = repository.api ?: return
+            val pendingCall = service.pinDisplay(pinDisplayBody = PinDisplayBody()) ?: return
+            pendingCall.await()
+        } catch (e: Exception) {
+            AppLog.d("Exception: " + e.message)
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class DatabaseTransactionsKt {
+    // Bit 0 of the mask set means the caller left out the exclusive flag, which then defaults to true
+    public static Object runInTransaction$default(SQLiteDatabase database, boolean exclusive, Function1 block, int mask, Object ignored) {
+        if ((mask & 1) != 0) {
+            exclusive = true;
+        }
+        if (exclusive) {
+            database.beginTransaction();
+        } else {
+            database.beginTransactionNonExclusive();
+        }
+        try {
+            Object result = block.invoke(database);
+            database.setTransactionSuccessful();
+            InlineMarker.d(1);
+            database.endTransaction();
+            InlineMarker.c(1);
+            return result;
+        }
+        catch (Throwable throwable) {
+            InlineMarker.d(1);
+            database.endTransaction();
+            InlineMarker.c(1);
+            throw throwable;
+        }
+    }
+
+    /**
+     * Commits only if block returns normally. endTransaction runs in finally either way, so a
+     * throwing block rolls back and its exception propagates. When exclusive is false, the
+     * transaction begins in IMMEDIATE mode instead of EXCLUSIVE.
+     */
+    public static final <T> T runInTransaction(@KotlinNotNull SQLiteDatabase database, boolean exclusive, @KotlinNotNull Function1<? super SQLiteDatabase, ? extends T> block) {
+        if (exclusive) {
+            database.beginTransaction();
+        } else {
+            database.beginTransactionNonExclusive();
+        }
+        try {
+            Object result = block.invoke(database);
+            database.setTransactionSuccessful();
+            return (T)result;
+        }
+        finally {
+            InlineMarker.d(1);
+            database.endTransaction();
+            InlineMarker.c(1);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.connectsdk.device.ConnectableDevice
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.domain.model.CastStatus
+
+private class DiscoveryListener(private val repository: RemoteFireTvRepositoryImpl, private val url: String, private val onStatus: (CastStatus) -> Unit) : AdbHelper.Listener {
+    override fun playerDiscovered(player: CastManager?) {
+        val device: ConnectableDevice = App.instance.configApp.currentDevice ?: return
+        // Only a player whose name equals the current device's display name is used; others are
+        // ignored.
+        if (player != null && player.getName() == device.getDeviceDisplayName()) {
+            repository.startCast(player, url, onStatus)
+            repository.castManager = player
+        }
+    }
+
+    override fun playerLost(player: CastManager?) {
+        // Any non-null lost player clears the cached one, even if it is a different player.
+        if (player == null) return
+        // Forget the lost player
+        repository.castManager = null
+    }
+
+    override fun discoveryFailure() {
+        // no-op
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for requests and responses. Either may throw VisitorException.
+ */
+public interface EventVisitor {
+    void visitRequest(@NonNull Request request) throws VisitorException;
+
+    void visitResponse(@NonNull Response response) throws VisitorException;
+}

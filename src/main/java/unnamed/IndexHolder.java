@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * All four indexes stay -1 until a setter runs. Setters accept any int, with no range check and no
+ * ordering between start and end.
+ */
+@ol9
+public final class IndexHolder {
+    @du
+    @or
+    public int startIndex = -1;
+    @du
+    @or
+    public int endIndex = -1;
+    @du
+    @or
+    public int selectedIndex = -1;
+    @du
+    @or
+    public int focusIndex = -1;
+
+    public final int getStartIndex() {
+        return this.startIndex;
+    }
+
+    public final int getEndIndex() {
+        return this.endIndex;
+    }
+
+    public final int getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    public final int getFocusIndex() {
+        return this.focusIndex;
+    }
+
+    public final void setStartIndex(int i) {
+        this.startIndex = i;
+    }
+
+    public final void setEndIndex(int i) {
+        this.endIndex = i;
+    }
+
+    public final void setSelectedIndex(int i) {
+        this.selectedIndex = i;
+    }
+
+    public final void setFocusIndex(int i) {
+        this.focusIndex = i;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A three-argument function reference to ViewInfoInIapBinding.inflate, used by RatingAdapter for
+ * TYPE_INFO views.
+ */
+public final class InfoBindingInflater extends FunctionReferenceImpl implements Function3 {
+
+    public static final InfoBindingInflater INSTANCE = new InfoBindingInflater();
+
+    public InfoBindingInflater() {
+        super(3, ViewInfoInIapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ltv/remote/control/firetv/tvremote/databinding/ViewInfoInIapBinding;", 0);
+    }
+
+    @NotNull
+    public final ViewInfoInIapBinding inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return ViewInfoInIapBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        // The arguments must be a LayoutInflater, a ViewGroup (or null) and a non-null Boolean,
+        // otherwise the cast or unboxing throws.
+        return inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+    }
+}

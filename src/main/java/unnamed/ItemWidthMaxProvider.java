@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared singleton that always returns the maximum item width of 200.
+ */
+public final class ItemWidthMaxProvider extends KotlinLambda<Integer> implements Function0<Integer> {
+   public static final ItemWidthMaxProvider INSTANCE = new ItemWidthMaxProvider();
+
+   public ItemWidthMaxProvider() {
+      super(0);
+   }
+
+   @Override
+   @NotNull
+   public final Integer invoke() {
+      return 200;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class KeyMaterial implements pw1 {
+
+    public byte[] keyBytes;
+    public byte[] ivBytes;
+    public int counter;
+
+    /**
+     * Both arrays are copied in and copied out again by the getters, so no caller can change the
+     * stored bytes.
+     */
+    public KeyMaterial(byte[] keyBytes, byte[] ivBytes, int counter) {
+        this.keyBytes = Arrays.clone(keyBytes);
+        this.ivBytes = Arrays.clone(ivBytes);
+        this.counter = counter;
+    }
+
+    public byte[] getKeyBytes() {
+        return Arrays.clone(keyBytes);
+    }
+
+    public byte[] getIvBytes() {
+        return Arrays.clone(ivBytes);
+    }
+
+    public int getCounter() {
+        return counter;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members; RestrictTo limits its use to the library.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryMarker {}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import com.connectsdk.device.ConnectableDevice
+
+/**
+ * Shows the media helper for the given device on the activity.
+ */
+private class MediaCoroutine(private val repository: RemoteFireTvRepositoryImpl, private val activity: AppCompatActivity, private val device: ConnectableDevice) {
+
+    suspend operator fun invoke() {
+        repository.mediaHelper.show(activity, device)
+    }
+}

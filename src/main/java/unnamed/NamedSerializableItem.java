@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+public abstract class NamedSerializableItem implements a18, Serializable {
+   public static final long SERIAL_ID = 7535258609338176893L;
+   public String name;
+
+   @Override
+   public String getName() {
+      return this.name;
+   }
+
+   /**
+    * Lookup uses the current name, which stays null until something sets it.
+    */
+   public Object resolveByName() throws ObjectStreamException {
+      return c18.j(this.getName());
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import com.connectsdk.device.ConnectableDevice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.domain.model.DeviceType
+import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
+import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel
+
+private class OpenChannelCoroutine(private val channelData: Any?, private val repository: RemoteFireTvRepositoryImpl, private val activity: AppCompatActivity) {
+
+    suspend operator fun invoke() {
+        // Returns silently without a current device, or when channelData is not a FireTvChannel or
+        // has no appId.
+        val device: ConnectableDevice = App.instance.configApp.currentDevice ?: return
+        val channelObj: FireTvChannel = channelData as? FireTvChannel ?: return
+        val appId: String = channelObj.appId ?: return
+        val uri = "https://${device.ipAddress}:8080"
+
+        // Save channel to recent apps db
+        val appInDb = repository.appOrGameDao.findByDeviceType(DeviceType.FIRE_TV.ordinal)
+            .firstOrNull { it.fireTvChannel?.appId == channelObj.appId }
+        when {
+            // A recent entry with the same appId gets a fresh timestamp instead of a duplicate
+            // row.
+            appInDb != null -> {
+                appInDb.updatedAt = System.currentTimeMillis()
+                repository.appOrGameDao.update(appInDb)
+            }
+            else -> {
+                val appOrGameInRecent = AppOrGameInRecent()
+                appOrGameInRecent.deviceType = DeviceType.FIRE_TV
+                appOrGameInRecent.fireTvChannel = channelObj
+                repository.appOrGameDao.insert(appOrGameInRecent)
+            }
+        }
+
+        // The recent entry is saved before the request, so it remains even when opening fails.
+        try {
+            // Reuses the api set up while connecting; builds one for this device only if none
+            // exists.
+            if (repository.api == null)
+                repository.api = RetrofitProvider.forHost(uri).create(FireTvService::class.java)
+            val service = repository.api!!
+            val pendingCall =
+                service.media(packageName = repository.prefs.remoteKey().get(), uri = appId)
+            pendingCall.await()
+        } catch (e: Exception) {
+            AppLog.d("Exception: " + e.message)
+            // On any failure the media helper is shown, switched to the main thread.
+            withContext(Dispatchers.Main) {
+                OpenChannelErrorCoroutine(repository, activity, device)()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+public final class PreviewCastAdapter extends BindingAdapter<String, ItemPreviewCastPhotoLargeBinding> {
+    @Inject
+    public PreviewCastAdapter() {
+        super(Inflater.INSTANCE, false, 2, null);
+    }
+
+    @Override
+    public void bindItem(@NotNull String item, @NotNull ItemPreviewCastPhotoLargeBinding binding, int position) {
+        ImageView previewImageCast = binding.previewImageCast;
+        // The LoadingHider callback hides this item's loading animation once the image loader
+        // hands it a drawable.
+        ImageViewExtKt.loadImage(previewImageCast, item, 0.0f, null, null, new LoadingHider(binding), 14, null);
+    }
+}

@@ -1,0 +1,518 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.speech.RecognizerIntent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.github.kunal52.remote.Remotemessage
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.text.Normalizer
+import java.util.Locale
+import java.util.regex.Pattern
+import javax.inject.Inject
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.domain.model.Language
+
+@AndroidEntryPoint
+class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
+
+    @Inject
+    lateinit var prefs: AppPrefs
+
+    @Inject
+    lateinit var keypadAdapter: KeypadAdapter
+
+    @Inject
+    lateinit var configApp: AppConfig
+
+    private var speechLauncher: ActivityResultLauncher<Intent>? = null
+
+    // True while a swipe is being sent; touchpad taps are ignored meanwhile.
+    private var busy = false
+
+    // Runs the action only when connected and a device is selected, otherwise shows the matching dialog.
+    private inline fun dispatchConnected(crossinline action: () -> Unit) {
+        if (!appPreferences().isConnected.get()) {
+            activity?.let { ActivityNavigator.showNotConnectedDialog(it) {} }
+        } else {
+            // A true connected flag is not enough; a selected device is also required, or the
+            // no-device dialog is shown.
+            val device = App.instance.currentActivity.pairCodeFireTvDialog
+            if (device != null) {
+                action()
+            } else {
+                activity?.let { ActivityNavigator.showNoDeviceDialog(it) {} }
+            }
+        }
+    }
+
+    private fun bindDeviceObservers() {
+        // Every emitted connection that has a device sets up ADB for it; emissions with no device
+        // are ignored. This subscription and the others in this class are disposed at ON_DESTROY.
+        configApp.observeDevices()
+            .observeOn(sp.c())
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { connection ->
+                connection.device?.let {
+                    App.instance.initAdbForChromecastOrFireTv(it)
+                }
+            }
+
+        keypadAdapter.observeKeypad()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { keypadChromecast ->
+                dispatchConnected {
+                    if (keypadChromecast.key != null) {
+                        // The repository is looked up on every press, so a change of device type
+                        // applies to the next key. A null repository makes the press do nothing.
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteChromecast(keypadChromecast.key)
+                    } else {
+                        activity?.let { UiUtils.showToast(it, R.string.msg_key_not_supported) }
+                    }
+                }
+            }
+    }
+
+    private fun setupKeypadList() {
+        val b = viewBinding
+        b.recyclerKeypad.run {
+            setHasFixedSize(true)
+            adapter = keypadAdapter
+        }
+    }
+
+    private fun bindClickListeners() {
+        val b = viewBinding
+
+        b.viewPress.setThrottledClick {
+            // For Arabic, viewPress and keyBoard swap targets: viewPress opens the keypad mode (2)
+            // and keyBoard opens the press mode (0).
+            if (prefs.language.get() == Language.ARABIC.language) {
+                setLayoutMode(2)
+            } else {
+                setLayoutMode(0)
+            }
+        }
+
+        b.viewTouch.setThrottledClick { setLayoutMode(1) }
+
+        b.keyBoard.setThrottledClick {
+            if (prefs.language.get() == Language.ARABIC.language) {
+                setLayoutMode(0)
+            } else {
+                setLayoutMode(2)
+            }
+        }
+
+        b.buttonHome.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteHome()
+            }
+        }
+
+        b.buttonPower.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remotePower()
+            }
+        }
+
+        b.setting.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteSettings()
+            }
+        }
+
+        b.info.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteInfo()
+            }
+        }
+
+        b.back.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteBack()
+            }
+        }
+
+        b.exit.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteExit()
+            }
+        }
+
+        b.menu.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteMenu()
+            }
+        }
+
+        b.guide.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteGuide()
+            }
+        }
+
+        b.mute.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteMute()
+            }
+        }
+
+        b.touchpadControl.clicks
+            .observeOn(sp.c())
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { (x, y) ->
+                dispatchConnected {
+                    if (containsTouch(b.layoutDpad.btnLeft, x.toInt(), y.toInt())) {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteLeft()
+                    } else if (containsTouch(b.layoutDpad.btnRight, x.toInt(), y.toInt())) {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteRight()
+                    } else if (containsTouch(b.layoutDpad.btnUp, x.toInt(), y.toInt())) {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteUp()
+                    } else if (containsTouch(b.layoutDpad.btnDown, x.toInt(), y.toInt())) {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteDown()
+                    } else if (containsTouch(b.layoutDpad.btnOk, x.toInt(), y.toInt())) {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteSelect()
+                    }
+                }
+            }
+
+        b.touchpad.clicks
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { (x, y) ->
+                if (busy) return@subscribe
+                if (containsTouch(viewBinding.back2, x.toInt(), y.toInt())) {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteBack()
+                    }
+                } else if (containsTouch(viewBinding.exit2, x.toInt(), y.toInt())) {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteExit()
+                    }
+                } else {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteSelect()
+                    }
+                }
+            }
+
+        b.touchpad.swipes
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { direction ->
+                dispatchConnected {
+                    // Set before the coroutine starts, so touchpad taps are dropped from the swipe
+                    // until 100 ms after its key is sent. A swipe while disconnected never sets
+                    // the flag.
+                    busy = true
+                    lifecycleScope.launch(yr3.e()) {
+                        when (direction) {
+                            LsConstraintView.Direction.Left -> {
+                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                repository?.remoteLeft()
+                            }
+                            LsConstraintView.Direction.Right -> {
+                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                repository?.remoteRight()
+                            }
+                            LsConstraintView.Direction.Top -> {
+                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                repository?.remoteUp()
+                            }
+                            LsConstraintView.Direction.Bottom -> {
+                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                repository?.remoteDown()
+                            }
+                            else -> {}
+                        }
+                        // Sets how long taps stay blocked after a swipe; a longer delay drops more
+                        // taps.
+                        delay(100L)
+                        busy = false
+                    }
+                }
+            }
+
+        b.viewA.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_RED)
+            }
+        }
+
+        b.viewB.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_GREEN)
+            }
+        }
+
+        b.viewC.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_YELLOW)
+            }
+        }
+
+        b.viewD.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_BLUE)
+            }
+        }
+
+        b.play.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remotePlay()
+            }
+        }
+
+        b.pause.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remotePause()
+            }
+        }
+
+        b.record.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteRecord()
+            }
+        }
+
+        b.skip.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteForward()
+            }
+        }
+
+        b.prev.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteBackward()
+            }
+        }
+
+        b.stop.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.remoteStop()
+            }
+        }
+
+        b.volumeControl.clicks
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { (x, y) ->
+                if (containsTouch(viewBinding.btnVolumeUp, x.toInt(), y.toInt())) {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteVolumeUp()
+                    }
+                } else if (containsTouch(viewBinding.btnVolumeDown, x.toInt(), y.toInt())) {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteVolumeDown()
+                    }
+                }
+            }
+
+        b.channelControl.clicks
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { (x, y) ->
+                if (containsTouch(viewBinding.btnChannelUp, x.toInt(), y.toInt())) {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteChannelUp()
+                    }
+                } else if (containsTouch(viewBinding.btnChannelDown, x.toInt(), y.toInt())) {
+                    dispatchConnected {
+                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        repository?.remoteChannelDown()
+                    }
+                }
+            }
+
+        b.btnYoutube.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.openChannelYoutube()
+            }
+        }
+
+        b.btnNetflix.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.openChannelNetflix()
+            }
+        }
+
+        b.btnBrowser.setThrottledClick(haptic = true) {
+            dispatchConnected {
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.openChannelBrowser()
+            }
+        }
+    }
+
+    private val drawingRect = Rect()
+    private val locationOnScreen = IntArray(2)
+
+    // Checks whether the given screen coordinates fall inside the view.
+    fun containsTouch(
+        view: View,
+        touchX: Int,
+        touchY: Int
+    ): Boolean {
+        // Both buffers are reused on every call, so each call overwrites the previous result
+        // instead of allocating.
+        view.getDrawingRect(drawingRect)
+        view.getLocationOnScreen(locationOnScreen)
+
+        // The drawing rect is in the view's own coordinates, so it is shifted by the view's screen
+        // position to compare with screen touch points. Example: a 200x80 view at screen (100,
+        // 400) becomes (100,400)-(300,480); a touch at (150, 420) is inside, while x = 300 is
+        // outside because the right and bottom edges are exclusive.
+        drawingRect.offset(locationOnScreen[0], locationOnScreen[1])
+        return drawingRect.contains(touchX, touchY)
+    }
+
+    fun launchVoiceInput() {
+        dispatchConnected {
+            launchVoiceInputDirect()
+        }
+    }
+
+    fun launchVoiceInputDirect() {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            // Recognition always asks for English, whatever language the app is set to.
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.language)
+            putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak now!")
+        }
+
+        speechLauncher?.launch(intent)
+    }
+
+    private fun onSpeechResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Only the first result is used; recognizer results are ordered by confidence. A
+            // missing intent or extra sends nothing, and a cancelled result is ignored.
+            val spokenText = result.data
+                ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                ?.get(0)
+            // This path has no connection check of its own; only launchVoiceInput checks before
+            // the recognizer opens.
+            spokenText?.let { text ->
+                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                repository?.sendKeyboard(stripAccents(text))
+            }
+        }
+    }
+
+    // 0 = press, 1 = touchpad, 2 = keypad
+    private var layoutMode = 0
+
+    fun stripAccents(s: String): String {
+        // NFD splits an accented letter into base letter plus combining mark, and the marks are
+        // then removed. Example: "Café" becomes "Cafe". Letters with no decomposition, such as "ø"
+        // or "ß", pass through unchanged.
+        val nfdNormalizedString = Normalizer.normalize(s, Normalizer.Form.NFD)
+        val pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+")
+        return pattern.matcher(nfdNormalizedString).replaceAll("")
+    }
+
+    fun setLayoutMode(mode: Int) {
+        // Views are updated before the field is stored. A mode other than 0, 1 or 2 gets the
+        // keypad background, but all three layouts are hidden.
+        updateLayoutMode(mode)
+        layoutMode = mode
+    }
+
+    fun updateLayoutMode(mode: Int) {
+        val b = viewBinding
+        when (mode) {
+            0 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_press)
+            1 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_touchpad)
+            else -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_keypad)
+        }
+
+        b.layoutPress.visibility = if (mode == 0) View.VISIBLE else View.GONE
+        b.layoutTouchpad.visibility = if (mode == 1) View.VISIBLE else View.GONE
+        b.layoutKeypad.visibility = if (mode == 2) View.VISIBLE else View.GONE
+    }
+
+    fun updateKeypadMargins() {
+        UiUtils.safeRun {
+            activity?.let { context ->
+                UiUtils.resolve(context, CommonR.dimen.keypad_margin_large)
+                val margin1 = UiUtils.resolve(context, CommonR.dimen.keypad_margin)
+
+                val keyPad = viewBinding.viewGroupKeypad
+                // The keypad group is nullable in the binding, so margins are applied only where
+                // it exists.
+                if (keyPad != null) {
+                    val marginLayoutParams = keyPad.layoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams.apply {
+                        marginStart = margin1
+                        marginEnd = margin1
+                    }
+                    // Reassigning the params makes the view lay itself out again with the new
+                    // margins.
+                    keyPad.layoutParams = marginLayoutParams
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Margins are reapplied on every resume, so a changed dimension takes effect on return to
+        // the fragment.
+        updateKeypadMargins()
+    }
+
+    override fun setupViews() {
+        speechLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ::onSpeechResult
+        )
+
+        // The adapter is attached before the keypad subscription, so key events arrive for a list
+        // that is already shown.
+        setupKeypadList()
+        bindDeviceObservers()
+        bindClickListeners()
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.speech.RecognizerIntent
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.Locale
+import javax.inject.Inject
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.domain.model.Device
+
+@AndroidEntryPoint
+class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
+    @Inject
+    lateinit var prefs: DevicePrefs
+    @Inject
+    lateinit var configApp: AppConfig
+
+    private var pressMode = 0
+    // Set while a swipe command is being sent, so the touchpad click is ignored meanwhile
+    private var touchActive = false
+    private var activityLauncher: ActivityResultLauncher<Intent>? = null
+    private val touchRect = Rect()
+    private val screenLocation = IntArray(2)
+
+    override fun onViewCreated() {
+        // Registration happens here, before the fragment starts; launchSpeechIntent does nothing
+        // while the launcher is still null.
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onSpeechResult(this, it)
+        }
+        observeDevices()
+        bindButtons()
+    }
+
+    private fun observeDevices() {
+        configApp.devicesStream()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { device: Device ->
+                if (device.device != null) {
+                    // ADB is set up only for emissions that carry a device.
+                    App.instance.initAdbForChromecastOrFireTv(device.device)
+                }
+            }
+    }
+
+    private fun bindButtons() {
+        val c = binding
+
+        c.viewPress.setThrottledClicks { setPressMode(0) }
+        c.viewTouch.setThrottledClicks { setPressMode(1) }
+
+        // The repository is looked up on every press, so the current device's type is used; a null
+        // repository sends nothing.
+        c.buttonHome.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteHome() } }
+        c.buttonPower.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remotePower() } }
+        c.btnBack.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteBack() } }
+        c.setting.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteSettings() } }
+        c.menu.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteMenu() } }
+        c.btnBackward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteBackward() } }
+        c.btnPausePlay.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remotePlayPause() } }
+        c.btnForward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteForward() } }
+
+        c.keyboard.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) {} } } }
+        c.voice.setThrottledClicks(vibrate = true) { runIfConnected { launchSpeechIntent() } }
+        c.mute.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteMute() } }
+
+        c.viewPressCircle.clicks
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { it ->
+                runIfConnected {
+                    // The first matching button wins; a point outside all five sends nothing.
+                    when {
+                        containsPoint(c.dpadControls.btnLeft, it.first.toInt(), it.second.toInt()) -> {
+                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteLeft()
+                        }
+                        containsPoint(c.dpadControls.btnRight, it.first.toInt(), it.second.toInt()) -> {
+                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteRight()
+                        }
+                        containsPoint(c.dpadControls.btnUp, it.first.toInt(), it.second.toInt()) -> {
+                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteUp()
+                        }
+                        containsPoint(c.dpadControls.btnDown, it.first.toInt(), it.second.toInt()) -> {
+                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteDown()
+                        }
+                        containsPoint(c.dpadControls.btnOk, it.first.toInt(), it.second.toInt()) -> {
+                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteSelect()
+                        }
+                    }
+                }
+            }
+
+        c.touchpadControl.setThrottledClicks(vibrate = false) {
+            // Drop the tap while a swipe is in flight; otherwise one gesture would send both a
+            // direction and Select.
+            if (touchActive) return@setThrottledClicks
+            runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteSelect() }
+        }
+
+        c.touchpadControl.swipes
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { direction ->
+                runIfConnected {
+                    // Set synchronously, before the coroutine is launched, so the click handler
+                    // sees it at once.
+                    touchActive = true
+                    val v = c.layoutTutorialTouchpad
+                    // The touchpad tutorial is hidden on the first swipe.
+                    if (v.visibility == View.VISIBLE) v.visibility = View.GONE
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        val repo = configApp.getRepository(configApp.currentDevice().getDeviceType())
+                        when (direction) {
+                            LsConstraintView.Direction.Left -> repo?.remoteLeft()
+                            LsConstraintView.Direction.Right -> repo?.remoteRight()
+                            LsConstraintView.Direction.Top -> repo?.remoteUp()
+                            LsConstraintView.Direction.Bottom -> repo?.remoteDown()
+                        }
+                        // The 100 ms pause keeps touchActive set just after the swipe, so a click
+                        // the touchpad reports for the same gesture does not also send Select.
+                        delay(100)
+                        touchActive = false
+                    }
+                }
+            }
+
+        c.volumeButtonLayout.clicks
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { it ->
+                when {
+                    containsPoint(binding.btnIncrease, it.first.toInt(), it.second.toInt()) -> {
+                        runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteVolumeUp() }
+                    }
+                    containsPoint(binding.btnDecrease, it.first.toInt(), it.second.toInt()) -> {
+                        runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteVolumeDown() }
+                    }
+                }
+            }
+
+        c.btnYoutube.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.openChannelYoutube() } }
+        c.btnNetflix.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.openChannelNetflix() } }
+        c.btnBrowser.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.openChannelBrowser() } }
+    }
+
+    fun requestVoiceSearch() {
+        runIfConnected { launchSpeechIntent() }
+    }
+
+    private fun launchSpeechIntent() {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            // Recognition is always in English, whatever the device locale.
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.language)
+            putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak now!")
+        }
+        activityLauncher?.launch(intent)
+    }
+
+    private fun setPressMode(mode: Int) {
+        updateButtonBackgrounds(mode)
+        pressMode = mode
+    }
+
+    private fun updateButtonBackgrounds(mode: Int) {
+        val ri = binding
+        when (mode) {
+            // Mode 0 is press (d-pad circle); any other value is touch.
+            0 -> ri.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_press)
+            else -> ri.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_touch)
+        }
+        // The two sections are mutually exclusive: exactly one is visible.
+        ri.viewPressCircle.visibility = if (mode == 0) View.VISIBLE else View.GONE
+        ri.layoutTouchpadSection.visibility = if (mode == 0) View.GONE else View.VISIBLE
+    }
+
+    // Runs the block only for premium users with a connected device, otherwise shows the matching dialog
+    private fun runIfConnected(block: () -> Unit) {
+        // The premium check runs first, so a non-premium user sees the upgrade dialog even with no
+        // device; a null state counts as not premium.
+        if (billingState().premium().get() != true) {
+            activity?.let { DialogHelper.showUpgrade(it) {} }
+            return
+        }
+        if (App.instance.configApp.currentDevice() == null) {
+            activity?.let { DialogHelper.showConnect(it) {} }
+            return
+        }
+        block()
+    }
+
+    // Checks whether the screen point lies within the view's on-screen bounds
+    private fun containsPoint(targetView: View, rawX: Int, rawY: Int): Boolean {
+        // Drawing rect is in the view's own coordinates; offsetting it by the on-screen location
+        // lets it be compared with raw screen points. Example: a 50×40 view at screen (100, 200)
+        // gives (100, 200)-(150, 240), so the point (120, 230) is inside.
+        targetView.getDrawingRect(touchRect)
+        targetView.getLocationOnScreen(screenLocation)
+        touchRect.offset(screenLocation[0], screenLocation[1])
+        return touchRect.contains(rawX, rawY)
+    }
+
+    /**
+     * Keeps only ASCII letters, digits and whitespace. Example: "Play, café!" becomes "Play caf".
+     */
+    private fun sanitizeSpeech(input: String) = input.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
+
+    companion object {
+        // Kept static and given the fragment explicitly, so the registered callback captures
+        // nothing from the fragment besides that reference.
+        private fun onSpeechResult(fragment: RemoteFireTvFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+                val matches = result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                // Only the first recognition match is sent.
+                val query = matches?.get(0)
+                query?.let { q ->
+                    fragment.configApp.getRepository(fragment.configApp.currentDevice().getDeviceType())?.sendKeyboard(fragment.sanitizeSpeech(q))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,204 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import tv.remote.control.firetv.tvremote.R
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteOtherBinding
+import tv.remote.control.firetv.tvremote.domain.model.Language
+
+@AndroidEntryPoint
+class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRemoteOtherBinding::inflate) {
+
+    @Inject lateinit var configApp: AppConfig
+    @Inject lateinit var prefs: AppPrefs
+    private var mode = 0
+    private var touchpadBusy = false
+
+    private val drawingRect = Rect()
+    private val screenLocation = IntArray(2)
+
+    /**
+     * The device check runs only after ADB is ready, so a missing ADB setup shows only the ADB
+     * dialog, never both. The action runs only when both checks pass.
+     */
+    private fun requireConnection(action: () -> Unit) {
+        val VmLike = viewModel()
+        if (!VmLike.adbReady().get()) {
+            activity?.let { showAdbDialog(it) {} }
+            return
+        }
+        if (App.getInstance().configApp.currentDevice == null) {
+            activity?.let { showConnectDialog(it) {} }
+            return
+        }
+        action()
+    }
+
+    /**
+     * Converts this view's local bounds to screen coordinates so they can be compared with the raw
+     * touch point. It reuses the shared Rect and array, so it must run on the main thread.
+     */
+    private fun View.getPressedView(x: Int, y: Int): Boolean {
+        this.getDrawingRect(drawingRect)
+        this.getLocationOnScreen(screenLocation)
+        drawingRect.offset(screenLocation[0], screenLocation[1])
+        return drawingRect.contains(x, y)
+    }
+
+    override fun onInitView() {
+        bindClicks()
+    }
+
+    private fun bindClicks() = with(binding) {
+
+        // With Arabic selected, viewPress and keyBoard swap roles: here it shows the toast, and
+        // keyBoard switches to press mode.
+        setThrottledClicks(viewPress) {
+            if (prefs.language2.get() == Language.ARABIC.language) {
+                requireConnection { showToast() }
+            } else setMode(0)
+        }
+
+        setThrottledClicks(viewTouch) { setMode(1) }
+        setThrottledClicks(keyBoard) {
+            if (prefs.language2.get() == Language.ARABIC.language)
+                setMode(0)
+            else requireConnection { showToast() }
+        }
+
+        setThrottledClicks(buttonHome, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteHome() } }
+        setThrottledClicks(buttonPower, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remotePower() } }
+        setThrottledClicks(home, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteHome() } }
+        setThrottledClicks(options, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSettings() } }
+        setThrottledClicks(back, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteBack() } }
+        setThrottledClicks(input, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteInput() } }
+        setThrottledClicks(play, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remotePlay() } }
+        setThrottledClicks(stop, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteStop() } }
+        setThrottledClicks(record, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRecord() } }
+
+        // press
+        viewPressCircle.getClicks().observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+                // The connection check wraps the whole `when`, so a tap that misses every d-pad
+                // button still brings up the dialogs. The first button containing the point wins,
+                // and a miss sends nothing.
+                requireConnection {
+                    when {
+                        // The touch coordinates are truncated to Int before the hit test.
+                        includeDpadControls.btnLeft.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteLeft()
+                        includeDpadControls.btnRight.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRight()
+                        includeDpadControls.btnUp.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteUp()
+                        includeDpadControls.btnDown.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteDown()
+                        includeDpadControls.btnOk.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSelect()
+                    }
+                }
+            }
+
+        // touchpad
+        setThrottledClicks(touchpadControl, vibrate = false) {
+            // Taps that arrive while a swipe is being handled are dropped, so no extra select is
+            // sent.
+            if (touchpadBusy) return@setThrottledClicks
+            requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSelect() }
+        }
+        touchpadControl.getSwipes()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .subscribe { swipe ->
+                requireConnection {
+                    // This is set only once a connection is confirmed, so swipes made while
+                    // disconnected never block taps.
+                    touchpadBusy = true
+                    // The touchpad tutorial is dismissed by the first connected swipe.
+                    if (layoutTutorialTouchpad.visibility == View.VISIBLE) {
+                        layoutTutorialTouchpad.visibility = View.GONE
+                    }
+                    // Using a coroutine lets the 100 ms busy window pass without blocking the main
+                    // thread.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        when (swipe) {
+                            LsConstraintView.Side.Left -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteLeft()
+                            LsConstraintView.Side.Right -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRight()
+                            LsConstraintView.Side.Top -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteUp()
+                            LsConstraintView.Side.Bottom -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteDown()
+                        }
+                        // touchpadBusy stays true for 100 ms after the swipe command is issued,
+                        // then taps are accepted again.
+                        delay(100)
+                        touchpadBusy = false
+                    }
+                }
+            }
+
+        // volume
+        layoutBtnVolume.getClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+                // Unlike the d-pad, the connection check sits inside each branch, so a tap between
+                // the two volume buttons does nothing and shows no dialog.
+                when {
+                    binding.btnVolumeUp.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteVolumeUp() }
+                    binding.btnVolumeDown.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteVolumeDown() }
+                }
+            }
+
+        setThrottledClicks(mute, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteMute() } }
+
+        // channel
+        layoutBtnChannel.getClicks()
+            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+                // Same hit-test rule as volume: only a tap on a channel button triggers the
+                // connection check.
+                when {
+                    binding.btnChannelUp.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteChannelUp() }
+                    binding.btnChannelDown.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteChannelDown() }
+                }
+            }
+
+        setThrottledClicks(skip, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteForward() } }
+        setThrottledClicks(pause, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remotePause() } }
+        setThrottledClicks(prev, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteBackward() } }
+
+        setThrottledClicks(btnYoutube, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.openChannelYoutube() } }
+        setThrottledClicks(btnNetflix, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.openChannelNetflix() } }
+        setThrottledClicks(btnBrowser, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.openChannelBrowser() } }
+    }
+
+    private fun stripSymbols(s: String) = s.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
+
+    /**
+     * The views are updated before the field is stored. Mode 0 is press; any other value is
+     * treated as touch.
+     */
+    private fun setMode(i: Int) { updateModeViews(i); mode = i }
+
+    private fun showToast() { activity?.toast(R.string.toast_message) }
+
+    private fun updateModeViews(modeI: Int) = with(binding) {
+        if (modeI == 0) pressOrTouch.setBackgroundResource(R.drawable.bg_press_mode)
+        else pressOrTouch.setBackgroundResource(R.drawable.bg_touch_mode)
+        // Press mode shows the circle pad and hides the touchpad section; touch mode does the
+        // reverse.
+        viewPressCircle.visibility = if (modeI == 0) View.VISIBLE else View.GONE
+        layoutTouchpadSection.visibility = if (modeI == 0) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Shows the toast only when ADB is ready and a device is selected; otherwise the matching
+     * dialog appears.
+     */
+    fun showToastWhenConnected() { requireConnection { showToast() } }
+}

@@ -1,0 +1,307 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.uber.autodispose.android.lifecycle.scope
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.domain.model.KeypadVizio
+import tv.remote.control.firetv.tvremote.domain.model.Language
+
+/**
+ * Vizio remote screen. Every command goes through runIfAllowed, and a null repository from
+ * repositoryFor turns the command into a silent no-op.
+ */
+@AndroidEntryPoint
+class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
+    FragmentRemoteVizioBinding::inflate
+) {
+    @Inject
+    lateinit var keypadAdapter: KeypadAdapter
+
+    @Inject
+    lateinit var prefs: AppPrefs
+
+    @Inject
+    lateinit var configApp: AppConfig
+
+    /**
+     * hitRect and screenLocation are reused by every isPointInside call to avoid allocating per
+     * touch, so those calls must not overlap.
+     */
+    private val hitRect = Rect()
+    private val screenLocation = IntArray(2)
+    private var keypadMode = MODE_PRESS
+    private var touchpadBlocked = false
+
+    /**
+     * Connection is checked before the current device, so a disconnected user only sees the
+     * connection dialog. If the fragment is detached, no dialog is shown and the action is
+     * dropped.
+     */
+    private fun runIfAllowed(action: () -> Unit) {
+        if (!viewModel.connectedState().get()) {
+            activity?.let { DialogHelper.showDialog(it) {} }
+            return
+        }
+        if (App.instance.configApp.currentDevice() == null) {
+            activity?.let { DialogHelper.showPrompt(it) {} }
+            return
+        }
+        action()
+    }
+
+    private fun observeKeypadClicks() {
+        keypadAdapter
+            .clicks()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe { vizio: KeypadVizio ->
+                runIfAllowed {
+                    // If repositoryFor returns null, the key press is dropped without a message.
+                    configApp
+                        .repositoryFor(getDeviceType(configApp.currentDevice()))
+                        ?.remoteVizio(vizio.codeSet, vizio.code)
+                }
+            }
+    }
+
+    private fun setupKeypad() {
+        val rv = binding.keypadRecycler
+        // Content changes in the adapter do not resize the RecyclerView.
+        rv.setHasFixedSize(true)
+        rv.adapter = keypadAdapter
+    }
+
+    /**
+     * Converts the view's local drawing rect to screen coordinates, so x and y must be screen
+     * coordinates. Example: a view at screen (100, 200) with rect (0, 0, 50, 50) becomes (100,
+     * 200, 150, 250), so (120, 230) is inside.
+     */
+    private fun isPointInside(view: View, x: Int, y: Int): Boolean {
+        view.getDrawingRect(hitRect)
+        view.getLocationOnScreen(screenLocation)
+        hitRect.offset(screenLocation[0], screenLocation[1])
+        return hitRect.contains(x, y)
+    }
+
+    private fun listenerViews() = with(binding) {
+
+        // With Arabic selected, this button and keyBoard swap the modes they select.
+        viewPress.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
+
+        viewTouch.throttledClick { setKeypadMode(MODE_TOUCH) }
+
+        keyBoard.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
+
+        buttonHome.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteHome() } }
+        buttonPower.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remotePower() } }
+        menu.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteMenu() } }
+        caption.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteCaptions() } }
+        back.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteBack() } }
+        exit.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteExit() } }
+        info.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteInfo() } }
+        mute.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteMute() } }
+        exit2.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteExit() } }
+        // The A to D buttons send no command, but they still require a connection and a device
+        // before showing the message.
+        viewA.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        viewB.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        viewC.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        viewD.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+
+        // Checks run in this order and the first hit wins. A touch outside all five buttons sends
+        // nothing.
+        pressCircleView
+            .getClicks()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe { pair ->
+                runIfAllowed {
+                    val x = pair.first.toInt()
+                    val y = pair.second.toInt()
+                    if (isPointInside(dpad.btnLeft, x, y)) {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteLeft()
+                    } else if (isPointInside(dpad.btnRight, x, y)) {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteRight()
+                    } else if (isPointInside(dpad.btnUp, x, y)) {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteUp()
+                    } else if (isPointInside(dpad.btnDown, x, y)) {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteDown()
+                    } else if (isPointInside(dpad.btnOk, x, y)) {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteSelect()
+                    }
+                }
+            }
+
+        touchpadControl.throttledClick(vibrate = false) {
+            // Ignored while a swipe is being handled; the swipe handler sets and clears
+            // touchpadBlocked.
+            if (!touchpadBlocked) runIfAllowed {
+                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                    ?.remoteSelect()
+            }
+        }
+
+        touchpadControl
+            .getSwipes()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe { direction ->
+                runIfAllowed {
+                    // Ignore taps on the touchpad while a swipe is being handled
+                    touchpadBlocked = true
+                    // The touchpad tutorial is hidden by the first accepted swipe.
+                    if (layoutTutorialTouchpad.isVisible) {
+                        layoutTutorialTouchpad.isVisible = false
+                    }
+                    lifecycleScope.launch(yr3.e()) {
+                        when (direction) {
+                            LsConstraintView.SwipeDirection.Left ->
+                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteLeft()
+                            LsConstraintView.SwipeDirection.Right ->
+                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteRight()
+                            LsConstraintView.SwipeDirection.Top ->
+                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteUp()
+                            LsConstraintView.SwipeDirection.Bottom ->
+                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteDown()
+                            else -> Unit
+                        }
+                        // Taps stay ignored for 100 ms after the swipe command is issued. The flag
+                        // is cleared only here, so a cancelled coroutine leaves taps blocked.
+                        delay(100L)
+                        touchpadBlocked = false
+                    }
+                }
+            }
+
+        // The hit test runs before runIfAllowed, so touches outside both volume buttons never show
+        // a dialog.
+        volumeControl
+            .getClicks()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe { pair ->
+                if (isPointInside(binding.btnVolumeUp, pair.first.toInt(), pair.second.toInt())) {
+                    runIfAllowed {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteVolumeUp()
+                    }
+                } else if (isPointInside(binding.btnVolumeDown, pair.first.toInt(), pair.second.toInt())) {
+                    runIfAllowed {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteVolumeDown()
+                    }
+                }
+            }
+
+        watchFree.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteExit() } }
+
+        channelControl
+            .getClicks()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe { pair ->
+                if (isPointInside(binding.btnChannelUp, pair.first.toInt(), pair.second.toInt())) {
+                    runIfAllowed {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteChannelUp()
+                    }
+                } else if (isPointInside(binding.btnChannelDown, pair.first.toInt(), pair.second.toInt())) {
+                    runIfAllowed {
+                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                            ?.remoteChannelDown()
+                    }
+                }
+            }
+
+        btnYoutube.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.openChannelYoutube() } }
+        btnNetflix.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.openChannelNetflix() } }
+        btnBrowser.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.openChannelBrowser() } }
+    }
+
+    private fun stripSpecialChars(text: String) = text.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
+    /**
+     * The UI is updated before keypadMode is stored.
+     */
+    private fun setKeypadMode(mode: Int) {
+        updateModeUi(mode)
+        keypadMode = mode
+    }
+
+    private fun showUnavailableMessage() =
+        activity?.let { showMessage(it, R.string.I2) }
+
+    /**
+     * Exactly one of the three layouts is visible for a known mode. Any other value gets the
+     * keypad background and hides all three layouts.
+     */
+    private fun updateModeUi(mode: Int) = with(binding) {
+        when (mode) {
+            MODE_PRESS -> pressOrTouchLayout.setBackgroundResource(R.drawable.q6)
+            MODE_TOUCH -> pressOrTouchLayout.setBackgroundResource(R.drawable.F6)
+            else -> pressOrTouchLayout.setBackgroundResource(R.drawable.j6)
+        }
+        layoutPress.isVisible = (mode == MODE_PRESS)
+        layoutTouchpad.isVisible = (mode == MODE_TOUCH)
+        layoutKeypad.isVisible = (mode == MODE_KEYPAD)
+    }
+
+    private fun updateUIKeypad() {
+        // Skipped when the fragment has no activity by the time the block runs.
+        postWhenReady {
+            val act = activity ?: return@postWhenReady
+            dimenPx(act, DimenR.dimen.B4)
+            val margin = dimenPx(act, DimenR.dimen.r1)
+            // Nothing changes when the binding has no keypadGroup.
+            binding.keypadGroup?.apply {
+                // Reassigning layoutParams is what applies the new margins to the layout.
+                val lp = layoutParams as ViewGroup.MarginLayoutParams
+                lp.marginStart = margin
+                lp.marginEnd = margin
+                layoutParams = lp
+            }
+        }
+    }
+
+    fun showUnavailableIfAllowed() = runIfAllowed { showUnavailableMessage() }
+
+    /**
+     * Keypad margins are reapplied on every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        updateUIKeypad()
+    }
+
+    /**
+     * The adapter is attached before its click stream is observed.
+     */
+    override fun initView() {
+        setupKeypad()
+        observeKeypadClicks()
+        listenerViews()
+    }
+
+    companion object {
+
+        /**
+         * Mode values used by keypadMode, which starts as MODE_PRESS.
+         */
+        private const val MODE_PRESS = 0
+        private const val MODE_TOUCH = 1
+        private const val MODE_KEYPAD = 2
+    }
+
+}
