@@ -1,18 +1,18 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * Connection states, including PAIR_CODE for when the device asks for a pairing code.
  */
 public enum ConnectState {
-    CONNECTING, CONNECTED, ERROR, BLOCKED, PAIR_CODE;
+    CONNECTING, CONNECTED, ERROR, BLOCKED, PAIR_CODE, CONN, PAIR, ADB_CONN, ADB_PAIR, ERROR_PAIR;
 
     private static final EnumEntries<ConnectState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<ConnectState> getEntries() {
         return $ENTRIES;
     }

@@ -2,11 +2,11 @@ package tv.remote.control.firetv.tvremote.domain.model;
 
 import com.github.kunal52.remote.Remotemessage;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.R;
 
 /**

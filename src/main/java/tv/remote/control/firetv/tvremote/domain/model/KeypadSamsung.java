@@ -1,9 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
 import unnamed.R;
 
 /**

@@ -1,8 +1,8 @@
 package tv.remote.control.firetv.tvremote.domain.model.vizio;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 public enum VizioEventType {
   volumeDown,
@@ -78,7 +78,7 @@ public enum VizioEventType {
     }
   }
   
-      @NonNull2
+      @NonNull
   public static EnumEntries<VizioEventType> getEntries() {
         return $ENTRIES;
     }
