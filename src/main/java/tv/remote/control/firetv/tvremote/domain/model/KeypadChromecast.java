@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Keypad buttons for Chromecast targets, each pairing a preview drawable with the key code it
@@ -15,22 +15,22 @@ import unnamed.R;
  * Reordering constants changes that order for every consumer.
  */
 public enum KeypadChromecast{
-    Keypad1(R.DrawableIds.chromecastKeypad1,  Remotemessage.RemoteKeyCode.KEYCODE_1),
-    Keypad2(R.DrawableIds.chromecastKeypad2,  Remotemessage.RemoteKeyCode.KEYCODE_2),
-    Keypad3(R.DrawableIds.chromecastKeypad3,  Remotemessage.RemoteKeyCode.KEYCODE_3),
-    Keypad4(R.DrawableIds.chromecastKeypad4,  Remotemessage.RemoteKeyCode.KEYCODE_4),
-    Keypad5(R.DrawableIds.chromecastKeypad5,  Remotemessage.RemoteKeyCode.KEYCODE_5),
-    Keypad6(R.DrawableIds.chromecastKeypad6,  Remotemessage.RemoteKeyCode.KEYCODE_6),
-    Keypad7(R.DrawableIds.chromecastKeypad7,  Remotemessage.RemoteKeyCode.KEYCODE_7),
-    Keypad8(R.DrawableIds.chromecastKeypad8,  Remotemessage.RemoteKeyCode.KEYCODE_8),
-    Keypad9(R.DrawableIds.chromecastKeypad9,  Remotemessage.RemoteKeyCode.KEYCODE_9),
+    Keypad1(R.drawable.chromecastKeypad1,  Remotemessage.RemoteKeyCode.KEYCODE_1),
+    Keypad2(R.drawable.chromecastKeypad2,  Remotemessage.RemoteKeyCode.KEYCODE_2),
+    Keypad3(R.drawable.chromecastKeypad3,  Remotemessage.RemoteKeyCode.KEYCODE_3),
+    Keypad4(R.drawable.chromecastKeypad4,  Remotemessage.RemoteKeyCode.KEYCODE_4),
+    Keypad5(R.drawable.chromecastKeypad5,  Remotemessage.RemoteKeyCode.KEYCODE_5),
+    Keypad6(R.drawable.chromecastKeypad6,  Remotemessage.RemoteKeyCode.KEYCODE_6),
+    Keypad7(R.drawable.chromecastKeypad7,  Remotemessage.RemoteKeyCode.KEYCODE_7),
+    Keypad8(R.drawable.chromecastKeypad8,  Remotemessage.RemoteKeyCode.KEYCODE_8),
+    Keypad9(R.drawable.chromecastKeypad9,  Remotemessage.RemoteKeyCode.KEYCODE_9),
     /**
      * This is the only entry with no key code, so getKey returns null here. Callers must check
      * before sending.
      */
-    KeypadCHList(R.DrawableIds.chromecastChannelList,  null),
-    Keypad0(R.DrawableIds.chromecastKeypad0,  Remotemessage.RemoteKeyCode.KEYCODE_0),
-    KeypadPreCH(R.DrawableIds.chromecastPreviousChannel,  Remotemessage.RemoteKeyCode.KEYCODE_LAST_CHANNEL);
+    KeypadCHList(R.drawable.chromecastChannelList,  null),
+    Keypad0(R.drawable.chromecastKeypad0,  Remotemessage.RemoteKeyCode.KEYCODE_0),
+    KeypadPreCH(R.drawable.chromecastPreviousChannel,  Remotemessage.RemoteKeyCode.KEYCODE_LAST_CHANNEL);
 
     /**
      * Built once from values(), because values() copies the array on every call.

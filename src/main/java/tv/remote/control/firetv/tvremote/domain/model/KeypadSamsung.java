@@ -4,25 +4,25 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Samsung keypad, in the same order as the other keypad enums. Keys are plain string names, not
  * typed codes, so nothing at compile time checks their spelling.
  */
 public enum KeypadSamsung{
-    Keypad1(R.DrawableIds.samsungKeypad1,  "KEY_1"),
-    Keypad2(R.DrawableIds.samsungKeypad2,  "KEY_2"),
-    Keypad3(R.DrawableIds.samsungKeypad3,  "KEY_3"),
-    Keypad4(R.DrawableIds.samsungKeypad4,  "KEY_4"),
-    Keypad5(R.DrawableIds.samsungKeypad5,  "KEY_5"),
-    Keypad6(R.DrawableIds.samsungKeypad6,  "KEY_6"),
-    Keypad7(R.DrawableIds.samsungKeypad7,  "KEY_7"),
-    Keypad8(R.DrawableIds.samsungKeypad8,  "KEY_8"),
-    Keypad9(R.DrawableIds.samsungKeypad9,  "KEY_9"),
-    KeypadCHList(R.DrawableIds.samsungChannelList,  "KEY_CH_LIST"),
-    Keypad0(R.DrawableIds.samsungKeypad0,  "KEY_0"),
-    KeypadPreCH(R.DrawableIds.samsungPreviousChannel,  "KEY_PRECH");
+    Keypad1(R.drawable.samsungKeypad1,  "KEY_1"),
+    Keypad2(R.drawable.samsungKeypad2,  "KEY_2"),
+    Keypad3(R.drawable.samsungKeypad3,  "KEY_3"),
+    Keypad4(R.drawable.samsungKeypad4,  "KEY_4"),
+    Keypad5(R.drawable.samsungKeypad5,  "KEY_5"),
+    Keypad6(R.drawable.samsungKeypad6,  "KEY_6"),
+    Keypad7(R.drawable.samsungKeypad7,  "KEY_7"),
+    Keypad8(R.drawable.samsungKeypad8,  "KEY_8"),
+    Keypad9(R.drawable.samsungKeypad9,  "KEY_9"),
+    KeypadCHList(R.drawable.samsungChannelList,  "KEY_CH_LIST"),
+    Keypad0(R.drawable.samsungKeypad0,  "KEY_0"),
+    KeypadPreCH(R.drawable.samsungPreviousChannel,  "KEY_PRECH");
 
     private static final EnumEntries<KeypadSamsung> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
