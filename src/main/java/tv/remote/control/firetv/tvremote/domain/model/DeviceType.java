@@ -1,8 +1,8 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * Supported TV brands. OTHER covers any device that matches none of them.
@@ -12,7 +12,7 @@ public enum DeviceType {
 
     private static final EnumEntries<DeviceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<DeviceType> getEntries() {
         return $ENTRIES;
     }

@@ -1,16 +1,16 @@
 package tv.remote.control.firetv.tvremote.domain.model.db;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import tv.remote.control.firetv.tvremote.domain.model.ChromecastChannel;
 import tv.remote.control.firetv.tvremote.domain.model.DeviceType;
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel;
 
-import unnamed.Entity;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.PrimaryKey;
+import androidx.room.Entity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.PrimaryKey;
 
 /**
  * Stores the device type as the ordinal of DeviceType, so reordering DeviceType constants changes
@@ -20,9 +20,9 @@ import unnamed.PrimaryKey;
 @Keep
 public final class AppOrGameInRecent {
     private long createdAt;
-    @Nullable2
+    @Nullable
     private FireTvChannel fireTvChannel;
-    @Nullable2
+    @Nullable
     private ChromecastChannel chromecastChannel;
     @PrimaryKey(autoGenerate = true)
     private long id;
@@ -44,7 +44,7 @@ public final class AppOrGameInRecent {
         this.updatedAt = System.currentTimeMillis();
     }
     
-    @Nullable2
+    @Nullable
     public final ChromecastChannel getChromecastChannel() {
         return this.chromecastChannel;
     }
@@ -53,12 +53,12 @@ public final class AppOrGameInRecent {
         return this.createdAt;
     }
     
-    @NonNull2
+    @NonNull
     public final DeviceType getDeviceType() {
         return DeviceType.getEntries().get(this.idDeviceType);
     }
     
-    @Nullable2
+    @Nullable
     public final FireTvChannel getFireTvChannel() {
         return this.fireTvChannel;
     }
@@ -75,7 +75,7 @@ public final class AppOrGameInRecent {
         return this.updatedAt;
     }
     
-    public final void setChromecastChannel(@Nullable2 ChromecastChannel chromecastChannel) {
+    public final void setChromecastChannel(@Nullable ChromecastChannel chromecastChannel) {
         this.chromecastChannel = chromecastChannel;
     }
     
@@ -83,12 +83,12 @@ public final class AppOrGameInRecent {
         this.createdAt = createdAt;
     }
     
-    public final void setDeviceType(@NonNull2 DeviceType value) {
+    public final void setDeviceType(@NonNull DeviceType value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.idDeviceType = value.ordinal();
     }
     
-    public final void setFireTvChannel(@Nullable2 FireTvChannel fireTvChannel) {
+    public final void setFireTvChannel(@Nullable FireTvChannel fireTvChannel) {
         this.fireTvChannel = fireTvChannel;
     }
     
