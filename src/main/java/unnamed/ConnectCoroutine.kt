@@ -13,7 +13,7 @@ private class ConnectCoroutine(private val device: ConnectableDevice, private va
             // Listener and api are stored before the handshake, so later repository calls reach
             // this session.
             repository.stateListener = onState
-            repository.api = RetrofitProvider.forHost(uri).create(FireTvService::class.java)
+            repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
 
             repository.launchTurnstileFor(device)
 

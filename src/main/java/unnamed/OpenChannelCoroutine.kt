@@ -42,7 +42,7 @@ private class OpenChannelCoroutine(private val channelData: Any?, private val re
             // Reuses the api set up while connecting; builds one for this device only if none
             // exists.
             if (repository.api == null)
-                repository.api = RetrofitProvider.forHost(uri).create(FireTvService::class.java)
+                repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
             val service = repository.api!!
             val pendingCall =
                 service.media(packageName = repository.prefs.remoteKey().get(), uri = appId)

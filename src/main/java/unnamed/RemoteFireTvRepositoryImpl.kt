@@ -38,7 +38,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     private val context: Context,
     private val adbUtil: AdbClient,
     private val appOrGameInRecentDao: AppOrGameInRecentDao,
-    @Named2 private val coroutineScope: CoroutineScope
+    @ApplicationScope private val coroutineScope: CoroutineScope
 ): RemoteRepository {
 
     /**

@@ -28,7 +28,7 @@ import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 @ijd
 class RemoteRepositoryImpl @Inject constructor(
     private val context: Context,
-    @ScopeQualifier private val coroutineScope: CoroutineScope
+    @ApplicationScope private val coroutineScope: CoroutineScope
 ) : RemoteRepository {
 
     /**

@@ -44,7 +44,7 @@ import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 class RemoteSamsungRepositoryImpl @Inject constructor(
     private val prefs: AppPrefs,
     private val context: Context,
-    @Named private val coroutineScope: CoroutineScope,
+    @ApplicationScope private val coroutineScope: CoroutineScope,
     private val okHttpClient: OkHttpClient
 ) : RemoteRepository {
     private var webSocket: WebSocket? = null

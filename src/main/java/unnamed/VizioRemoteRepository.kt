@@ -77,7 +77,7 @@ class VizioRemoteRepository @Inject constructor(
                 // Once built, the client is reused whatever the current URL; only connect() clears
                 // it, so a client built earlier for another address stays in use until then.
                 if (api == null) {
-                    api = RetrofitProvider.provide(url).create(VizioApi::class.java)
+                    api = RetrofitProvider.retrofitFor(url).create(VizioApi::class.java)
                 }
 
                 // Failures are only logged; callers get no result, and pairing() does not wait for
@@ -172,7 +172,7 @@ class VizioRemoteRepository @Inject constructor(
                 // reusing one for an earlier address.
                 api = null
                 connectCallback = callback
-                val vizioApi = RetrofitProvider.provide(url).create(VizioApi::class.java)
+                val vizioApi = RetrofitProvider.retrofitFor(url).create(VizioApi::class.java)
 
                 val deviceBody = DeviceBody(device.ipAddress, device.modelName)
                 val response: ResponsePair = vizioApi.connectDevice(body = deviceBody).await()
@@ -227,7 +227,7 @@ class VizioRemoteRepository @Inject constructor(
             val url = "https://$savedIP:7345/"
             coroutineScope.launch {
                 if (api == null) {
-                    api = RetrofitProvider.provide(url).create(VizioApi::class.java)
+                    api = RetrofitProvider.retrofitFor(url).create(VizioApi::class.java)
                 }
 
                 // Sends a single key event per request.
@@ -267,7 +267,7 @@ class VizioRemoteRepository @Inject constructor(
             val url = "https://$savedIP:7345/"
             coroutineScope.launch {
                 if (api == null) {
-                    api = RetrofitProvider.provide(url).create(VizioApi::class.java)
+                    api = RetrofitProvider.retrofitFor(url).create(VizioApi::class.java)
                 }
 
                 try {
@@ -343,7 +343,7 @@ class VizioRemoteRepository @Inject constructor(
         coroutineScope.launch {
             try {
                 if (api == null) {
-                    api = RetrofitProvider.provide(url).create(VizioApi::class.java)
+                    api = RetrofitProvider.retrofitFor(url).create(VizioApi::class.java)
                 }
 
                 val res: ResponseConnect = api!!.submitPair(body = deviceBody).await()
@@ -538,7 +538,7 @@ class VizioRemoteRepository @Inject constructor(
             val url = "https://$savedIP:7345/"
             coroutineScope.launch {
                 if (api == null) {
-                    api = RetrofitProvider.provide(url).create(VizioApi::class.java)
+                    api = RetrofitProvider.retrofitFor(url).create(VizioApi::class.java)
                 }
 
                 val deviceBody = KeyControlBody(mutableListOf(KeyList(codeSet, code, "KEYPRESS")))

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SubmitPairBody(
     @SerializedName("DEVICE_ID")
-    val deviceID: String,
+    val deviceId: String,
     @SerializedName("RESPONSE_VALUE")
-    val responseValue: String,
+    val pin: String,
     @SerializedName("CHALLENGE_TYPE")
     val challengeType: Int,
     @SerializedName("PAIRING_REQ_TOKEN")
