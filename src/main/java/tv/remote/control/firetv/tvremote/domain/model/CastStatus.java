@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.annotation.NonNull;
+
 
 /**
  * Outcome of a cast attempt. CASTING is the in-progress state before ERROR or SUCCESS.

@@ -1,12 +1,13 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import androidx.annotation.Keep;
-
 import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.annotation.NonNull;
 import tv.remote.control.firetv.tvremote.R;
+
+import androidx.annotation.Keep;
+
 
 @Keep
 public enum ChromecastChannel {

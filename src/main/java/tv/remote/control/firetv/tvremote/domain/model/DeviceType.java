@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.annotation.NonNull;
+
 
 /**
  * Supported TV brands. OTHER covers any device that matches none of them.

@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.annotation.NonNull;
+
 
 /**
  * Key codes for one TV brand's remote. Each value is an encoded string that is sent unchanged. The

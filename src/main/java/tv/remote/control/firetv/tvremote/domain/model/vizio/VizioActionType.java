@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model.vizio;
 
+import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.annotation.NonNull;
+
 
 public enum VizioActionType {
   KEYDOWN,
