@@ -23,6 +23,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteChromecastBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint

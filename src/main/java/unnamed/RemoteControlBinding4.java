@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import tv.remote.control.firetv.tvremote.R;
+import tv.remote.control.firetv.tvremote.databinding.IncludeDpadControlsBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,46 +33,46 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView back;
 
   @NonNull
-  public final View backOverlay;
+  public final View back2;
 
   @NonNull
-  public final VibratingImageButton browserButton;
+  public final VibratingImageButton btnBrowser;
 
   @NonNull
-  public final View channelDownButton;
+  public final View btnChannelDown;
 
   @NonNull
-  public final View channelUpButton;
+  public final View btnChannelUp;
 
   @NonNull
-  public final VibratingImageButton netflixButton;
+  public final VibratingImageButton btnNetflix;
 
   @NonNull
-  public final View volumeDownButton;
+  public final View btnVolumeDown;
 
   @NonNull
-  public final View volumeUpButton;
+  public final View btnVolumeUp;
 
   @NonNull
-  public final VibratingImageButton youtubeButton;
+  public final VibratingImageButton btnYoutube;
 
   @NonNull
-  public final VibratingImageButton homeButton;
+  public final VibratingImageButton buttonHome;
 
   @NonNull
-  public final VibratingImageButton powerButton;
+  public final VibratingImageButton buttonPower;
 
   @NonNull
   public final LinearLayout channelBottom;
 
   @NonNull
-  public final AppCompatImageView exitButton;
+  public final AppCompatImageView exit;
 
   @NonNull
-  public final View exitOverlay;
+  public final View exit2;
 
   @NonNull
   public final AppCompatImageView dpadCircleImage;
@@ -74,7 +81,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
    * Nested binding for the included D-pad layout, built from the view with ID includeDpadControls.
    */
   @NonNull
-  public final IncludeDpadControlsBinding dpadControls;
+  public final IncludeDpadControlsBinding includeDpadControls;
 
   @NonNull
   public final AppCompatImageView infoButton;
@@ -92,7 +99,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final ConstraintLayout dpadLayout;
 
   @NonNull
-  public final ConstraintLayout functionLayout;
+  public final ConstraintLayout layoutFunction;
 
   @NonNull
   public final ConstraintLayout keypadLayout;
@@ -104,40 +111,40 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final ConstraintLayout touchpadLayout;
 
   @NonNull
-  public final AppCompatImageView menuButton;
+  public final AppCompatImageView menu;
 
   @NonNull
-  public final AppCompatImageView muteButton;
+  public final AppCompatImageView mute;
 
   @NonNull
-  public final AppCompatImageView pauseButton;
+  public final AppCompatImageView pause;
 
   @NonNull
-  public final AppCompatImageView playButton;
+  public final AppCompatImageView play;
 
   @NonNull
-  public final LinearLayout pressOrTouchLayout;
+  public final LinearLayout pressOrTouch;
 
   @NonNull
-  public final AppCompatImageView prevButton;
+  public final AppCompatImageView prev;
 
   @NonNull
-  public final AppCompatImageView recordButton;
+  public final AppCompatImageView record;
 
   @NonNull
-  public final RecyclerView keypadRecycler;
+  public final RecyclerView recyclerKeypad;
 
   @NonNull
-  public final AppCompatImageView skipButton;
+  public final AppCompatImageView skip;
 
   @NonNull
-  public final AppCompatImageView sourceButton;
+  public final AppCompatImageView source;
 
   @NonNull
-  public final AppCompatImageView stopButton;
+  public final AppCompatImageView stop;
 
   @NonNull
-  public final AppCompatImageView toolButton;
+  public final AppCompatImageView tool;
 
   @NonNull
   public final LsConstraintView touchpadControl;
@@ -161,7 +168,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final LinearLayout viewCD;
 
   @NonNull
-  public final LsConstraintView ltvChannels;
+  public final LsConstraintView viewChannel;
 
   @NonNull
   public final AppCompatImageView viewD;
@@ -180,21 +187,21 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final LsConstraintView viewOption1;
 
   @NonNull
-  public final View pressView;
+  public final View viewPress;
 
   @NonNull
-  public final LsConstraintView2 pressCircleView;
+  public final LsConstraintView2 viewPressCircle;
 
   @NonNull
-  public final View touchView;
+  public final View viewTouch;
 
   @NonNull
-  public final LsConstraintView ltvVolumes;
+  public final LsConstraintView viewVolume;
 
   /**
    * Arguments are positional and many share a type (View, AppCompatImageView), so reordering them
    * still compiles but wires the wrong views. Parameter names follow layout IDs, while some fields
-   * differ, e.g. viewChannel becomes ltvChannels and back2 becomes backOverlay.
+   * differ, e.g. viewChannel becomes viewChannel and back2 becomes back2.
    */
   public RemoteControlBinding4(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull View back2,
@@ -226,43 +233,43 @@ public final class RemoteControlBinding4 implements ViewBinding {
     // This only stores references and changes no view, so another binding can be built on the same
     // root.
     this.rootView = rootView;
-    this.backButton = back;
-    this.backOverlay = back2;
-    this.browserButton = btnBrowser;
-    this.channelDownButton = btnChannelDown;
-    this.channelUpButton = btnChannelUp;
-    this.netflixButton = btnNetflix;
-    this.volumeDownButton = btnVolumeDown;
-    this.volumeUpButton = btnVolumeUp;
-    this.youtubeButton = btnYoutube;
-    this.homeButton = buttonHome;
-    this.powerButton = buttonPower;
+    this.back = back;
+    this.back2 = back2;
+    this.btnBrowser = btnBrowser;
+    this.btnChannelDown = btnChannelDown;
+    this.btnChannelUp = btnChannelUp;
+    this.btnNetflix = btnNetflix;
+    this.btnVolumeDown = btnVolumeDown;
+    this.btnVolumeUp = btnVolumeUp;
+    this.btnYoutube = btnYoutube;
+    this.buttonHome = buttonHome;
+    this.buttonPower = buttonPower;
     this.channelBottom = channelBottom;
-    this.exitButton = exit;
-    this.exitOverlay = exit2;
+    this.exit = exit;
+    this.exit2 = exit2;
     this.dpadCircleImage = imgDpadCircle;
-    this.dpadControls = includeDpadControls;
+    this.includeDpadControls = includeDpadControls;
     this.infoButton = info;
     this.keyboardView = keyBoard;
     this.channelButtonsLayout = layoutBtnChannel;
     this.volumeButtonsLayout = layoutBtnVolume;
     this.dpadLayout = layoutDpad;
-    this.functionLayout = layoutFunction;
+    this.layoutFunction = layoutFunction;
     this.keypadLayout = layoutKeypad;
     this.pressLayout = layoutPress;
     this.touchpadLayout = layoutTouchpad;
-    this.menuButton = menu;
-    this.muteButton = mute;
-    this.pauseButton = pause;
-    this.playButton = play;
-    this.pressOrTouchLayout = pressOrTouch;
-    this.prevButton = prev;
-    this.recordButton = record;
-    this.keypadRecycler = recyclerKeypad;
-    this.skipButton = skip;
-    this.sourceButton = source;
-    this.stopButton = stop;
-    this.toolButton = tool;
+    this.menu = menu;
+    this.mute = mute;
+    this.pause = pause;
+    this.play = play;
+    this.pressOrTouch = pressOrTouch;
+    this.prev = prev;
+    this.record = record;
+    this.recyclerKeypad = recyclerKeypad;
+    this.skip = skip;
+    this.source = source;
+    this.stop = stop;
+    this.tool = tool;
     this.touchpadControl = touchpadControl;
     this.viewA = viewA;
     this.viewAB = viewAB;
@@ -270,15 +277,15 @@ public final class RemoteControlBinding4 implements ViewBinding {
     this.viewBottom = viewBottom;
     this.viewC = viewC;
     this.viewCD = viewCD;
-    this.ltvChannels = viewChannel;
+    this.viewChannel = viewChannel;
     this.viewD = viewD;
     this.viewGroupKeypad = viewGroupKeypad;
     this.viewOption0 = viewOption0;
     this.viewOption1 = viewOption1;
-    this.pressView = viewPress;
-    this.pressCircleView = viewPressCircle;
-    this.touchView = viewTouch;
-    this.ltvVolumes = viewVolume;
+    this.viewPress = viewPress;
+    this.viewPressCircle = viewPressCircle;
+    this.viewTouch = viewTouch;
+    this.viewVolume = viewVolume;
   }
 
   @Override
@@ -305,7 +312,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
     // attachToRoot is always false, because LayoutInflater would otherwise return the parent
     // instead of the layout root, and bind must get the root. The parent is still passed so its
     // layout params apply.
-    View root = inflater.inflate(R.layout.remoteControl4, parent, false);
+    View root = inflater.inflate(R.layout.fragment_remote_samsung, parent, false);
     if (attachToParent) {
       // The root is attached manually, so the value handed to bind stays the layout's own top
       // view.
@@ -332,68 +339,68 @@ public final class RemoteControlBinding4 implements ViewBinding {
       id = R.id.back;
       // findChildViewById searches the descendants of rootView and returns null if none has this
       // ID; the result is cast to the declared type.
-      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
         break missingId;
       }
 
       id = R.id.back2;
-      View backOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (backOverlay == null) {
+      View back2 = ViewBindings.findChildViewById(rootView, id);
+      if (back2 == null) {
         break missingId;
       }
 
       id = R.id.btnBrowser;
-      VibratingImageButton browserButton = ViewBindings.findChildViewById(rootView, id);
-      if (browserButton == null) {
+      VibratingImageButton btnBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (btnBrowser == null) {
         break missingId;
       }
 
       id = R.id.btnChannelDown;
-      View channelDownButton = ViewBindings.findChildViewById(rootView, id);
-      if (channelDownButton == null) {
+      View btnChannelDown = ViewBindings.findChildViewById(rootView, id);
+      if (btnChannelDown == null) {
         break missingId;
       }
 
       id = R.id.btnChannelUp;
-      View channelUpButton = ViewBindings.findChildViewById(rootView, id);
-      if (channelUpButton == null) {
+      View btnChannelUp = ViewBindings.findChildViewById(rootView, id);
+      if (btnChannelUp == null) {
         break missingId;
       }
 
       id = R.id.btnNetflix;
-      VibratingImageButton netflixButton = ViewBindings.findChildViewById(rootView, id);
-      if (netflixButton == null) {
+      VibratingImageButton btnNetflix = ViewBindings.findChildViewById(rootView, id);
+      if (btnNetflix == null) {
         break missingId;
       }
 
       id = R.id.btnVolumeDown;
-      View volumeDownButton = ViewBindings.findChildViewById(rootView, id);
-      if (volumeDownButton == null) {
+      View btnVolumeDown = ViewBindings.findChildViewById(rootView, id);
+      if (btnVolumeDown == null) {
         break missingId;
       }
 
       id = R.id.btnVolumeUp;
-      View volumeUpButton = ViewBindings.findChildViewById(rootView, id);
-      if (volumeUpButton == null) {
+      View btnVolumeUp = ViewBindings.findChildViewById(rootView, id);
+      if (btnVolumeUp == null) {
         break missingId;
       }
 
       id = R.id.btnYoutube;
-      VibratingImageButton youtubeButton = ViewBindings.findChildViewById(rootView, id);
-      if (youtubeButton == null) {
+      VibratingImageButton btnYoutube = ViewBindings.findChildViewById(rootView, id);
+      if (btnYoutube == null) {
         break missingId;
       }
 
       id = R.id.buttonHome;
-      VibratingImageButton homeButton = ViewBindings.findChildViewById(rootView, id);
-      if (homeButton == null) {
+      VibratingImageButton buttonHome = ViewBindings.findChildViewById(rootView, id);
+      if (buttonHome == null) {
         break missingId;
       }
 
       id = R.id.buttonPower;
-      VibratingImageButton powerButton = ViewBindings.findChildViewById(rootView, id);
-      if (powerButton == null) {
+      VibratingImageButton buttonPower = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPower == null) {
         break missingId;
       }
 
@@ -404,14 +411,14 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.exit;
-      AppCompatImageView exitButton = ViewBindings.findChildViewById(rootView, id);
-      if (exitButton == null) {
+      AppCompatImageView exit = ViewBindings.findChildViewById(rootView, id);
+      if (exit == null) {
         break missingId;
       }
 
       id = R.id.exit2;
-      View exitOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (exitOverlay == null) {
+      View exit2 = ViewBindings.findChildViewById(rootView, id);
+      if (exit2 == null) {
         break missingId;
       }
 
@@ -424,13 +431,13 @@ public final class RemoteControlBinding4 implements ViewBinding {
       id = R.id.includeDpadControls;
       // Looked up as a plain View because it is the root of an included layout; its own children
       // are resolved by the nested binding.
-      View layoutBtnDpad = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBtnDpad == null) {
+      View includeDpadControls = ViewBindings.findChildViewById(rootView, id);
+      if (includeDpadControls == null) {
         break missingId;
       }
       // Binds the include's children. A failure in there comes from the nested binding, not
       // through the missingId path.
-      IncludeDpadControlsBinding bindingBtnDpad = IncludeDpadControlsBinding.bind(layoutBtnDpad);
+      IncludeDpadControlsBinding bindingBtnDpad = IncludeDpadControlsBinding.bind(includeDpadControls);
 
       id = R.id.info;
       AppCompatImageView info = ViewBindings.findChildViewById(rootView, id);
@@ -463,8 +470,8 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.layoutFunction;
-      ConstraintLayout functionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (functionLayout == null) {
+      ConstraintLayout layoutFunction = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFunction == null) {
         break missingId;
       }
 
@@ -487,74 +494,74 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.menu;
-      AppCompatImageView menuButton = ViewBindings.findChildViewById(rootView, id);
-      if (menuButton == null) {
+      AppCompatImageView menu = ViewBindings.findChildViewById(rootView, id);
+      if (menu == null) {
         break missingId;
       }
 
       id = R.id.mute;
-      AppCompatImageView muteButton = ViewBindings.findChildViewById(rootView, id);
-      if (muteButton == null) {
+      AppCompatImageView mute = ViewBindings.findChildViewById(rootView, id);
+      if (mute == null) {
         break missingId;
       }
 
       id = R.id.pause;
-      AppCompatImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
-      if (pauseButton == null) {
+      AppCompatImageView pause = ViewBindings.findChildViewById(rootView, id);
+      if (pause == null) {
         break missingId;
       }
 
       id = R.id.play;
-      AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
-      if (playButton == null) {
+      AppCompatImageView play = ViewBindings.findChildViewById(rootView, id);
+      if (play == null) {
         break missingId;
       }
 
       id = R.id.pressOrTouch;
-      LinearLayout pressOrTouchLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pressOrTouchLayout == null) {
+      LinearLayout pressOrTouch = ViewBindings.findChildViewById(rootView, id);
+      if (pressOrTouch == null) {
         break missingId;
       }
 
       id = R.id.prev;
-      AppCompatImageView prevButton = ViewBindings.findChildViewById(rootView, id);
-      if (prevButton == null) {
+      AppCompatImageView prev = ViewBindings.findChildViewById(rootView, id);
+      if (prev == null) {
         break missingId;
       }
 
       id = R.id.record;
-      AppCompatImageView recordButton = ViewBindings.findChildViewById(rootView, id);
-      if (recordButton == null) {
+      AppCompatImageView record = ViewBindings.findChildViewById(rootView, id);
+      if (record == null) {
         break missingId;
       }
 
       id = R.id.recyclerKeypad;
-      RecyclerView keypadRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (keypadRecycler == null) {
+      RecyclerView recyclerKeypad = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerKeypad == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      AppCompatImageView skipButton = ViewBindings.findChildViewById(rootView, id);
-      if (skipButton == null) {
+      AppCompatImageView skip = ViewBindings.findChildViewById(rootView, id);
+      if (skip == null) {
         break missingId;
       }
 
       id = R.id.source;
-      AppCompatImageView sourceButton = ViewBindings.findChildViewById(rootView, id);
-      if (sourceButton == null) {
+      AppCompatImageView source = ViewBindings.findChildViewById(rootView, id);
+      if (source == null) {
         break missingId;
       }
 
       id = R.id.stop;
-      AppCompatImageView stopButton = ViewBindings.findChildViewById(rootView, id);
-      if (stopButton == null) {
+      AppCompatImageView stop = ViewBindings.findChildViewById(rootView, id);
+      if (stop == null) {
         break missingId;
       }
 
       id = R.id.tool;
-      AppCompatImageView toolButton = ViewBindings.findChildViewById(rootView, id);
-      if (toolButton == null) {
+      AppCompatImageView tool = ViewBindings.findChildViewById(rootView, id);
+      if (tool == null) {
         break missingId;
       }
 
@@ -601,8 +608,8 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.viewChannel;
-      LsConstraintView ltvChannels = ViewBindings.findChildViewById(rootView, id);
-      if (ltvChannels == null) {
+      LsConstraintView viewChannel = ViewBindings.findChildViewById(rootView, id);
+      if (viewChannel == null) {
         break missingId;
       }
 
@@ -630,41 +637,41 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.viewPress;
-      View pressView = ViewBindings.findChildViewById(rootView, id);
-      if (pressView == null) {
+      View viewPress = ViewBindings.findChildViewById(rootView, id);
+      if (viewPress == null) {
         break missingId;
       }
 
       id = R.id.viewPressCircle;
-      LsConstraintView2 pressCircleView = ViewBindings.findChildViewById(rootView, id);
-      if (pressCircleView == null) {
+      LsConstraintView2 viewPressCircle = ViewBindings.findChildViewById(rootView, id);
+      if (viewPressCircle == null) {
         break missingId;
       }
 
       id = R.id.viewTouch;
-      View touchView = ViewBindings.findChildViewById(rootView, id);
-      if (touchView == null) {
+      View viewTouch = ViewBindings.findChildViewById(rootView, id);
+      if (viewTouch == null) {
         break missingId;
       }
 
       id = R.id.viewVolume;
-      LsConstraintView ltvVolumes = ViewBindings.findChildViewById(rootView, id);
-      if (ltvVolumes == null) {
+      LsConstraintView viewVolume = ViewBindings.findChildViewById(rootView, id);
+      if (viewVolume == null) {
         break missingId;
       }
 
       // Casting rootView assumes the layout root is a ConstraintLayout. Any other root type throws
       // ClassCastException here even when every ID is found.
-      return new RemoteControlBinding4((ConstraintLayout) rootView, backButton, backOverlay,
-          browserButton, channelDownButton, channelUpButton, netflixButton, volumeDownButton,
-          volumeUpButton, youtubeButton, homeButton, powerButton, channelBottom, exitButton,
-          exitOverlay, imgDpadCircle, bindingBtnDpad, info, keyBoard, layoutBtnChannel,
-          layoutBtnVolume, layoutDpad, functionLayout, layoutKeypad, layoutPress, layoutTouchpad,
-          menuButton, muteButton, pauseButton, playButton, pressOrTouchLayout, prevButton,
-          recordButton, keypadRecycler, skipButton, sourceButton, stopButton, toolButton,
-          touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, ltvChannels, viewD,
-          viewGroupKeypad, viewOption0, viewOption1, pressView, pressCircleView, touchView,
-          ltvVolumes);
+      return new RemoteControlBinding4((ConstraintLayout) rootView, back, back2,
+          btnBrowser, btnChannelDown, btnChannelUp, btnNetflix, btnVolumeDown,
+          btnVolumeUp, btnYoutube, buttonHome, buttonPower, channelBottom, exit,
+          exit2, imgDpadCircle, bindingBtnDpad, info, keyBoard, layoutBtnChannel,
+          layoutBtnVolume, layoutDpad, layoutFunction, layoutKeypad, layoutPress, layoutTouchpad,
+          menu, mute, pause, play, pressOrTouch, prev,
+          record, recyclerKeypad, skip, source, stop, tool,
+          touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, viewChannel, viewD,
+          viewGroupKeypad, viewOption0, viewOption1, viewPress, viewPressCircle, viewTouch,
+          viewVolume);
     }
     // Reached only after a break. getResourceName turns the int ID into its package:type/entry
     // form for the message, and throws if these resources do not know the ID.

@@ -21,6 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteFireTvBinding
 import tv.remote.control.firetv.tvremote.domain.model.Device
 
 @AndroidEntryPoint

@@ -283,13 +283,13 @@ class RemoteLGFragment :
                         swiping = true
                         lifecycleScope.launch(Dispatchers.Main) {
                             when (direction) {
-                                LsConstraintView.SwipeDirection.Left -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
+                                LsConstraintView.Direction.Left -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                     ?.remoteLeft()
-                                LsConstraintView.SwipeDirection.Right -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
+                                LsConstraintView.Direction.Right -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                     ?.remoteRight()
-                                LsConstraintView.SwipeDirection.Top -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
+                                LsConstraintView.Direction.Top -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                     ?.remoteUp()
-                                LsConstraintView.SwipeDirection.Bottom -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
+                                LsConstraintView.Direction.Bottom -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                     ?.remoteDown()
 
                                 else -> Unit

@@ -89,7 +89,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
         setThrottledClicks(record, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRecord() } }
 
         // press
-        viewPressCircle.getClicks().observeOn(AndroidSchedulers.mainThread())
+        viewPressCircle.clicks.observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // The connection check wraps the whole `when`, so a tap that misses every d-pad
@@ -114,7 +114,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             if (touchpadBusy) return@setThrottledClicks
             requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSelect() }
         }
-        touchpadControl.getSwipes()
+        touchpadControl.swipes
             .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe { swipe ->
                 requireConnection {
@@ -129,10 +129,10 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                     // thread.
                     lifecycleScope.launch(Dispatchers.Main) {
                         when (swipe) {
-                            LsConstraintView.Side.Left -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteLeft()
-                            LsConstraintView.Side.Right -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRight()
-                            LsConstraintView.Side.Top -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteUp()
-                            LsConstraintView.Side.Bottom -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteDown()
+                            LsConstraintView.Direction.Left -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteLeft()
+                            LsConstraintView.Direction.Right -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRight()
+                            LsConstraintView.Direction.Top -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteUp()
+                            LsConstraintView.Direction.Bottom -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteDown()
                         }
                         // touchpadBusy stays true for 100 ms after the swipe command is issued,
                         // then taps are accepted again.
@@ -143,7 +143,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             }
 
         // volume
-        layoutBtnVolume.getClicks()
+        layoutBtnVolume.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // Unlike the d-pad, the connection check sits inside each branch, so a tap between
@@ -157,7 +157,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
         setThrottledClicks(mute, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteMute() } }
 
         // channel
-        layoutBtnChannel.getClicks()
+        layoutBtnChannel.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // Same hit-test rule as volume: only a tap on a channel button triggers the

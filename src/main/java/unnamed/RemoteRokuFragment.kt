@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteRokuBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @vm
@@ -154,7 +155,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
 
         // Clicks are moved to the main thread because the hit test below reuses the shared rect
         // and loc buffers and reads view positions. The subscription is disposed at ON_DESTROY.
-        viewPressCircle.getClicks().observeOn(
+        viewPressCircle.clicks.observeOn(
             AndroidSchedulers.mainThread()
         )
             .`as`(
@@ -212,7 +213,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
             }
         }
 
-        touchpadControl.getSwipes()
+        touchpadControl.swipes
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteRokuFragment, Lifecycle.Event.ON_DESTROY)))
             .subscribe { direction ->
                 runIfConnected {
@@ -226,19 +227,19 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                     lifecycleScope.launch(Dispatchers.Main) {
                         when (direction) {
 
-                            LsConstraintView.SwipeDirection.Left -> {
+                            LsConstraintView.Direction.Left -> {
                                 configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteLeft()
                             }
 
-                            LsConstraintView.SwipeDirection.Right -> {
+                            LsConstraintView.Direction.Right -> {
                                 configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRight()
                             }
 
-                            LsConstraintView.SwipeDirection.Top -> {
+                            LsConstraintView.Direction.Top -> {
                                 configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteUp()
                             }
 
-                            LsConstraintView.SwipeDirection.Bottom -> {
+                            LsConstraintView.Direction.Bottom -> {
                                 configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteDown()
                             }
                         }
@@ -253,7 +254,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
 
         // Here the connection check runs only after a point hits a volume button, so taps
         // elsewhere in the layout never show a dialog.
-        layoutBtnVolume.getClicks()
+        layoutBtnVolume.clicks
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteRokuFragment, Lifecycle.Event.ON_DESTROY)))
             .subscribe { point ->
                 when {

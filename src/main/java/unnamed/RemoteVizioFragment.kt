@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteVizioBinding
 import tv.remote.control.firetv.tvremote.domain.model.KeypadVizio
 import tv.remote.control.firetv.tvremote.domain.model.Language
 

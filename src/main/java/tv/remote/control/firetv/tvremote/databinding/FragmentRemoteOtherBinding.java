@@ -1,4 +1,6 @@
-package unnamed;
+package tv.remote.control.firetv.tvremote.databinding;
+
+import tv.remote.control.firetv.tvremote.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +24,7 @@ import tv.remote.control.firetv.tvremote.common.view.VibratingImageButton;
  * Holds the views of the ResourceIds3.MenuIds.tvRemote layout. Every field is non-null when built
  * through bind, since bind throws as soon as any lookup fails.
  */
-public final class TvRemoteBinding implements ViewBinding {
+public final class FragmentRemoteOtherBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -160,7 +162,7 @@ public final class TvRemoteBinding implements ViewBinding {
    * AppCompatImageView), so swapped arguments still compile. The argument order must match the
    * fields.
    */
-  public TvRemoteBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+  public FragmentRemoteOtherBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull VibratingImageButton btnBrowser, @NonNull View btnChannelDown,
       @NonNull View btnChannelUp, @NonNull VibratingImageButton btnNetflix,
       @NonNull View btnVolumeDown, @NonNull View btnVolumeUp, @NonNull VibratingImageButton btnYoutube,
@@ -235,17 +237,17 @@ public final class TvRemoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TvRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentRemoteOtherBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout parameters from the XML are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TvRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentRemoteOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attach false even when attachToParent is set, so root is always the inflated
     // view rather than the parent. bind needs that view, and casts it to ConstraintLayout.
-    View root = inflater.inflate(ResourceIds3.MenuIds.tvRemote, parent, false);
+    View root = inflater.inflate(R.layout.fragment_remote_other, parent, false);
     // root is added only after inflation. attachToParent true with a null parent throws
     // NullPointerException.
     if (attachToParent) {
@@ -255,14 +257,14 @@ public final class TvRemoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TvRemoteBinding bind(@NonNull View rootView) {
+  public static FragmentRemoteOtherBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one ends the lookup and is reported.
     int id;
     // Each break leaves this labeled block with id naming the view that was not found, and control
     // falls through to the throw below. The return is reached only when all lookups succeed.
     missingId: {
       // id is set before each lookup so that it still holds the failing ID after a break.
-      id = ResourceIds3.LayoutIds.back;
+      id = R.id.back;
       // The result type is inferred from the variable. A view of another class fails here with
       // ClassCastException instead of reaching the missing-view report.
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -270,79 +272,79 @@ public final class TvRemoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnBrowser;
+      id = R.id.btnBrowser;
       VibratingImageButton btnBrowser = ViewBindings.findChildViewById(rootView, id);
       if (btnBrowser == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnChannelDown;
+      id = R.id.btnChannelDown;
       View btnChannelDown = ViewBindings.findChildViewById(rootView, id);
       if (btnChannelDown == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnChannelUp;
+      id = R.id.btnChannelUp;
       View btnChannelUp = ViewBindings.findChildViewById(rootView, id);
       if (btnChannelUp == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnNetflix;
+      id = R.id.btnNetflix;
       VibratingImageButton btnNetflix = ViewBindings.findChildViewById(rootView, id);
       if (btnNetflix == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnVolumeDown;
+      id = R.id.btnVolumeDown;
       View btnVolumeDown = ViewBindings.findChildViewById(rootView, id);
       if (btnVolumeDown == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnVolumeUp;
+      id = R.id.btnVolumeUp;
       View btnVolumeUp = ViewBindings.findChildViewById(rootView, id);
       if (btnVolumeUp == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.btnYoutube;
+      id = R.id.btnYoutube;
       VibratingImageButton btnYoutube = ViewBindings.findChildViewById(rootView, id);
       if (btnYoutube == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.buttonHome;
+      id = R.id.buttonHome;
       VibratingImageButton buttonHome = ViewBindings.findChildViewById(rootView, id);
       if (buttonHome == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.buttonPower;
+      id = R.id.buttonPower;
       VibratingImageButton buttonPower = ViewBindings.findChildViewById(rootView, id);
       if (buttonPower == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.channelBottom;
+      id = R.id.channelBottom;
       LinearLayout channelBottom = ViewBindings.findChildViewById(rootView, id);
       if (channelBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.home;
+      id = R.id.home;
       AppCompatImageView home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.imgDpadCircle;
+      id = R.id.imgDpadCircle;
       ImageView imgDpadCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgDpadCircle == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.includeDpadControls;
+      id = R.id.includeDpadControls;
       View includeDpadControls = ViewBindings.findChildViewById(rootView, id);
       if (includeDpadControls == null) {
         break missingId;
@@ -351,163 +353,163 @@ public final class TvRemoteBinding implements ViewBinding {
       // failure inside it comes first.
       IncludeDpadControlsBinding binding_includeDpadControls = IncludeDpadControlsBinding.bind(includeDpadControls);
 
-      id = ResourceIds3.LayoutIds.input;
+      id = R.id.input;
       AppCompatImageView input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.keyBoard;
+      id = R.id.keyBoard;
       View keyBoard = ViewBindings.findChildViewById(rootView, id);
       if (keyBoard == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutBtnChannel;
+      id = R.id.layoutBtnChannel;
       LsConstraintView layoutBtnChannel = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnChannel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutBtnVolume;
+      id = R.id.layoutBtnVolume;
       LsConstraintView layoutBtnVolume = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnVolume == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutDpad;
+      id = R.id.layoutDpad;
       ConstraintLayout layoutDpad = ViewBindings.findChildViewById(rootView, id);
       if (layoutDpad == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutDpadSection;
+      id = R.id.layoutDpadSection;
       RelativeLayout layoutDpadSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutDpadSection == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutFunction;
+      id = R.id.layoutFunction;
       ConstraintLayout layoutFunction = ViewBindings.findChildViewById(rootView, id);
       if (layoutFunction == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutTouchpadSection;
+      id = R.id.layoutTouchpadSection;
       ConstraintLayout layoutTouchpadSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutTouchpadSection == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.layoutTutorialTouchpad;
+      id = R.id.layoutTutorialTouchpad;
       LinearLayout layoutTutorialTouchpad = ViewBindings.findChildViewById(rootView, id);
       if (layoutTutorialTouchpad == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.mute;
+      id = R.id.mute;
       AppCompatImageView mute = ViewBindings.findChildViewById(rootView, id);
       if (mute == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.options;
+      id = R.id.options;
       AppCompatImageView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.pause;
+      id = R.id.pause;
       AppCompatImageView pause = ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.play;
+      id = R.id.play;
       AppCompatImageView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.pressOrTouch;
+      id = R.id.pressOrTouch;
       LinearLayout pressOrTouch = ViewBindings.findChildViewById(rootView, id);
       if (pressOrTouch == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.prev;
+      id = R.id.prev;
       AppCompatImageView prev = ViewBindings.findChildViewById(rootView, id);
       if (prev == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.record;
+      id = R.id.record;
       AppCompatImageView record = ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.skip;
+      id = R.id.skip;
       AppCompatImageView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.stop;
+      id = R.id.stop;
       AppCompatImageView stop = ViewBindings.findChildViewById(rootView, id);
       if (stop == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.touchpadControl;
+      id = R.id.touchpadControl;
       LsConstraintView touchpadControl = ViewBindings.findChildViewById(rootView, id);
       if (touchpadControl == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewBottom;
+      id = R.id.viewBottom;
       ConstraintLayout viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewChannel;
+      id = R.id.viewChannel;
       LsConstraintView viewChannel = ViewBindings.findChildViewById(rootView, id);
       if (viewChannel == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewOption0;
+      id = R.id.viewOption0;
       LsConstraintView viewOption0 = ViewBindings.findChildViewById(rootView, id);
       if (viewOption0 == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewOption1;
+      id = R.id.viewOption1;
       LsConstraintView viewOption1 = ViewBindings.findChildViewById(rootView, id);
       if (viewOption1 == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewPress;
+      id = R.id.viewPress;
       View viewPress = ViewBindings.findChildViewById(rootView, id);
       if (viewPress == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewPressCircle;
+      id = R.id.viewPressCircle;
       LsConstraintView2 viewPressCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPressCircle == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewTouch;
+      id = R.id.viewTouch;
       View viewTouch = ViewBindings.findChildViewById(rootView, id);
       if (viewTouch == null) {
         break missingId;
       }
 
-      id = ResourceIds3.LayoutIds.viewVolume;
+      id = R.id.viewVolume;
       LsConstraintView viewVolume = ViewBindings.findChildViewById(rootView, id);
       if (viewVolume == null) {
         break missingId;
@@ -515,7 +517,7 @@ public final class TvRemoteBinding implements ViewBinding {
 
       // rootView is cast only here, after every lookup. A root that is not a ConstraintLayout
       // throws ClassCastException even though all children were found.
-      return new TvRemoteBinding((ConstraintLayout) rootView, back, btnBrowser, btnChannelDown,
+      return new FragmentRemoteOtherBinding((ConstraintLayout) rootView, back, btnBrowser, btnChannelDown,
           btnChannelUp, btnNetflix, btnVolumeDown, btnVolumeUp, btnYoutube, buttonHome,
           buttonPower, channelBottom, home, imgDpadCircle, binding_includeDpadControls, input,
           keyBoard, layoutBtnChannel, layoutBtnVolume, layoutDpad, layoutDpadSection,

@@ -1,4 +1,6 @@
-package unnamed;
+package tv.remote.control.firetv.tvremote.databinding;
+
+import tv.remote.control.firetv.tvremote.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +24,7 @@ import tv.remote.control.firetv.tvremote.common.view.VibratingImageButton;
  * instance returned by bind, because bind throws before constructing if any required view is
  * missing.
  */
-public final class RemoteControlBinding2 implements ViewBinding {
+public final class FragmentRemoteLgBinding implements ViewBinding {
     /**
      * Root of the inflated layout. bind casts the root view to this type, so the layout's root
      * element must be a ConstraintLayout.
@@ -201,7 +203,7 @@ public final class RemoteControlBinding2 implements ViewBinding {
      * Only stores its arguments and does no lookup or validation. The non-null guarantees
      * therefore hold only for instances built by bind.
      */
-    public RemoteControlBinding2(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+    public FragmentRemoteLgBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
             @NonNull View back2, @NonNull VibratingImageButton btnBrowser, @NonNull View btnChannelDown,
             @NonNull View btnChannelUp, @NonNull VibratingImageButton btnNetflix, @NonNull View btnVolumeDown,
             @NonNull View btnVolumeUp, @NonNull VibratingImageButton btnYoutube,
@@ -295,7 +297,7 @@ public final class RemoteControlBinding2 implements ViewBinding {
      * so any later missing views go unreported.
      */
     @NonNull
-    public static RemoteControlBinding2 bind(@NonNull View rootView) {
+    public static FragmentRemoteLgBinding bind(@NonNull View rootView) {
         // Holds the ID of the required view currently being looked up. It must be assigned before
         // each lookup so the exception after the block reports the right resource name.
         int id;
@@ -624,7 +626,7 @@ public final class RemoteControlBinding2 implements ViewBinding {
 
             // The cast throws ClassCastException if the view passed to bind is not a
             // ConstraintLayout. It runs only after every required lookup has succeeded.
-            return new RemoteControlBinding2((ConstraintLayout) rootView, back, back2, btnBrowser, btnChannelDown,
+            return new FragmentRemoteLgBinding((ConstraintLayout) rootView, back, back2, btnBrowser, btnChannelDown,
                     btnChannelUp, btnNetflix, btnVolumeDown, btnVolumeUp, btnYoutube, buttonHome, buttonPower,
                     channelBottom, exit, exit2, guide, imgDpadCircle, binding_includeDpadControls, keyBoard,
                     layoutBtnChannel, layoutBtnVolume, layoutDpad, layoutFunction, layoutKeypad, layoutPress,
@@ -641,19 +643,19 @@ public final class RemoteControlBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static RemoteControlBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentRemoteLgBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout parameters declared on the layout's root are not
         // applied and the view is not attached anywhere.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static RemoteControlBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static FragmentRemoteLgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot is always false so that inflate returns the layout's own root, which bind
         // needs. Attaching, when asked for, is done by hand below. Passing parent still lets it
         // generate LayoutParams for the root.
-        View root = inflater.inflate(R.layout.remoteControl2, parent, false);
+        View root = inflater.inflate(R.layout.fragment_remote_lg, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException. Attaching happens before bind, so if a required view is

@@ -1,4 +1,10 @@
-package unnamed;
+package tv.remote.control.firetv.tvremote.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import tv.remote.control.firetv.tvremote.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +24,7 @@ import tv.remote.control.firetv.tvremote.common.view.VibratingImageButton;
  * repeated lookups. Instances come only from bind or inflate, and every field is set once in the
  * constructor.
  */
-public final class RemoteControlBinding implements ViewBinding {
+public final class FragmentRemoteChromecastBinding implements ViewBinding {
   /**
    * The layout's root. bind casts the given root view to this type, so the layout must keep a
    * ConstraintLayout at its top level.
@@ -199,7 +205,7 @@ public final class RemoteControlBinding implements ViewBinding {
    * the single call in bind, so adding a view means changing the field, this list and that call
    * together.
    */
-  public RemoteControlBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+  public FragmentRemoteChromecastBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
       @NonNull View back2, @NonNull VibratingImageButton btnBrowser, @NonNull View btnChannelDown,
       @NonNull View btnChannelUp, @NonNull VibratingImageButton btnNetflix,
       @NonNull View btnVolumeDown, @NonNull View btnVolumeUp,
@@ -288,7 +294,7 @@ public final class RemoteControlBinding implements ViewBinding {
    * search with a NullPointerException naming its resource. Views are only looked up here, never
    * inflated.
    */
-  public static @NonNull RemoteControlBinding bind(@NonNull View rootView) {
+  public static @NonNull FragmentRemoteChromecastBinding bind(@NonNull View rootView) {
     // id always holds the ID of the most recent required lookup. After control falls out of the
     // nested ifs, it names exactly the view that was missing.
     int id;
@@ -351,7 +357,7 @@ public final class RemoteControlBinding implements ViewBinding {
                                       // Bound immediately, before the remaining lookups. If a
                                       // later required view is missing, this nested binding is
                                       // simply discarded along with the rest.
-                                      IncludeDpadControlsBinding includeDpadControlsBinding = IncludeDpadControlsBinding.bind(includeDpadControls);
+                                      IncludeDpadControlsBinding includeIncludeDpadControlsBinding = IncludeDpadControlsBinding.bind(includeDpadControls);
                                       id = R.id.info;
                                       AppCompatImageView info = ViewBindings.findChildViewById(rootView, id);
                                       if (info != null) {
@@ -467,7 +473,7 @@ public final class RemoteControlBinding implements ViewBinding {
                                                                                                             // ConstraintLayout. Any other root type fails here
                                                                                                             // with ClassCastException even though every child
                                                                                                             // was found.
-                                                                                                            return new RemoteControlBinding((ConstraintLayout) rootView, back, back2, btnBrowser, btnChannelDown, btnChannelUp, btnNetflix, btnVolumeDown, btnVolumeUp, btnYoutube, buttonHome, buttonPower, channelBottom, exit, exit2, guide, imgDpadCircle, includeDpadControlsBinding, info, keyBoard, layoutBtnChannel, layoutBtnVolume, layoutDpad, layoutFunction, layoutKeypad, layoutPress, layoutTouchpad, menu, mute, pause, play, pressOrTouch, prev, record, recyclerKeypad, setting, skip, stop, touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, viewChannel, viewD, viewGroupKeypad, viewOption0, viewOption1, viewPress, viewPressCircle, viewTouch, viewVolume);
+                                                                                                            return new FragmentRemoteChromecastBinding((ConstraintLayout) rootView, back, back2, btnBrowser, btnChannelDown, btnChannelUp, btnNetflix, btnVolumeDown, btnVolumeUp, btnYoutube, buttonHome, buttonPower, channelBottom, exit, exit2, guide, imgDpadCircle, includeIncludeDpadControlsBinding, info, keyBoard, layoutBtnChannel, layoutBtnVolume, layoutDpad, layoutFunction, layoutKeypad, layoutPress, layoutTouchpad, menu, mute, pause, play, pressOrTouch, prev, record, recyclerKeypad, setting, skip, stop, touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, viewChannel, viewD, viewGroupKeypad, viewOption0, viewOption1, viewPress, viewPressCircle, viewTouch, viewVolume);
                                                                                                           }
                                                                                                         }
                                                                                                       }
@@ -529,15 +535,15 @@ public final class RemoteControlBinding implements ViewBinding {
    * Inflates with no parent and no attachment. Layout attributes on the root of remote_control
    * therefore have no container to resolve against.
    */
-  public static @NonNull RemoteControlBinding inflate(@NonNull LayoutInflater inflater) {
+  public static @NonNull FragmentRemoteChromecastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static @NonNull RemoteControlBinding inflate(@NonNull LayoutInflater inflater,
+  public static @NonNull FragmentRemoteChromecastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, so inflate returns the layout's own root rather
     // than parent. parent, when given, is still used to build matching layout params.
-    View root = inflater.inflate(R.layout.remote_control, parent, false);
+    View root = inflater.inflate(R.layout.fragment_remote_chromecast, parent, false);
     // parent must be non-null whenever attachToParent is true, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
