@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import unnamed.ColorAnimations;
 import unnamed.EditModePreview;
 import unnamed.LsCardViewBase;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import unnamed.ColorAnimations;
 import unnamed.EditModePreview;
 import unnamed.LsImageViewBase;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;

@@ -11,7 +11,7 @@ import unnamed.ColorAnimations;
 import unnamed.EditModePreview;
 import unnamed.FontManager;
 import unnamed.LsTextViewBase;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.TextSizeResolver;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;

@@ -7,7 +7,7 @@ import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.Nullable;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Keypad buttons for Chromecast targets, each pairing a preview drawable with the key code it

@@ -6,7 +6,7 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * LG counterpart of the Chromecast keypad, with the same entry order. Every entry carries a

@@ -4,7 +4,7 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Samsung keypad, in the same order as the other keypad enums. Keys are plain string names, not

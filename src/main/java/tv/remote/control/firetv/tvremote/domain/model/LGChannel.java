@@ -4,7 +4,7 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * LG app shortcuts, each with a preview drawable, display title and channel id. Treat ids as

@@ -3,7 +3,7 @@ package tv.remote.control.firetv.tvremote.domain.model;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Selectable app languages: display name string, flag drawable and a two-letter ISO 639-1 code.

@@ -5,7 +5,7 @@ import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.StringRes;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Tutorial pages, returned by getEntries in declaration order. Each stores only resource ids

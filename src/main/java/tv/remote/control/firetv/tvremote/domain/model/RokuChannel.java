@@ -6,7 +6,7 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Keep stops code shrinking from removing or renaming this enum, so its constant names stay as

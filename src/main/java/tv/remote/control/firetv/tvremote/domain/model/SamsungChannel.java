@@ -6,7 +6,7 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.DrawableRes;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Kept from shrinking like RokuChannel. Ids are opaque strings: mostly digits, but Browser's is a

@@ -3,7 +3,7 @@ package tv.remote.control.firetv.tvremote.domain.model;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.NotNull;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Web shortcuts, each a preview drawable and a full start URL, returned by getEntries in

@@ -25,7 +25,7 @@ import unnamed.EventChannel
 import unnamed.FileAdapter
 import unnamed.FileResponder
 import unnamed.FileUtils
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.SimpleEventChannel
 import unnamed.eFlow
 import unnamed.getColorCompat

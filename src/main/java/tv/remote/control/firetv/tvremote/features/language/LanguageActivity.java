@@ -26,7 +26,7 @@ import unnamed.LanguageAdapter;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.Observable;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.SourceDebugExtension;
 import unnamed.Unit;
 import unnamed.ViewClickExtensions;

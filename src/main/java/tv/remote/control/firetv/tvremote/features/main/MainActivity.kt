@@ -34,7 +34,7 @@ import unnamed.KeyboardSender
 import unnamed.MainPagerAdapter
 import unnamed.MirrorFragment
 import unnamed.PairCodeFireTvDialog
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.RemoteFragment
 import unnamed.applyNavigationBarWhenVisible
 import unnamed.applyTopWindowInsetTransparent

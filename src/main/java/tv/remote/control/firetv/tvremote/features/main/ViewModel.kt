@@ -13,7 +13,7 @@ import tv.remote.control.firetv.tvremote.domain.model.FireTvApp
 import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel
 import unnamed.AppConfig
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.getDeviceType
 
 @HiltViewModel

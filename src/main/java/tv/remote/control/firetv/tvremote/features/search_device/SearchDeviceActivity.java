@@ -41,7 +41,7 @@ import unnamed.PairCodeChromeCastDialog;
 import unnamed.PairCodeDialog;
 import unnamed.PairCodeLGDialog;
 import unnamed.PairCodeVizioDialog;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.RequestConnectDialog;
 import unnamed.ResourceIds;
 import unnamed.SourceDebugExtension;

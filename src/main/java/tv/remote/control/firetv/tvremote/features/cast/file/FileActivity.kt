@@ -25,11 +25,11 @@ import unnamed.AlbumFragment
 import unnamed.AllFileFragment
 import unnamed.AppConfig
 import unnamed.BaseVMActivity
-import unnamed.CommonR
+import tv.remote.control.firetv.tvremote.R as CommonR
 import unnamed.FileAdapter
 import unnamed.FilePagerAdapter
 import unnamed.FileTypes
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.WindowHelper
 import unnamed.colorOf
 import unnamed.merge

@@ -19,7 +19,7 @@ import unnamed.ActivityImageOnlineBinding
 import unnamed.AppConfig
 import unnamed.GoogleSearchApiImpl
 import unnamed.ImageOnlineAdapter
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.WindowUtils
 import unnamed.setThrottledClick
 import unnamed.showCastPermissionDialog

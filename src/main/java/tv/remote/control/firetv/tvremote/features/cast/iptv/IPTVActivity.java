@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.ActivityIptvBinding;
 import unnamed.AppConfig;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.SampleNavigator;
 import unnamed.ViewExtensionsKt;
 import unnamed.WindowHelper;

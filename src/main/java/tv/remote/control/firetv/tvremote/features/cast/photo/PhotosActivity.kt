@@ -17,7 +17,7 @@ import unnamed.PagerAdapter
 import unnamed.PhotoFragment
 import unnamed.PhotoLoader
 import unnamed.PreviewStorageAdapter
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.WindowUtils
 import unnamed.setThrottledClick
 

@@ -1,7 +1,7 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
 import unnamed.ActivityWebBinding
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 
 class CastListUpdateAction(private val activity: WebActivity) : () -> Unit {
 

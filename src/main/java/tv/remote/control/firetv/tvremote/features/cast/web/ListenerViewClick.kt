@@ -1,7 +1,7 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 
 class ListenerViewClick(private val activity: WebActivity) : Function0<Unit> {
     override fun invoke() {

@@ -31,7 +31,7 @@ import unnamed.FilePaths
 import unnamed.FileResponder
 import unnamed.ItemPreviewCastAdapter
 import unnamed.PreviewCastAdapter
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.ThemeIds
 import unnamed.WindowUtils
 import unnamed.getDeviceType

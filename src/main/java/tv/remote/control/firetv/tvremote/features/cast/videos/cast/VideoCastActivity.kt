@@ -28,7 +28,7 @@ import unnamed.ActivityNavigator
 import unnamed.ConfigApp
 import unnamed.EdgeToEdgeHelper
 import unnamed.FileResponder
-import unnamed.R
+import tv.remote.control.firetv.tvremote.R
 import unnamed.UriPathResolver
 import unnamed.VideoCastAdapter
 import unnamed.getDeviceType
