@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
 import java.util.Locale;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * One shared instance; every Pref it hands out is bound once, in the constructor, to a fixed key.
  */
-@SingleInstance
+@Singleton
 public final class AppPrefs {
    public static final AppPrefs.Companion Companion = new AppPrefs.Companion();
    /**
@@ -22,82 +28,82 @@ public final class AppPrefs {
    public static final int LEVEL_HIGH = 2;
 
    public final Context context;
-   public final RxPrefs rxPrefs;
-   public final Pref<String> language;
-   public final Pref<Boolean> isAcceptedTutorial;
-   public final Pref<Integer> textSize;
-   public final Pref<Integer> themeId;
-   public final Pref<Long> timeConnectedDevice;
-   public final Pref<Boolean> isUpgraded;
-   public final Pref<String> skuPurchased;
-   public final Pref<Boolean> isAcceptLanguage;
-   public final Pref<String> ipAddressFireTv;
-   public final Pref<String> clientTokenFireTv;
-   public final Pref<Float> priceAmountWeek3DaysTrial;
-   public final Pref<String> currencyWeek3DaysTrial;
-   public final Pref<Float> priceAmountWeek;
-   public final Pref<String> currencyWeek;
-   public final Pref<Float> priceAmountYear;
-   public final Pref<String> currencyYear;
-   public final Pref<Boolean> isLoadAndShowRate;
-   public final Pref<String> ipAddressVizio;
-   public final Pref<Integer> pairingReqTokenVizio;
-   public final Pref<String> authTokenVizio;
-   public final Pref<Integer> challengeTypeVizio;
+   public final RxSharedPreferences rxPrefs;
+   public final Preference<String> language;
+   public final Preference<Boolean> isAcceptedTutorial;
+   public final Preference<Integer> textSize;
+   public final Preference<Integer> themeId;
+   public final Preference<Long> timeConnectedDevice;
+   public final Preference<Boolean> isUpgraded;
+   public final Preference<String> skuPurchased;
+   public final Preference<Boolean> isAcceptLanguage;
+   public final Preference<String> ipAddressFireTv;
+   public final Preference<String> clientTokenFireTv;
+   public final Preference<Float> priceAmountWeek3DaysTrial;
+   public final Preference<String> currencyWeek3DaysTrial;
+   public final Preference<Float> priceAmountWeek;
+   public final Preference<String> currencyWeek;
+   public final Preference<Float> priceAmountYear;
+   public final Preference<String> currencyYear;
+   public final Preference<Boolean> isLoadAndShowRate;
+   public final Preference<String> ipAddressVizio;
+   public final Preference<Integer> pairingReqTokenVizio;
+   public final Preference<String> authTokenVizio;
+   public final Preference<Integer> challengeTypeVizio;
 
-   public final Pref<String> getAuthTokenVizio() {
+   public final Preference<String> getAuthTokenVizio() {
       return this.authTokenVizio;
    }
 
-   public final Pref<Integer> getChallengeTypeVizio() {
+   public final Preference<Integer> getChallengeTypeVizio() {
       return this.challengeTypeVizio;
    }
 
-   public final Pref<String> getClientTokenFireTv() {
+   public final Preference<String> getClientTokenFireTv() {
       return this.clientTokenFireTv;
    }
 
-   public final Pref<String> getCurrencyWeek() {
+   public final Preference<String> getCurrencyWeek() {
       return this.currencyWeek;
    }
 
-   public final Pref<String> getCurrencyWeek3DaysTrial() {
+   public final Preference<String> getCurrencyWeek3DaysTrial() {
       return this.currencyWeek3DaysTrial;
    }
 
-   public final Pref<String> getCurrencyYear() {
+   public final Preference<String> getCurrencyYear() {
       return this.currencyYear;
    }
 
-   public final Pref<String> getIpAddressFireTv() {
+   public final Preference<String> getIpAddressFireTv() {
       return this.ipAddressFireTv;
    }
 
-   public final Pref<String> getIpAddressVizio() {
+   public final Preference<String> getIpAddressVizio() {
       return this.ipAddressVizio;
    }
 
-   public final Pref<String> getLanguage2() {
+   public final Preference<String> getLanguage2() {
       return this.language;
    }
 
-   public final Pref<Integer> getPairingReqTokenVizio() {
+   public final Preference<Integer> getPairingReqTokenVizio() {
       return this.pairingReqTokenVizio;
    }
 
-   public final Pref<Float> getPriceAmountWeek() {
+   public final Preference<Float> getPriceAmountWeek() {
       return this.priceAmountWeek;
    }
 
-   public final Pref<Float> getPriceAmountWeek3DaysTrial() {
+   public final Preference<Float> getPriceAmountWeek3DaysTrial() {
       return this.priceAmountWeek3DaysTrial;
    }
 
-   public final Pref<Float> getPriceAmountYear() {
+   public final Preference<Float> getPriceAmountYear() {
       return this.priceAmountYear;
    }
 
-   public final Pref<String> getSkuPurchased() {
+   public final Preference<String> getSkuPurchased() {
       return this.skuPurchased;
    }
 
@@ -109,15 +115,15 @@ public final class AppPrefs {
       return (String)value;
    }
 
-   public final Pref<Integer> getTextSize() {
+   public final Preference<Integer> getTextSize() {
       return this.textSize;
    }
 
-   public final Pref<Integer> getThemeId() {
+   public final Preference<Integer> getThemeId() {
       return this.themeId;
    }
 
-   public final Pref<Long> getTimeConnectedDevice() {
+   public final Preference<Long> getTimeConnectedDevice() {
       return this.timeConnectedDevice;
    }
 
@@ -125,13 +131,13 @@ public final class AppPrefs {
     * The second argument of each getter is the value read back while nothing is stored under that
     * key.
     */
-   @Injectable
-   public AppPrefs(Context context, RxPrefs rxPrefs) {
+   @Inject
+   public AppPrefs(Context context, RxSharedPreferences rxPrefs) {
       this.context = context;
       this.rxPrefs = rxPrefs;
       // The device locale is read once, here. If no language was saved, the default stays whatever
       // the locale was at construction.
-      Pref pref = rxPrefs.getString("language", Locale.getDefault().getLanguage());
+      Preference pref = rxPrefs.getString("language", Locale.getDefault().getLanguage());
       this.language = pref;
       pref = this.rxPrefs.getBoolean("isAcceptedTutorial", false);
       this.isAcceptedTutorial = pref;
@@ -181,19 +187,19 @@ public final class AppPrefs {
       this.challengeTypeVizio = pref;
    }
 
-   public final Pref<Boolean> getAcceptLanguage() {
+   public final Preference<Boolean> getAcceptLanguage() {
       return this.isAcceptLanguage;
    }
 
-   public final Pref<Boolean> getAcceptedTutorial() {
+   public final Preference<Boolean> getAcceptedTutorial() {
       return this.isAcceptedTutorial;
    }
 
-   public final Pref<Boolean> getLoadAndShowRate() {
+   public final Preference<Boolean> getLoadAndShowRate() {
       return this.isLoadAndShowRate;
    }
 
-   public final Pref<Boolean> getUpgraded() {
+   public final Preference<Boolean> getUpgraded() {
       return this.isUpgraded;
    }
 
@@ -202,7 +208,7 @@ public final class AppPrefs {
     * back.
     */
    public final void saveTokenForIp(String ipAddress, String token) {
-      this.rxPrefs.getPreference(ipAddress).set(token);
+      this.rxPrefs.getString(ipAddress).set(token);
    }
 
    public static final class Companion {
