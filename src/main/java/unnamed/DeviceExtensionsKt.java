@@ -93,7 +93,7 @@ public final class DeviceExtensionsKt {
 
     public static final int getDeviceIcon(@Nullable ConnectableDevice connectableDevice) {
         // Same check order and null fallback as getDeviceColor and getDeviceType.
-        return isRokuDevice(connectableDevice) ? R.drawable.roku : isSamsungDevice(connectableDevice) ? R.drawable.samsung : isChromecastFamily(connectableDevice) ? R.drawable.chromecast : isFireTvDevice(connectableDevice) ? R.drawable.fireTv : isVizioDevice(connectableDevice) ? R.drawable.vizio : isLgDevice(connectableDevice) ? R.drawable.lg : connectableDevice == null ? R.drawable.fireTv : R.drawable.other;
+        return isRokuDevice(connectableDevice) ? R.drawable.roku : isSamsungDevice(connectableDevice) ? R.drawable.samsung : isChromecastFamily(connectableDevice) ? R.drawable.chromecast : isFireTvDevice(connectableDevice) ? R.drawable.fire_tv : isVizioDevice(connectableDevice) ? R.drawable.vizio : isLgDevice(connectableDevice) ? R.drawable.lg : connectableDevice == null ? R.drawable.fire_tv : R.drawable.other;
     }
 
     @NotNull

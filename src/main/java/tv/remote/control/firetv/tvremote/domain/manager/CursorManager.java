@@ -1,19 +1,20 @@
 package tv.remote.control.firetv.tvremote.domain.manager;
 
+import androidx.annotation.Nullable;
+
 import android.database.Cursor;
 
-import unnamed.Nullable2;
 
 /**
  * Each query may return null, so callers must check before reading rows.
  */
 public interface CursorManager {
-    @Nullable2
+    @Nullable
     Cursor cursorPhotos();
 
-    @Nullable2
+    @Nullable
     Cursor cursorVideos();
 
-    @Nullable2
+    @Nullable
     Cursor cursorAudios();
 }

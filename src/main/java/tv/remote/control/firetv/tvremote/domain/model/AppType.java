@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * App categories. getEntries returns them in declaration order.
@@ -12,7 +13,7 @@ public enum AppType {
 
     private static final EnumEntries<AppType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<AppType> getEntries() {
         return $ENTRIES;
     }

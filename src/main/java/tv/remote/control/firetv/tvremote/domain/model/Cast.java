@@ -1,21 +1,21 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
-import unnamed.ResourceIds3.DrawableIds;
-import unnamed.ResourceIds3.StringIds;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import tv.remote.control.firetv.tvremote.R;
+
 
 /**
  * Cast options. Each pairs a drawable id for its preview with a string id for its label.
  */
 public enum Cast {
-    Photo(DrawableIds.ic_cast_photo, StringIds.cast_photo),
-    Video(DrawableIds.ic_cast_video, StringIds.cast_video),
-    Audio(DrawableIds.ic_cast_audio, StringIds.cast_audio),
-    IPTV(DrawableIds.ic_cast_iptv, StringIds.cast_iptv),
-    ImageOnline(DrawableIds.ic_cast_image_online, StringIds.cast_image_online),
-    Camera(DrawableIds.ic_cast_camera, StringIds.cast_camera);
+    Photo(R.drawable.ic_cast_photo, R.string.cast_photo),
+    Video(R.drawable.ic_cast_video, R.string.cast_video),
+    Audio(R.drawable.ic_cast_audio, R.string.cast_audio),
+    IPTV(R.drawable.ic_cast_iptv, R.string.cast_iptv),
+    ImageOnline(R.drawable.ic_cast_image_online, R.string.cast_image_online),
+    Camera(R.drawable.ic_cast_camera, R.string.cast_camera);
 
     /**
      * Built once from values(), so getEntries returns the constants in declaration order.
@@ -29,7 +29,7 @@ public enum Cast {
         this.display = display;
     }
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<Cast> getEntries() {
         return $ENTRIES;
     }

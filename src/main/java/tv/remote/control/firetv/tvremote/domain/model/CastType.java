@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The kinds of casting that hasStorage and requestStorage distinguish between.
@@ -12,7 +13,7 @@ public enum CastType {
 
     private static final EnumEntries<CastType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<CastType> getEntries() {
         return $ENTRIES;
     }

@@ -1,12 +1,13 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import tv.remote.control.firetv.tvremote.R;
+
 import androidx.annotation.Keep;
 
-import unnamed.DrawableRes;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
-import unnamed.ResourceIds3.DrawableIds;
 
 @Keep
 public enum ChromecastChannel {
@@ -14,21 +15,21 @@ public enum ChromecastChannel {
      * The first channel uses a custom URI scheme. The second uses an https base address.
      */
     Youtube(
-        DrawableIds.ic_channel_youtube,
+        R.drawable.ic_channel_youtube,
         "Youtube",
         "vnd.youtube.launch://"
     ),
     Netflix(
-        DrawableIds.ic_channel_netflix,
+        R.drawable.ic_channel_netflix,
         "Netflix",
         "https://www.netflix.com/title"
     );
 
     private static final EnumEntries<ChromecastChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int preview;
-    @NonNull2
+    @NonNull
     private final String title;
-    @NonNull2
+    @NonNull
     private final String channel;
 
     ChromecastChannel(@DrawableRes int preview, String title, String channel) {
@@ -37,7 +38,7 @@ public enum ChromecastChannel {
         this.channel = channel;
     }
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<ChromecastChannel> getEntries() {
         return $ENTRIES;
     }
@@ -46,7 +47,7 @@ public enum ChromecastChannel {
         return preview;
     }
 
-    @NonNull2
+    @NonNull
     public final String getTitle() {
         return title;
     }
@@ -54,7 +55,7 @@ public enum ChromecastChannel {
     /**
      * A URI prefix. Callers append to it or launch it as given.
      */
-    @NonNull2
+    @NonNull
     public final String getChannel() {
         return channel;
     }

@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Connection states, including PAIR_CODE for when the device asks for a pairing code.
@@ -12,7 +13,7 @@ public enum ConnectState {
 
     private static final EnumEntries<ConnectState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<ConnectState> getEntries() {
         return $ENTRIES;
     }

@@ -1,12 +1,13 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import tv.remote.control.firetv.tvremote.R;
+
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.ResourceIds3.StringIds;
 
 @Keep
 public enum DataFAQs {
@@ -14,24 +15,24 @@ public enum DataFAQs {
      * Every entry uses the two-argument constructor, so getImage currently always returns null.
      */
     FAQ1(
-        StringIds.faq_title_1,
-        StringIds.faq_desc_1
+        R.string.faq_title_1,
+        R.string.faq_desc_1
     ),
     FAQ2(
-        StringIds.faq_title_2,
-        StringIds.faq_desc_2
+        R.string.faq_title_2,
+        R.string.faq_desc_2
     ),
     FAQ3(
-        StringIds.faq_title_3,
-        StringIds.faq_desc_3
+        R.string.faq_title_3,
+        R.string.faq_desc_3
     ),
     FAQ4(
-        StringIds.faq_title_4,
-        StringIds.faq_desc_4
+        R.string.faq_title_4,
+        R.string.faq_desc_4
     ),
     FAQ5(
-        StringIds.faq_title_5,
-        StringIds.faq_desc_5
+        R.string.faq_title_5,
+        R.string.faq_desc_5
     );
 
     private static final EnumEntries<DataFAQs> $ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -43,7 +44,7 @@ public enum DataFAQs {
     /**
      * A drawable resource id, or null when the entry has no picture.
      */
-    @Nullable2
+    @Nullable
     private final Integer image;
 
     DataFAQs(int title, int desc, Integer image) {
@@ -57,7 +58,7 @@ public enum DataFAQs {
         this(title, desc, null);
     }
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<DataFAQs> getEntries() {
         return $ENTRIES;
     }
@@ -73,7 +74,7 @@ public enum DataFAQs {
     /**
      * Callers must handle null here.
      */
-    @Nullable2
+    @Nullable
     public final Integer getImage() {
         return image;
     }

@@ -1,44 +1,45 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 
 /**
  * A device found for connecting. Only id is guaranteed non-null.
  */
 public class DeviceConnect {
-    @NonNull2
+    @NonNull
     private final String id;
     /**
      * name and description may be null, so use id when a display name is missing.
      */
-    @Nullable2
+    @Nullable
     private final String name;
-    @Nullable2
+    @Nullable
     private final String description;
     /**
      * Marks whether the device can be picked.
      */
     private final boolean enable;
 
-    public DeviceConnect(@NonNull2 String id, @Nullable2 String name, @Nullable2 String description, boolean enable) {
+    public DeviceConnect(@NonNull String id, @Nullable String name, @Nullable String description, boolean enable) {
         this.id = id;
         this.name = name;
         this.description = description;
         this.enable = enable;
     }
 
-    @NonNull2
+    @NonNull
     public final String getId() {
         return id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getName() {
         return name;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDescription() {
         return description;
     }

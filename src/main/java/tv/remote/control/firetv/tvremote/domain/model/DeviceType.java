@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Supported TV brands. OTHER covers any device that matches none of them.
@@ -12,7 +13,7 @@ public enum DeviceType {
 
     private static final EnumEntries<DeviceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<DeviceType> getEntries() {
         return $ENTRIES;
     }

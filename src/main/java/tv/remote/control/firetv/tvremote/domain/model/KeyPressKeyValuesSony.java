@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Key codes for one TV brand's remote. Each value is an encoded string that is sent unchanged. The
@@ -147,14 +148,14 @@ public enum KeyPressKeyValuesSony {
      * Built once from values(), so getEntries returns the constants in declaration order.
      */
     private static final EnumEntries<KeyPressKeyValuesSony> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @NonNull
     private final String value;
 
     KeyPressKeyValuesSony(String value) {
         this.value = value;
     }
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<KeyPressKeyValuesSony> getEntries() {
         return $ENTRIES;
     }
@@ -162,7 +163,7 @@ public enum KeyPressKeyValuesSony {
     /**
      * Returns the encoded string exactly as declared.
      */
-    @NonNull2
+    @NonNull
     public final String getValue() {
         return value;
     }
@@ -171,7 +172,7 @@ public enum KeyPressKeyValuesSony {
      * Returns the same string as getValue. Both names refer to a single field, so changing one
      * changes both.
      */
-    @NonNull2
+    @NonNull
     public final String getKeyCode() {
         return value;
     }

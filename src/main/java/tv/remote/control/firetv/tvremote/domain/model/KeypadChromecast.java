@@ -1,12 +1,13 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import com.github.kunal52.remote.Remotemessage;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.Nullable;
-import unnamed.NotNull;
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -15,22 +16,22 @@ import tv.remote.control.firetv.tvremote.R;
  * Reordering constants changes that order for every consumer.
  */
 public enum KeypadChromecast{
-    Keypad1(R.DrawableIds.chromecastKeypad1,  Remotemessage.RemoteKeyCode.KEYCODE_1),
-    Keypad2(R.DrawableIds.chromecastKeypad2,  Remotemessage.RemoteKeyCode.KEYCODE_2),
-    Keypad3(R.DrawableIds.chromecastKeypad3,  Remotemessage.RemoteKeyCode.KEYCODE_3),
-    Keypad4(R.DrawableIds.chromecastKeypad4,  Remotemessage.RemoteKeyCode.KEYCODE_4),
-    Keypad5(R.DrawableIds.chromecastKeypad5,  Remotemessage.RemoteKeyCode.KEYCODE_5),
-    Keypad6(R.DrawableIds.chromecastKeypad6,  Remotemessage.RemoteKeyCode.KEYCODE_6),
-    Keypad7(R.DrawableIds.chromecastKeypad7,  Remotemessage.RemoteKeyCode.KEYCODE_7),
-    Keypad8(R.DrawableIds.chromecastKeypad8,  Remotemessage.RemoteKeyCode.KEYCODE_8),
-    Keypad9(R.DrawableIds.chromecastKeypad9,  Remotemessage.RemoteKeyCode.KEYCODE_9),
+    Keypad1(R.drawable.chromecast_keypad1,  Remotemessage.RemoteKeyCode.KEYCODE_1),
+    Keypad2(R.drawable.chromecast_keypad2,  Remotemessage.RemoteKeyCode.KEYCODE_2),
+    Keypad3(R.drawable.chromecast_keypad3,  Remotemessage.RemoteKeyCode.KEYCODE_3),
+    Keypad4(R.drawable.chromecast_keypad4,  Remotemessage.RemoteKeyCode.KEYCODE_4),
+    Keypad5(R.drawable.chromecast_keypad5,  Remotemessage.RemoteKeyCode.KEYCODE_5),
+    Keypad6(R.drawable.chromecast_keypad6,  Remotemessage.RemoteKeyCode.KEYCODE_6),
+    Keypad7(R.drawable.chromecast_keypad7,  Remotemessage.RemoteKeyCode.KEYCODE_7),
+    Keypad8(R.drawable.chromecast_keypad8,  Remotemessage.RemoteKeyCode.KEYCODE_8),
+    Keypad9(R.drawable.chromecast_keypad9,  Remotemessage.RemoteKeyCode.KEYCODE_9),
     /**
      * This is the only entry with no key code, so getKey returns null here. Callers must check
      * before sending.
      */
-    KeypadCHList(R.DrawableIds.chromecastChannelList,  null),
-    Keypad0(R.DrawableIds.chromecastKeypad0,  Remotemessage.RemoteKeyCode.KEYCODE_0),
-    KeypadPreCH(R.DrawableIds.chromecastPreviousChannel,  Remotemessage.RemoteKeyCode.KEYCODE_LAST_CHANNEL);
+    KeypadCHList(R.drawable.chromecast_channel_list,  null),
+    Keypad0(R.drawable.chromecast_keypad0,  Remotemessage.RemoteKeyCode.KEYCODE_0),
+    KeypadPreCH(R.drawable.chromecast_previous_channel,  Remotemessage.RemoteKeyCode.KEYCODE_LAST_CHANNEL);
 
     /**
      * Built once from values(), because values() copies the array on every call.

@@ -1,9 +1,10 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.NotNull;
+import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -11,18 +12,18 @@ import tv.remote.control.firetv.tvremote.R;
  * typed codes, so nothing at compile time checks their spelling.
  */
 public enum KeypadSamsung{
-    Keypad1(R.DrawableIds.samsungKeypad1,  "KEY_1"),
-    Keypad2(R.DrawableIds.samsungKeypad2,  "KEY_2"),
-    Keypad3(R.DrawableIds.samsungKeypad3,  "KEY_3"),
-    Keypad4(R.DrawableIds.samsungKeypad4,  "KEY_4"),
-    Keypad5(R.DrawableIds.samsungKeypad5,  "KEY_5"),
-    Keypad6(R.DrawableIds.samsungKeypad6,  "KEY_6"),
-    Keypad7(R.DrawableIds.samsungKeypad7,  "KEY_7"),
-    Keypad8(R.DrawableIds.samsungKeypad8,  "KEY_8"),
-    Keypad9(R.DrawableIds.samsungKeypad9,  "KEY_9"),
-    KeypadCHList(R.DrawableIds.samsungChannelList,  "KEY_CH_LIST"),
-    Keypad0(R.DrawableIds.samsungKeypad0,  "KEY_0"),
-    KeypadPreCH(R.DrawableIds.samsungPreviousChannel,  "KEY_PRECH");
+    Keypad1(R.drawable.samsung_keypad1,  "KEY_1"),
+    Keypad2(R.drawable.samsung_keypad2,  "KEY_2"),
+    Keypad3(R.drawable.samsung_keypad3,  "KEY_3"),
+    Keypad4(R.drawable.samsung_keypad4,  "KEY_4"),
+    Keypad5(R.drawable.samsung_keypad5,  "KEY_5"),
+    Keypad6(R.drawable.samsung_keypad6,  "KEY_6"),
+    Keypad7(R.drawable.samsung_keypad7,  "KEY_7"),
+    Keypad8(R.drawable.samsung_keypad8,  "KEY_8"),
+    Keypad9(R.drawable.samsung_keypad9,  "KEY_9"),
+    KeypadCHList(R.drawable.samsung_channel_list,  "KEY_CH_LIST"),
+    Keypad0(R.drawable.samsung_keypad0,  "KEY_0"),
+    KeypadPreCH(R.drawable.samsung_previous_channel,  "KEY_PRECH");
 
     private static final EnumEntries<KeypadSamsung> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,9 +1,10 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.NotNull;
+import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -12,11 +13,11 @@ import tv.remote.control.firetv.tvremote.R;
  * would fail.
  */
 public enum LGChannel{
-    Netflix(R.DrawableIds.netflixChannel, "Netflix", "3201907018807"),
-    Youtube(R.DrawableIds.youtubeChannel, "Youtube", "111299001912"),
-    Browser(R.DrawableIds.browserChannel, "Browser", "org.tizen.browser"),
-    Hulu(R.DrawableIds.huluChannel, "Hulu", "3201601007625"),
-    AppleTv(R.DrawableIds.appleTvChannel, "AppleTv", "3201908019041");
+    Netflix(R.drawable.netflix_channel, "Netflix", "3201907018807"),
+    Youtube(R.drawable.youtube_channel, "Youtube", "111299001912"),
+    Browser(R.drawable.browser_channel, "Browser", "org.tizen.browser"),
+    Hulu(R.drawable.hulu_channel, "Hulu", "3201601007625"),
+    AppleTv(R.drawable.apple_tv_channel, "AppleTv", "3201908019041");
 
     private static final EnumEntries<LGChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -11,19 +12,19 @@ import tv.remote.control.firetv.tvremote.R;
  * order getEntries returns.
  */
 public enum Language{
-    ENGLISH(R.StringIds.englishName, R.DrawableIds.englishFlag, "en"),
-    SPANISH(R.StringIds.spanishName, R.DrawableIds.spanishFlag, "es"),
-    THAI(R.StringIds.thaiName, R.DrawableIds.thaiFlag, "th"),
-    HINDI(R.StringIds.hindiName, R.DrawableIds.hindiFlag, "hi"),
-    JAPANESE(R.StringIds.japaneseName, R.DrawableIds.japaneseFlag, "ja"),
-    KOREAN(R.StringIds.koreanName, R.DrawableIds.koreanFlag, "ko"),
-    ARABIC(R.StringIds.arabicName, R.DrawableIds.arabicFlag, "ar"),
-    CHINESE(R.StringIds.chineseName, R.DrawableIds.chineseFlag, "zh"),
-    GERMAN(R.StringIds.germanName, R.DrawableIds.germanFlag, "de"),
-    RUSSIAN(R.StringIds.russianName, R.DrawableIds.russianFlag, "ru"),
-    FRENCH(R.StringIds.frenchName, R.DrawableIds.frenchFlag, "fr"),
-    ITALIAN(R.StringIds.italianName, R.DrawableIds.italianFlag, "it"),
-    PORTUGUESE(R.StringIds.portugueseName, R.DrawableIds.portugueseFlag, "pt");
+    ENGLISH(R.string.englishName, R.drawable.english_flag, "en"),
+    SPANISH(R.string.spanishName, R.drawable.spanish_flag, "es"),
+    THAI(R.string.thaiName, R.drawable.thai_flag, "th"),
+    HINDI(R.string.hindiName, R.drawable.hindi_flag, "hi"),
+    JAPANESE(R.string.japaneseName, R.drawable.japanese_flag, "ja"),
+    KOREAN(R.string.koreanName, R.drawable.korean_flag, "ko"),
+    ARABIC(R.string.arabicName, R.drawable.arabic_flag, "ar"),
+    CHINESE(R.string.chineseName, R.drawable.chinese_flag, "zh"),
+    GERMAN(R.string.germanName, R.drawable.german_flag, "de"),
+    RUSSIAN(R.string.russianName, R.drawable.russian_flag, "ru"),
+    FRENCH(R.string.frenchName, R.drawable.french_flag, "fr"),
+    ITALIAN(R.string.italianName, R.drawable.italian_flag, "it"),
+    PORTUGUESE(R.string.portugueseName, R.drawable.portuguese_flag, "pt");
 
     private static final EnumEntries<Language> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,10 +1,11 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.StringRes;
-import unnamed.NotNull;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -13,9 +14,9 @@ import tv.remote.control.firetv.tvremote.R;
  * are resolved.
  */
 public enum PreviewTutorial{
-    Tutorial1(R.DrawableIds.tutorial1Preview,  R.StringIds.tutorial1Title,  R.StringIds.tutorial1Description),
-    Tutorial2(R.DrawableIds.tutorial2Preview,  R.StringIds.tutorial2Title,  R.StringIds.tutorial2Description),
-    Tutorial3(R.DrawableIds.tutorial3Preview,  R.StringIds.tutorial3Title,  R.StringIds.tutorial3Description);
+    Tutorial1(R.drawable.tutorial1_preview,  R.string.tutorial1Title,  R.string.tutorial1Description),
+    Tutorial2(R.drawable.tutorial2_preview,  R.string.tutorial2Title,  R.string.tutorial2Description),
+    Tutorial3(R.drawable.tutorial3_preview,  R.string.tutorial3Title,  R.string.tutorial3Description);
 
     private static final EnumEntries<PreviewTutorial> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

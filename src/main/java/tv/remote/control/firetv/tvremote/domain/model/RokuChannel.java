@@ -1,11 +1,12 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.NotNull;
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -14,11 +15,11 @@ import tv.remote.control.firetv.tvremote.R;
  */
 @Keep
 public enum RokuChannel{
-    Netflix(R.DrawableIds.netflixChannel,  "Netflix"),
-    Youtube(R.DrawableIds.youtubeChannel,  "YouTube"),
-    AppleTv(R.DrawableIds.appleTvChannel,  "Apple TV"),
-    SpotifyMusic(R.DrawableIds.spotifyMusicChannel,  "Spotify Music"),
-    NBA(R.DrawableIds.nbaChannel,  "NBA");
+    Netflix(R.drawable.netflix_channel,  "Netflix"),
+    Youtube(R.drawable.youtube_channel,  "YouTube"),
+    AppleTv(R.drawable.apple_tv_channel,  "Apple TV"),
+    SpotifyMusic(R.drawable.spotify_music_channel,  "Spotify Music"),
+    NBA(R.drawable.nba_channel,  "NBA");
 
     private static final EnumEntries<RokuChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

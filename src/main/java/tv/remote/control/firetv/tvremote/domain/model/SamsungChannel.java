@@ -1,11 +1,12 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import androidx.annotation.Keep;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.NotNull;
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -15,12 +16,12 @@ import tv.remote.control.firetv.tvremote.R;
  */
 @Keep
 public enum SamsungChannel{
-    Youtube(R.DrawableIds.youtubeChannel,  "Youtube",  "111299001912"),
-    Netflix(R.DrawableIds.netflixChannel,  "Netflix",  "3201907018807"),
-    AppleTv(R.DrawableIds.appleTvChannel,  "AppleTv",  "3201807016597"),
-    AppleMusic(R.DrawableIds.appleMusicChannel,  "Apple Music",  "3201908019041"),
-    PrimeVideo(R.DrawableIds.primeVideoChannel,  "Prime Video",  "3201910019365"),
-    Browser(R.DrawableIds.browserChannel,  "Browser",  "org.tizen.browser");
+    Youtube(R.drawable.youtube_channel,  "Youtube",  "111299001912"),
+    Netflix(R.drawable.netflix_channel,  "Netflix",  "3201907018807"),
+    AppleTv(R.drawable.apple_tv_channel,  "AppleTv",  "3201807016597"),
+    AppleMusic(R.drawable.apple_music_channel,  "Apple Music",  "3201908019041"),
+    PrimeVideo(R.drawable.prime_video_channel,  "Prime Video",  "3201910019365"),
+    Browser(R.drawable.browser_channel,  "Browser",  "org.tizen.browser");
 
     private static final EnumEntries<SamsungChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

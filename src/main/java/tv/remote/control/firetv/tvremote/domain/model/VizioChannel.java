@@ -1,9 +1,10 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.DrawableRes;
-import unnamed.NotNull;
+import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -12,13 +13,13 @@ import tv.remote.control.firetv.tvremote.R;
  * be used together.
  */
 public enum VizioChannel{
-    WatchFree(R.DrawableIds.youtubeChannel,  "WatchFree",  2,  22),
-    Netflix(R.DrawableIds.netflixChannel,  "Netflix",  3,  1),
-    Disney(R.DrawableIds.disneyChannel,  "Disney",  4,  75),
-    YoutubeTV(R.DrawableIds.youtubeChannel,  "Youtube",  5,  1),
-    Hulu(R.DrawableIds.huluChannel,  "Hulu",  2,  3),
-    Dazn(R.DrawableIds.daznChannel,  "Dazn",  2,  34),
-    IHeartRadio(R.DrawableIds.iHeartRadioChannel,  "IHeartRadio",  2,  6);
+    WatchFree(R.drawable.youtube_channel,  "WatchFree",  2,  22),
+    Netflix(R.drawable.netflix_channel,  "Netflix",  3,  1),
+    Disney(R.drawable.disney_channel,  "Disney",  4,  75),
+    YoutubeTV(R.drawable.youtube_channel,  "Youtube",  5,  1),
+    Hulu(R.drawable.hulu_channel,  "Hulu",  2,  3),
+    Dazn(R.drawable.dazn_channel,  "Dazn",  2,  34),
+    IHeartRadio(R.drawable.i_heart_radio_channel,  "IHeartRadio",  2,  6);
 
     private static final EnumEntries<VizioChannel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

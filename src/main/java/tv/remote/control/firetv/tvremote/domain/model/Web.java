@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 import tv.remote.control.firetv.tvremote.R;
 
 /**
@@ -11,24 +12,24 @@ import tv.remote.control.firetv.tvremote.R;
  * root, so the full string matters, not just the domain.
  */
 public enum Web{
-    Youtube(R.DrawableIds.webYoutube,  "https://m.youtube.com/"),
-    Twitch(R.DrawableIds.webTwitch,  "https://m.twitch.tv/"),
-    Tiktok(R.DrawableIds.webTiktok,  "https://www.tiktok.com/explore"),
-    Tumblr(R.DrawableIds.webTumblr,  "https://www.tumblr.com/"),
-    Google(R.DrawableIds.webGoogle,  "https://www.google.com/"),
-    Twitter(R.DrawableIds.webTwitter,  "https://x.com/home"),
-    ShareChat(R.DrawableIds.webShareChat,  "https://sharechat.com/"),
-    Yahoo(R.DrawableIds.webYahoo,  "https://video.search.yahoo.com/"),
-    Instagram(R.DrawableIds.webInstagram,  "https://www.instagram.com/explore/"),
-    Facebook(R.DrawableIds.webFacebook,  "https://www.facebook.com/watch/"),
-    IFunny(R.DrawableIds.webIFunny,  "https://ifunny.co/"),
-    PiXaBay(R.DrawableIds.webPixabay,  "https://pixabay.com/"),
-    Imgur(R.DrawableIds.webImgur,  "https://imgur.com/"),
-    IMDb(R.DrawableIds.webIMDb,  "https://m.imdb.com/"),
-    Pinterest(R.DrawableIds.webPinterest,  "https://www.pinterest.com/ideas/"),
-    DailyMotion(R.DrawableIds.webDailyMotion,  "https://www.dailymotion.com/"),
-    PlayEUR(R.DrawableIds.webPlayEur,  "https://playeur.com/"),
-    Snapchat(R.DrawableIds.webSnapchat,  "https://www.snapchat.com/discover");
+    Youtube(R.drawable.web_youtube,  "https://m.youtube.com/"),
+    Twitch(R.drawable.web_twitch,  "https://m.twitch.tv/"),
+    Tiktok(R.drawable.web_tiktok,  "https://www.tiktok.com/explore"),
+    Tumblr(R.drawable.web_tumblr,  "https://www.tumblr.com/"),
+    Google(R.drawable.web_google,  "https://www.google.com/"),
+    Twitter(R.drawable.web_twitter,  "https://x.com/home"),
+    ShareChat(R.drawable.web_share_chat,  "https://sharechat.com/"),
+    Yahoo(R.drawable.web_yahoo,  "https://video.search.yahoo.com/"),
+    Instagram(R.drawable.web_instagram,  "https://www.instagram.com/explore/"),
+    Facebook(R.drawable.web_facebook,  "https://www.facebook.com/watch/"),
+    IFunny(R.drawable.web_ifunny,  "https://ifunny.co/"),
+    PiXaBay(R.drawable.web_pixabay,  "https://pixabay.com/"),
+    Imgur(R.drawable.web_imgur,  "https://imgur.com/"),
+    IMDb(R.drawable.web_imdb,  "https://m.imdb.com/"),
+    Pinterest(R.drawable.web_pinterest,  "https://www.pinterest.com/ideas/"),
+    DailyMotion(R.drawable.web_daily_motion,  "https://www.dailymotion.com/"),
+    PlayEUR(R.drawable.web_play_eur,  "https://playeur.com/"),
+    Snapchat(R.drawable.web_snapchat,  "https://www.snapchat.com/discover");
 
     private static final EnumEntries<Web> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

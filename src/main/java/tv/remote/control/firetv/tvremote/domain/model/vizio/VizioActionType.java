@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model.vizio;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum VizioActionType {
   KEYDOWN,
@@ -15,7 +16,7 @@ public enum VizioActionType {
    */
   private static final EnumEntries<VizioActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
   
-    @NonNull2
+    @NonNull
   public static EnumEntries<VizioActionType> getEntries() {
     return $ENTRIES;
   }

@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model.vizio;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum VizioEventType {
   volumeDown,
@@ -78,7 +79,7 @@ public enum VizioEventType {
     }
   }
   
-      @NonNull2
+      @NonNull
   public static EnumEntries<VizioEventType> getEntries() {
         return $ENTRIES;
     }
