@@ -1,6 +1,22 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import timber.log.Timber;
+
 import android.content.Context;
+import tv.remote.control.firetv.tvremote.R;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -11,91 +27,91 @@ import java.util.List;
  * Loads the four font styles asynchronously when constructed. Requests made before all four arrive
  * are queued and answered together once every style has loaded.
  */
-@ijd
-@bpd("SMAP\nFontManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FontManager.kt\ncom/basic/common/util/theme/FontManager\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1549#2:87\n1620#2,3:88\n*S KotlinDebug\n*F\n+ 1 FontManager.kt\ncom/basic/common/util/theme/FontManager\n*L\n45#1:87\n45#1:88,3\n*E\n")
+@Singleton
+@SourceDebugExtension("SMAP\nFontManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FontManager.kt\ncom/basic/common/util/theme/FontManager\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1549#2:87\n1620#2,3:88\n*S KotlinDebug\n*F\n+ 1 FontManager.kt\ncom/basic/common/util/theme/FontManager\n*L\n45#1:87\n45#1:88,3\n*E\n")
 public final class FontManager {
 
-    @ys9
-    public static final Companion Companion = new Companion((ja3) null);
+    @NotNull
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int STYLE_BOLD = 1;
     public static final int STYLE_BOLD_ITALIC = 3;
     public static final int STYLE_ITALIC = 2;
     public static final int STYLE_REGULAR = 0;
-    @xu9
+    @Nullable
     public Typeface boldItalicTypeface;
-    @xu9
+    @Nullable
     public Typeface boldTypeface;
-    @ys9
+    @NotNull
     public final Context context;
-    @ys9
-    public final List<tfa<Integer, Integer>> fontSpecs;
-    @xu9
+    @NotNull
+    public final List<Pair<Integer, Integer>> fontSpecs;
+    @Nullable
     public Typeface italicTypeface;
-    @ys9
+    @NotNull
     public final ArrayList<Typeface> loadedTypefaces;
-    @ys9
-    public final ArrayList<tfa<rl5<Typeface, n9f>, Integer>> pendingCallbacks;
-    @xu9
+    @NotNull
+    public final ArrayList<Pair<Function1<Typeface, Unit>, Integer>> pendingCallbacks;
+    @Nullable
     public Typeface regularTypeface;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ja3 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         /**
          * Codes 0 to 3 follow the STYLE_ constants; any other code returns null.
          */
-        @xu9
-        public final Typeface getTypeface(@ys9 Context context, int i) {
-            ks6.p(context, "context");
+        @Nullable
+        public final Typeface getTypeface(@NotNull Context context, int i) {
+            Intrinsics.checkNotNullParameter(context, "context");
             if (i == 0) {
-                return u8c.j(context, FontResource.Style.REGULAR);
+                return ResourcesCompat.getFont(context, R.font.font_regular);
             }
             if (i == 1) {
-                return u8c.j(context, FontResource.Style.BOLD);
+                return ResourcesCompat.getFont(context, R.font.font_bold);
             }
             if (i == 2) {
-                return u8c.j(context, FontResource.Style.ITALIC);
+                return ResourcesCompat.getFont(context, R.font.font_italic);
             }
             if (i != 3) {
                 return null;
             }
-            return u8c.j(context, FontResource.Style.BOLD_ITALIC);
+            return ResourcesCompat.getFont(context, R.font.font_bold_italic);
         }
     }
 
-    @dk6
-    public FontManager(@ys9 Context context) {
-        ks6.p(context, "context");
+    @Inject
+    public FontManager(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Each entry pairs a FontResource style with its STYLE_ code, and the code decides which
         // field a retrieved font fills.
-        this.fontSpecs = y02.O(
-                j0f.a(FontResource.Style.REGULAR, 0),
-                j0f.a(FontResource.Style.BOLD, 1),
-                j0f.a(FontResource.Style.ITALIC, 2),
-                j0f.a(FontResource.Style.BOLD_ITALIC, 3)
+        this.fontSpecs = CollectionsKt.listOf(
+                TuplesKt.to(R.font.font_regular, 0),
+                TuplesKt.to(R.font.font_bold, 1),
+                TuplesKt.to(R.font.font_italic, 2),
+                TuplesKt.to(R.font.font_bold_italic, 3)
         );
         this.pendingCallbacks = new ArrayList<>();
         this.loadedTypefaces = new ArrayList<>();
-        Iterable<tfa<Integer, Integer>> iterable = this.fontSpecs;
-        Collection arrayList = new ArrayList(z02.b0(iterable, 10));
-        for (tfa<Integer, Integer> spec : iterable) {
-            u8c.l(this.context, ((Number) spec.f()).intValue(), new u8c.f() {
+        Iterable<Pair<Integer, Integer>> iterable = this.fontSpecs;
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Pair<Integer, Integer> spec : iterable) {
+            ResourcesCompat.getFont(this.context, ((Number) spec.getFirst()).intValue(), new ResourcesCompat.FontCallback() {
                 @Override
                 public void onFontRetrievalFailed(int i) {
-                    zpe.a.d("Font retrieval failed: " + i);
+                    Timber.Forest.d("Font retrieval failed: " + i);
                 }
 
                 @Override
-                public void onFontRetrieved(@ys9 Typeface typeface) {
-                    ks6.p(typeface, "typeface");
+                public void onFontRetrieved(@NotNull Typeface typeface) {
+                    Intrinsics.checkNotNullParameter(typeface, "typeface");
                     // A code outside 0 to 3 fills no field but still counts as loaded.
-                    switch (((Number) spec.g()).intValue()) {
+                    switch (((Number) spec.getSecond()).intValue()) {
                         case 0:
                             FontManager.this.regularTypeface = typeface;
                             break;
@@ -114,9 +130,9 @@ public final class FontManager {
                     // four. If any retrieval fails the count never gets there and they are never
                     // called. The queue is not cleared afterwards.
                     if (FontManager.this.loadedTypefaces.size() == FontManager.this.fontSpecs.size()) {
-                        for (tfa pending : FontManager.this.pendingCallbacks) {
+                        for (Pair pending : FontManager.this.pendingCallbacks) {
                             Typeface typeface1 = null;
-                            switch (((Number) pending.g()).intValue()) {
+                            switch (((Number) pending.getSecond()).intValue()) {
                                 case 0:
                                     typeface1 = FontManager.this.regularTypeface;
                                     break;
@@ -133,13 +149,13 @@ public final class FontManager {
                                     break;
                             }
                             if (typeface1 != null) {
-                                ((rl5) pending.f()).invoke(typeface1);
+                                ((Function1) pending.getFirst()).invoke(typeface1);
                             }
                         }
                     }
                 }
             }, null);
-            arrayList.add(n9f.a);
+            arrayList.add(Unit.INSTANCE);
         }
     }
 
@@ -148,9 +164,9 @@ public final class FontManager {
      * already loaded is delivered at once on the caller's thread; otherwise the callback waits
      * until all four styles have loaded.
      */
-    public final void loadTypeface(int i, @ys9 rl5<? super Typeface, n9f> callback) {
+    public final void loadTypeface(int i, @NotNull Function1<? super Typeface, Unit> callback) {
         Typeface typeface;
-        ks6.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (i == 0) {
             typeface = this.regularTypeface;
         } else if (i == 1) {
@@ -163,7 +179,7 @@ public final class FontManager {
         if (typeface != null) {
             callback.invoke(typeface);
         } else {
-            this.pendingCallbacks.add(j0f.a((rl5<Typeface, n9f>) callback, Integer.valueOf(i)));
+            this.pendingCallbacks.add(TuplesKt.to((Function1<Typeface, Unit>) callback, Integer.valueOf(i)));
         }
     }
 }

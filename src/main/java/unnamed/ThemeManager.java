@@ -1,12 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import tv.remote.control.firetv.tvremote.R;
 
 import androidx.annotation.ColorRes;
 
 import java.util.List;
 
-@ijd
+@Singleton
 public final class ThemeManager {
     @NotNull
     public final Context context;
@@ -35,7 +49,7 @@ public final class ThemeManager {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @dk6
+    @Inject
     public ThemeManager(@NotNull Context context, @NotNull AppPrefs lsPrefs) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lsPrefs, "lsPrefs");
@@ -120,7 +134,7 @@ public final class ThemeManager {
     }
 
     public final int resolveColor(@ColorRes int resId) {
-        return ResourceManager.getColor(this.context, resId);
+        return ContextCompat.getColor(this.context, resId);
     }
 
     @NotNull
@@ -329,43 +343,43 @@ public final class ThemeManager {
             Intrinsics.checkNotNullParameter(context, "context");
             switch (colorId) {
                 case 0: {
-                    return ResourceManager.getColor(context, R.color.ON_DEFAULT);
+                    return ContextCompat.getColor(context, R.color.ON_DEFAULT);
                 }
                 case 1: {
-                    return ResourceManager.getColor(context, R.color.PRIMARY_DARK);
+                    return ContextCompat.getColor(context, R.color.PRIMARY_DARK);
                 }
                 case 2: {
-                    return ResourceManager.getColor(context, R.color.PRIMARY_VARIANT_DARK);
+                    return ContextCompat.getColor(context, R.color.PRIMARY_VARIANT_DARK);
                 }
                 case 3: {
-                    return ResourceManager.getColor(context, R.color.ON_PRIMARY_DARK);
+                    return ContextCompat.getColor(context, R.color.ON_PRIMARY_DARK);
                 }
                 case 4: {
-                    return ResourceManager.getColor(context, R.color.ON_SECONDARY_DARK);
+                    return ContextCompat.getColor(context, R.color.ON_SECONDARY_DARK);
                 }
                 case 5: {
-                    return ResourceManager.getColor(context, R.color.ON_BACKGROUND_DARK);
+                    return ContextCompat.getColor(context, R.color.ON_BACKGROUND_DARK);
                 }
                 case 12: {
-                    return ResourceManager.getColor(context, R.color.SECONDARY_DARK);
+                    return ContextCompat.getColor(context, R.color.SECONDARY_DARK);
                 }
                 case 6: {
-                    return ResourceManager.getColor(context, R.color.BACKGROUND_DARK);
+                    return ContextCompat.getColor(context, R.color.BACKGROUND_DARK);
                 }
                 case 7: {
-                    return ResourceManager.getColor(context, R.color.SURFACE_DARK);
+                    return ContextCompat.getColor(context, R.color.SURFACE_DARK);
                 }
                 case 8: {
-                    return ResourceManager.getColor(context, R.color.ERROR_DARK);
+                    return ContextCompat.getColor(context, R.color.ERROR_DARK);
                 }
                 case 9: {
-                    return ResourceManager.getColor(context, R.color.ON_SURFACE_DARK);
+                    return ContextCompat.getColor(context, R.color.ON_SURFACE_DARK);
                 }
                 case 10: {
-                    return ResourceManager.getColor(context, R.color.ON_ERROR_DARK);
+                    return ContextCompat.getColor(context, R.color.ON_ERROR_DARK);
                 }
                 case 11: {
-                    return ResourceManager.getColor(context, R.color.ON_ERROR_VARIANT_DARK);
+                    return ContextCompat.getColor(context, R.color.ON_ERROR_VARIANT_DARK);
                 }
             }
             return null;

@@ -1,5 +1,12 @@
 package com.basic.common.widget;
 
+import javax.inject.Inject;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -33,7 +40,7 @@ public final class LsCardView extends LsCardViewBase implements ThemeObserver {
      * This field has no initializer. The constructor reads it right after super(), and a field
      * initializer would run after super() and reset any value assigned during it.
      */
-    @dk6
+    @Inject
     public ThemeManager colorManager;
 
     /**
@@ -46,16 +53,16 @@ public final class LsCardView extends LsCardViewBase implements ThemeObserver {
      * Holds only the last animation started. When both colors animate, the stroke animation
      * replaces the background one here.
      */
-    @xu9
+    @Nullable
     public ValueAnimator animator;
 
-    @t87
-    public LsCardView(@ys9 Context context) {
+    @JvmOverloads
+    public LsCardView(@NotNull Context context) {
         this(context, null, 2, null);
     }
 
-    @t87
-    public LsCardView(@ys9 Context context, @xu9 AttributeSet attrs) {
+    @JvmOverloads
+    public LsCardView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LsCardView);
@@ -76,7 +83,7 @@ public final class LsCardView extends LsCardViewBase implements ThemeObserver {
     }
 
     // Default-argument constructor: bit 2 of the mask means attrs was omitted.
-    public LsCardView(Context context, AttributeSet attrs, int mask, ja3 marker) {
+    public LsCardView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
@@ -124,15 +131,15 @@ public final class LsCardView extends LsCardViewBase implements ThemeObserver {
         }
     }
 
-    @ys9
+    @NotNull
     public final ThemeManager getColorManager() {
         ThemeManager themeManager = this.colorManager;
         if (themeManager != null) return themeManager;
-        ks6.S("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
-    public final void setColorManager(@ys9 ThemeManager themeManager) {
+    public final void setColorManager(@NotNull ThemeManager themeManager) {
         this.colorManager = themeManager;
     }
 }

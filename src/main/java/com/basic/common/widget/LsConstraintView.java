@@ -1,5 +1,11 @@
 package com.basic.common.widget;
 
+import javax.inject.Inject;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -32,17 +38,17 @@ public final class LsConstraintView extends LsConstraintViewBase implements Them
      * This field has no initializer, so a value assigned during super() survives until the
      * constructor reads it.
      */
-    @dk6
+    @Inject
     public ThemeManager colorManager;
 
     public boolean hasBackground = false;
     public int backgroundColorAttr = -1;
 
-    @xu9
+    @Nullable
     public ValueAnimator animator;
 
-    @t87
-    public LsConstraintView(@ys9 Context context, @ys9 AttributeSet attrs) {
+    @JvmOverloads
+    public LsConstraintView(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.background});
         // Only a resource reference counts here. An inline color literal yields 0 and is treated
@@ -102,15 +108,15 @@ public final class LsConstraintView extends LsConstraintViewBase implements Them
         }
     }
 
-    @ys9
+    @NotNull
     public final ThemeManager getColorManager() {
         ThemeManager themeManager = this.colorManager;
         if (themeManager != null) return themeManager;
-        ks6.S("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
-    public final void setColorManager(@ys9 ThemeManager themeManager) {
+    public final void setColorManager(@NotNull ThemeManager themeManager) {
         this.colorManager = themeManager;
     }
 }

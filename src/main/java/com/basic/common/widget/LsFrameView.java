@@ -1,5 +1,12 @@
 package com.basic.common.widget;
 
+import javax.inject.Inject;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -33,7 +40,7 @@ public final class LsFrameView extends LsFrameViewBase implements ThemeObserver 
      * This field has no initializer, so a value assigned during super() survives until the
      * constructor reads it.
      */
-    @dk6
+    @Inject
     public ThemeManager colorManager;
 
     public boolean hasBackground = false;
@@ -42,17 +49,17 @@ public final class LsFrameView extends LsFrameViewBase implements ThemeObserver 
     /**
      * Holds the last animation started. Detaching cancels it.
      */
-    @xu9
+    @Nullable
     public ValueAnimator animator;
 
-    @t87
-    public LsFrameView(@ys9 Context context) {
+    @JvmOverloads
+    public LsFrameView(@NotNull Context context) {
         // Mask 2 makes the two-argument constructor receive a null AttributeSet.
         this(context, null, 2, null);
     }
 
-    @t87
-    public LsFrameView(@ys9 Context context, @xu9 AttributeSet attrs) {
+    @JvmOverloads
+    public LsFrameView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.background});
         // Only a resource reference counts here. An inline color literal yields 0 and is treated
@@ -77,7 +84,7 @@ public final class LsFrameView extends LsFrameViewBase implements ThemeObserver 
     }
 
     // Default-argument constructor: bit 2 of the mask means attrs was omitted.
-    public LsFrameView(Context context, AttributeSet attrs, int mask, ja3 marker) {
+    public LsFrameView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
@@ -116,15 +123,15 @@ public final class LsFrameView extends LsFrameViewBase implements ThemeObserver 
         }
     }
 
-    @ys9
+    @NotNull
     public final ThemeManager getColorManager() {
         ThemeManager themeManager = this.colorManager;
         if (themeManager != null) return themeManager;
-        ks6.S("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
-    public final void setColorManager(@ys9 ThemeManager themeManager) {
+    public final void setColorManager(@NotNull ThemeManager themeManager) {
         this.colorManager = themeManager;
     }
 }

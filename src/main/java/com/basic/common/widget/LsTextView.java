@@ -1,5 +1,14 @@
 package com.basic.common.widget;
 
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -38,10 +47,10 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      * initializers, and an initializer would run after super() and reset any value assigned during
      * it.
      */
-    @dk6
+    @Inject
     public FontManager fontManager;
 
-    @dk6
+    @Inject
     public ThemeManager colorManager;
 
     public int textColorAttr = -1;
@@ -57,16 +66,16 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      * Holds only the last animation started. When both colors animate, the link animation replaces
      * the text one here.
      */
-    @xu9
+    @Nullable
     public ValueAnimator animator;
 
-    @t87
-    public LsTextView(@ys9 Context context) {
+    @JvmOverloads
+    public LsTextView(@NotNull Context context) {
         this(context, null, 2, null);
     }
 
-    @t87
-    public LsTextView(@ys9 Context context, @xu9 AttributeSet attrs) {
+    @JvmOverloads
+    public LsTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LsTextView);
@@ -77,8 +86,8 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
         a.recycle();
 
         if (!isInEditMode()) {
-            getFontManager().loadTypeface(fontWeight, new rl5() {
-                public void applyTypeface(@ys9 Typeface tf) {
+            getFontManager().loadTypeface(fontWeight, new Function1() {
+                public void applyTypeface(@NotNull Typeface tf) {
                     // Keeps the style flags, such as bold or italic, of the current typeface. With
                     // no typeface, style 0 (normal) is used.
                     Typeface tf2 = getTypeface();
@@ -88,7 +97,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
                 @Override
                 public Object invoke(Object obj) {
                     applyTypeface((Typeface) obj);
-                    return n9f.a;
+                    return Unit.a;
                 }
             });
             // With -1 the size resolver is skipped, and the size from the base view stays.
@@ -109,7 +118,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
     }
 
     // Default-argument constructor: bit 2 of the mask means attrs was omitted.
-    public LsTextView(Context context, AttributeSet attrs, int mask, ja3 marker) {
+    public LsTextView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
@@ -130,7 +139,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      * Theme mode switches are ignored. Colors change only through onColorsChanged.
      */
     @Override
-    public void onThemeModeChanged(@xu9 Boolean isDarkTheme) {
+    public void onThemeModeChanged(@Nullable Boolean isDarkTheme) {
         // nothing
     }
 
@@ -165,27 +174,27 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
         }
     }
 
-    @ys9
+    @NotNull
     public final FontManager getFontManager() {
         FontManager fontManager = this.fontManager;
         if (fontManager != null) return fontManager;
-        ks6.S("fontManager");
+        Intrinsics.throwUninitializedPropertyAccessException("fontManager");
         return null;
     }
 
-    public final void setFontManager(@ys9 FontManager fontManager) {
+    public final void setFontManager(@NotNull FontManager fontManager) {
         this.fontManager = fontManager;
     }
 
-    @ys9
+    @NotNull
     public final ThemeManager getColorManager() {
         ThemeManager themeManager = this.colorManager;
         if (themeManager != null) return themeManager;
-        ks6.S("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
-    public final void setColorManager(@ys9 ThemeManager themeManager) {
+    public final void setColorManager(@NotNull ThemeManager themeManager) {
         this.colorManager = themeManager;
     }
 
