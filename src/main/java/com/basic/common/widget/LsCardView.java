@@ -21,19 +21,13 @@ import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ja3;
-import unnamed.ks6;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Card whose background and stroke colors come from palette attributes and follow theme color
  * changes while the view is attached.
  */
-@vm
+@AndroidEntryPoint
 public final class LsCardView extends LsCardViewBase implements ThemeObserver {
 
     /**
@@ -110,7 +104,7 @@ public final class LsCardView extends LsCardViewBase implements ThemeObserver {
     }
 
     public final void applyColors(boolean animate) {
-        Number backgroundColor = getColorManager().getPalette().colorOf(backgroundColorAttr);
+        Number backgroundColor = getColorManager().getTheme().getColorAt(backgroundColorAttr);
         // A null color leaves the current color as it is.
         if (backgroundColor != null) {
             int nextColor = backgroundColor.intValue();
@@ -120,7 +114,7 @@ public final class LsCardView extends LsCardViewBase implements ThemeObserver {
                 setCardBackgroundColor(ColorStateList.valueOf(nextColor));
             }
         }
-        Number strokeColor = getColorManager().getPalette().colorOf(strokeColorAttr);
+        Number strokeColor = getColorManager().getTheme().getColorAt(strokeColorAttr);
         if (strokeColor != null) {
             int nextColor = strokeColor.intValue();
             if (animate) {

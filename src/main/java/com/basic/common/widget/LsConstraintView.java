@@ -20,18 +20,13 @@ import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ks6;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Constraint layout whose background tint comes from a palette attribute and follows theme color
  * changes while the view is attached.
  */
-@vm
+@AndroidEntryPoint
 public final class LsConstraintView extends LsConstraintViewBase implements ThemeObserver {
 
     /**
@@ -96,7 +91,7 @@ public final class LsConstraintView extends LsConstraintViewBase implements Them
     }
 
     private void setBackground(boolean animate) {
-        Number backgroundColor = getColorManager().getPalette().colorOf(backgroundColorAttr);
+        Number backgroundColor = getColorManager().getTheme().getColorAt(backgroundColorAttr);
         // A null color keeps the current tint.
         if (backgroundColor != null) {
             int nextColor = backgroundColor.intValue();

@@ -20,19 +20,13 @@ import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ja3;
-import unnamed.ks6;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Image view whose image tint and background tint come from palette attributes and follow theme
  * color changes.
  */
-@vm
+@AndroidEntryPoint
 public final class LsImageView extends LsImageViewBase implements ThemeObserver {
 
     /**
@@ -106,7 +100,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
     }
 
     private void setTint(boolean animate) {
-        Number tint = getColorManager().getPalette().colorOf(tintColorAttr);
+        Number tint = getColorManager().getTheme().getColorAt(tintColorAttr);
         // A null color keeps the current tint.
         if (tint != null) {
             int nextColor = tint.intValue();
@@ -119,7 +113,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
     }
 
     public final void applyBackgroundTint(boolean animate) {
-        Number background = getColorManager().getPalette().colorOf(backgroundColorAttr);
+        Number background = getColorManager().getTheme().getColorAt(backgroundColorAttr);
         if (background != null) {
             int nextColor = background.intValue();
             if (animate) {
@@ -148,7 +142,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
      */
     public final void setTintAttr(int tintAttr) {
         tintColorAttr = tintAttr;
-        Number color = getColorManager().getPalette().colorOf(tintColorAttr);
+        Number color = getColorManager().getTheme().getColorAt(tintColorAttr);
         if (color != null) {
             setImageTintList(ColorStateList.valueOf(color.intValue()));
         }

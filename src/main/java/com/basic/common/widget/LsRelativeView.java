@@ -21,19 +21,13 @@ import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ja3;
-import unnamed.ks6;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Relative layout whose background tint comes from a palette attribute and follows theme color
  * changes while the view is attached.
  */
-@vm
+@AndroidEntryPoint
 public final class LsRelativeView extends LsRelativeViewBase implements ThemeObserver {
 
     /**
@@ -112,7 +106,7 @@ public final class LsRelativeView extends LsRelativeViewBase implements ThemeObs
     }
 
     private void setBackground(boolean animate) {
-        Number color = getColorManager().getPalette().colorOf(backgroundColorAttr);
+        Number color = getColorManager().getTheme().getColorAt(backgroundColorAttr);
         // A null color keeps the current tint.
         if (color != null) {
             int nextColor = color.intValue();

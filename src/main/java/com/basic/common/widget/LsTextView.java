@@ -25,21 +25,13 @@ import unnamed.TextSizeResolver;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ja3;
-import unnamed.ks6;
-import unnamed.n9f;
-import unnamed.rl5;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Text view whose font weight, text size type, and text and link colors come from attributes. Only
  * the colors follow theme color changes.
  */
-@vm
+@AndroidEntryPoint
 public final class LsTextView extends LsTextViewBase implements ThemeObserver {
 
     /**
@@ -97,7 +89,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
                 @Override
                 public Object invoke(Object obj) {
                     applyTypeface((Typeface) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             // With -1 the size resolver is skipped, and the size from the base view stays.
@@ -153,7 +145,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
     }
 
     public final void applyTextColors(boolean animate) {
-        Number textColor = getColorManager().getPalette().colorOf(textColorAttr);
+        Number textColor = getColorManager().getTheme().getColorAt(textColorAttr);
         // A null color leaves the current text or link color as it is.
         if (textColor != null) {
             int nextColor = textColor.intValue();
@@ -163,7 +155,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
                 setTextColor(ColorStateList.valueOf(nextColor));
             }
         }
-        Number linkColor = getColorManager().getPalette().colorOf(linkColorAttr);
+        Number linkColor = getColorManager().getTheme().getColorAt(linkColorAttr);
         if (linkColor != null) {
             int nextColor = linkColor.intValue();
             if (animate) {
@@ -204,7 +196,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      */
     public final void setTextColorAttr(int colorAttr) {
         textColorAttr = colorAttr;
-        Number color = getColorManager().getPalette().colorOf(textColorAttr);
+        Number color = getColorManager().getTheme().getColorAt(textColorAttr);
         if (color != null) {
             setTextColor(ColorStateList.valueOf(color.intValue()));
         }
