@@ -1,0 +1,110 @@
+// Stand-in TV for runs and tests: an Android TV / Google TV. It answers SSDP DIAL from its cast server (port 8008,
+// description at /ssdp/device-desc.xml, which marks a cast device) and reads the plain remote framing of the
+// com.github.kunal52 stand-in on its remote port (6466): a client it does not know gets "SECRET?" and must send the
+// 6-hex code this TV shows (pairingCode()); then keys ("KEY <code> <direction>") and app links ("LINK <url>").
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class AndroidTv extends StandinTv {
+    private int castPort;
+    private final int remotePort;
+    private final Set<String> pairedClients = ConcurrentHashMap.newKeySet();
+    private volatile String pairingCode;
+
+    public AndroidTv(String host, int castPort, int remotePort, String friendlyName, String modelName) {
+        super(host, friendlyName, modelName, "Google");
+        this.castPort = castPort;
+        this.remotePort = remotePort;
+    }
+
+    /** The code on screen while a client pairs, or null. */
+    public String pairingCode() {
+        return pairingCode;
+    }
+
+    @Override
+    protected List<String[]> searchTargets() {
+        return Collections.singletonList(new String[]{"urn:dial-multiscreen-org:service:dial:1",
+                "http://" + host + ":" + castPort + "/ssdp/device-desc.xml"});
+    }
+
+    @Override
+    protected void startServers() throws IOException {
+        castPort = http(castPort, new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/ssdp/device-desc.xml")) {
+                    return xml(description("urn:dial-multiscreen-org:device:dial:1", false));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        }).getPort();
+        ServerSocket server = keep(new ServerSocket(remotePort, 10, InetAddress.getByName(host)));
+        Thread t = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket client = server.accept();
+                    Thread c = new Thread(() -> serve(client), "standin-androidtv-client");
+                    c.setDaemon(true);
+                    c.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "standin-androidtv");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+            Writer out = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
+            String client = null;
+            for (String line; (line = in.readLine()) != null; ) {
+                record(line);
+                if (line.startsWith("HELLO ")) {
+                    client = line.substring(6);
+                    if (pairedClients.contains(client)) {
+                        out.write("READY\n");
+                    } else {
+                        pairingCode = String.format(Locale.ROOT, "%06X", new SecureRandom().nextInt(0x1000000));
+                        out.write("SECRET?\n");
+                    }
+                } else if (line.startsWith("SECRET ") && client != null) {
+                    if (line.substring(7).trim().equalsIgnoreCase(pairingCode)) {
+                        pairedClients.add(client);
+                        pairingCode = null;
+                        out.write("PAIRED\nREADY\n");
+                    } else {
+                        out.write("ERROR wrong code\n");
+                    }
+                } else if (!pairedClients.contains(client)) {
+                    out.write("ERROR not paired\n");
+                }
+                out.flush();
+            }
+        } catch (IOException e) {
+            record("remote link closed: " + e.getMessage());
+        }
+    }
+}
