@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import java.util.Map;
 
 public class DpadRingSize {
@@ -8,15 +10,15 @@ public class DpadRingSize {
     * The first argument becomes id and the BY_KEY key (5 to 9). All sizes are 32, and offset rises
     * by 5 per step.
     */
-   public static final DpadRingSize SMALL = new DpadRingSize(5, 32, 5, gh9.c);
-   public static final DpadRingSize MEDIUM = new DpadRingSize(6, 32, 10, gh9.c);
-   public static final DpadRingSize LARGE = new DpadRingSize(7, 32, 15, gh9.c);
-   public static final DpadRingSize XLARGE = new DpadRingSize(8, 32, 20, gh9.c);
-   public static final DpadRingSize XXLARGE = new DpadRingSize(9, 32, 25, gh9.c);
+   public static final DpadRingSize SMALL = new DpadRingSize(5, 32, 5, NISTObjectIdentifiers.id_sha256);
+   public static final DpadRingSize MEDIUM = new DpadRingSize(6, 32, 10, NISTObjectIdentifiers.id_sha256);
+   public static final DpadRingSize LARGE = new DpadRingSize(7, 32, 15, NISTObjectIdentifiers.id_sha256);
+   public static final DpadRingSize XLARGE = new DpadRingSize(8, 32, 20, NISTObjectIdentifiers.id_sha256);
+   public static final DpadRingSize XXLARGE = new DpadRingSize(9, 32, 25, NISTObjectIdentifiers.id_sha256);
    public final int size;
    public final int offset;
    public final int id;
-   public final s1 style;
+   public final ASN1ObjectIdentifier style;
    /**
     * This must stay below the constants, since static fields initialize in order; an earlier map
     * would read null specs and fail in getIdOf.
@@ -40,7 +42,7 @@ public class DpadRingSize {
            final int rawValue,
            final int size,
            final int offset,
-           final s1 style) {
+           final ASN1ObjectIdentifier style) {
       this.size = size;
       this.offset = offset;
       this.id = rawValue;
@@ -58,7 +60,7 @@ public class DpadRingSize {
       return BY_KEY.get(id);
    }
 
-   public s1 getStyle() {
+   public ASN1ObjectIdentifier getStyle() {
       return this.style;
    }
 

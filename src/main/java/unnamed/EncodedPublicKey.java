@@ -1,11 +1,12 @@
 package unnamed;
+import java.security.Key;
 
 import java.security.PublicKey;
 
 /**
- * Combines the KeyBase contract with the standard PublicKey interface.
+ * Combines the Key contract with the standard PublicKey interface.
  */
-public interface EncodedPublicKey extends KeyBase, PublicKey {
+public interface EncodedPublicKey extends Key, PublicKey {
 
     /**
      * Get the encoded public key bytes.

@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHValidationParameters;
 
 import java.math.BigInteger;
 
@@ -11,17 +13,17 @@ import javax.crypto.spec.DHParameterSpec;
 public class ExtendedDhParams
         extends DHParameterSpec {
 
-    public fw2 toParams() {
-        return new fw2(getP(), getG(), subgroupOrder, privateValueLength, getL(), cofactor, validation);
+    public DHParameters toParams() {
+        return new DHParameters(getP(), getG(), subgroupOrder, privateValueLength, getL(), cofactor, validation);
     }
 
     public final BigInteger cofactor;
     public final int privateValueLength;
     public final BigInteger subgroupOrder;
     /**
-     * Stays null unless the instance is built from fw2.
+     * Stays null unless the instance is built from DHParameters.
      */
-    public tw2 validation;
+    public DHValidationParameters validation;
 
 
     public BigInteger getCofactor() {
@@ -65,9 +67,9 @@ public class ExtendedDhParams
         this.privateValueLength = m;
     }
 
-    public ExtendedDhParams(fw2 params) {
-        // The fw2 values are mapped onto the six-argument order, then validation is copied.
-        this(params.f(), params.g(), params.b(), params.c(), params.e(), params.d());
-        this.validation = params.h();
+    public ExtendedDhParams(DHParameters params) {
+        // The DHParameters values are mapped onto the six-argument order, then validation is copied.
+        this(params.getP(), params.getQ(), params.getG(), params.getJ(), params.getM(), params.getL());
+        this.validation = params.getValidationParameters();
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
 
 import java.math.BigInteger;
 
-public class IntegerOctetSequence extends AbstractEncodable
+public class IntegerOctetSequence extends ASN1Object
 {
-       public IntegerElement version;
-        public OctetElement Octets;
+       public ASN1Integer version;
+        public ASN1OctetString Octets;
 
         /**
          * null gives null, and an existing instance is returned as is. Anything else is parsed as
@@ -15,12 +24,12 @@ public class IntegerOctetSequence extends AbstractEncodable
             if (obj instanceof IntegerOctetSequence) {
                 return (IntegerOctetSequence)obj;
             } else {
-                return obj != null ? new IntegerOctetSequence(SequenceValue.fromObject(obj)) : null;
+                return obj != null ? new IntegerOctetSequence(ASN1Sequence.getInstance(obj)) : null;
             }
         }
 
-        public IntegerOctetSequence(SequenceValue seq) {
-            EncodableElement octets;
+        public IntegerOctetSequence(ASN1Sequence seq) {
+            ASN1Encodable octets;
             // With one element there is no version. Otherwise element 0 is the version and element
             // 1 is the octets, and later elements are ignored. Elements of the wrong type throw
             // ClassCastException.
@@ -28,30 +37,30 @@ public class IntegerOctetSequence extends AbstractEncodable
                 this.version = null;
                 octets = seq.getObjectAt(0);
             } else {
-                this.version = (IntegerElement)seq.getObjectAt(0);
+                this.version = (ASN1Integer)seq.getObjectAt(0);
                 octets = seq.getObjectAt(1);
             }
 
-            this.Octets = (OctetElement)octets;
+            this.Octets = (ASN1OctetString)octets;
         }
 
 
     public IntegerOctetSequence(byte[] octets)
     {
         this.version = null;
-        this.Octets = new DefaultOctetElement(octets);
+        this.Octets = new DEROctetString(octets);
     }
 
     public IntegerOctetSequence(int version, byte[] octets)
     {
-        this.version = new IntegerElement(version);
-        this.Octets = new DefaultOctetElement(octets);
+        this.version = new ASN1Integer(version);
+        this.Octets = new DEROctetString(octets);
     }
 
     @Override
-    public ValueElement toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        VectorBuilder v = new VectorBuilder(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
         // The version is written only when present, so the encoding has one or two elements,
         // matching what the parsing constructor accepts.
         if (this.version != null)
@@ -60,7 +69,7 @@ public class IntegerOctetSequence extends AbstractEncodable
         }
         v.add(this.Octets);
 
-        return new SequenceEncoding(v);
+        return new DERSequence(v);
     }
 
     public byte[] getOctets()

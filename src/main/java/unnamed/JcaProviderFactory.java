@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.jcajce.util.JcaJceHelper;
 
 import java.security.AlgorithmParameterGenerator;
 import java.security.AlgorithmParameters;
@@ -34,7 +35,7 @@ import javax.crypto.SecretKeyFactory;
  * with IllegalArgumentException.
  */
 public class JcaProviderFactory
-implements ProviderFactory {
+implements JcaJceHelper {
     public final String providerName;
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.util.Arrays;
 
-public class KeyMaterial implements pw1 {
+public class KeyMaterial implements CipherParameters {
 
     public byte[] keyBytes;
     public byte[] ivBytes;

@@ -1,4 +1,8 @@
 package unnamed;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat224;
+import org.bouncycastle.util.Pack;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -11,7 +15,7 @@ public class P224Field
 {
     /**
      * Its top word is all ones, so any value at or above it has z[6] == -1. The methods below test
-     * that word before the full nj9.q comparison.
+     * that word before the full Nat224.gte comparison.
      */
     public static final int[] P_LIMBS = {1, 0, 0, -1, -1, -1, -1};
     public static final int[] P_LIMBS_WIDE = {1, 0, 0, -2, -1, -1, 0, 2, 0, 0, -2, -1, -1, -1};
@@ -30,7 +34,7 @@ public class P224Field
      */
     public static void add(int[] x, int[] y, int[] z)
     {
-        if (nj9.b(x, y, z) != 0 || (z[6] == -1 && nj9.q(z, P_LIMBS)))
+        if (Nat224.add(x, y, z) != 0 || (z[6] == -1 && Nat224.gte(z, P_LIMBS)))
         {
             reduceOnce(z);
         }
@@ -38,20 +42,20 @@ public class P224Field
 
     public static void addWide14(int[] x, int[] y, int[] z)
     {
-        if (uj9.a(14, x, y, z) != 0 || (z[13] == -1 && uj9
-            .X(14, z, P_LIMBS_WIDE)))
+        if (Nat.add(14, x, y, z) != 0 || (z[13] == -1 && Nat
+            .gte(14, z, P_LIMBS_WIDE)))
         {
             int[] order = ORDER_LIMBS;
-            if (uj9.n(order.length, order, z) != 0)
+            if (Nat.addTo(order.length, order, z) != 0)
             {
-                uj9.a0(14, z, order.length);
+                Nat.incAt(14, z, order.length);
             }
         }
     }
 
     public static void copyReduced(int[] xs, int[] zs)
     {
-        if (uj9.Z(7, xs, zs) != 0 || zs[6] == -1 && nj9.q(zs, P_LIMBS))
+        if (Nat.inc(7, xs, zs) != 0 || zs[6] == -1 && Nat224.gte(zs, P_LIMBS))
         {
             reduceOnce(zs);
         }
@@ -80,51 +84,51 @@ public class P224Field
         c >>= 32;
         if (c != 0)
         {
-            uj9.a0(7, z, 4);
+            Nat.incAt(7, z, 4);
         }
     }
 
     public static int[] fromBigInteger(final BigInteger n)
     {
-        int[] r = nj9.n(n);
-        if (r[6] == -1 && nj9.q(r, P_LIMBS))
+        int[] r = Nat224.fromBigInteger(n);
+        if (r[6] == -1 && Nat224.gte(r, P_LIMBS))
         {
-            nj9.L(P_LIMBS, r);
+            Nat224.subFrom(P_LIMBS, r);
         }
         return r;
     }
 
     /**
      * For odd x the modulus is added first; its word 0 is 1, so the sum is even. The carry out of
-     * that addition goes to uj9.q0 with the sum.
+     * that addition goes to Nat.shiftDownBit with the sum.
      */
     public static void halve(int[] x, int[] z)
     {
         if ((x[0] & 1) == 0)
         {
-            uj9.t0(7, x, 0, z);
+            Nat.shiftDownBit(7, x, 0, z);
         }
         else
         {
-            uj9.q0(7, z, nj9.b(x, P_LIMBS, z));
+            Nat.shiftDownBit(7, z, Nat224.add(x, P_LIMBS, z));
         }
     }
 
     public static void multiplyReduce(int[] x, int[] y, int[] z)
     {
-        int[] tt = nj9.k();
-        nj9.u(x, y, tt);
+        int[] tt = Nat224.createExt();
+        Nat224.mul(x, y, tt);
         reduce(tt, z);
     }
 
     public static void addWide(int[] x, int[] y, int[] z)
     {
-        if (nj9.z(x, y, z) != 0 || (z[13] == -1 && uj9.X(14, z, P_LIMBS_WIDE)))
+        if (Nat.add(14, x, y, z) != 0 || (z[13] == -1 && Nat.gte(14, z, P_LIMBS_WIDE)))
         {
             int[] order = ORDER_LIMBS;
-            if (uj9.n(order.length, order, z) != 0)
+            if (Nat.addTo(order.length, order, z) != 0)
             {
-                uj9.a0(14, z, order.length);
+                Nat.incAt(14, z, order.length);
             }
         }
     }
@@ -136,16 +140,16 @@ public class P224Field
     {
         if (0 != isZero(x))
         {
-            nj9.I(P_LIMBS, P_LIMBS, z);
+            Nat224.sub(P_LIMBS, P_LIMBS, z);
         }
         else
         {
-            nj9.I(P_LIMBS, x, z);
+            Nat224.sub(P_LIMBS, x, z);
         }
     }
 
     /**
-     * Draws that uj9.f0 rejects are redrawn rather than reduced, since reducing would skew the
+     * Draws that Nat.lessThan rejects are redrawn rather than reduced, since reducing would skew the
      * distribution.
      */
     public static void generateRandom(SecureRandom random, int[] z)
@@ -155,9 +159,9 @@ public class P224Field
         do
         {
             random.nextBytes(buf);
-            cea.t(buf, 0, z, 0, 7);
+            Pack.littleEndianToInt(buf, 0, z, 0, 7);
         }
-        while (uj9.f0(7, z, P_LIMBS) == 0);
+        while (Nat.lessThan(7, z, P_LIMBS) == 0);
     }
 
     public static void generateNonZeroRandom(SecureRandom random, int[] z)
@@ -225,7 +229,7 @@ public class P224Field
             z3 += t;
         }
         z[3] = (int)z3;
-        if ((z3 >> 32 != 0L && uj9.a0(7, z, 4) != 0) || (z[6] == -1 && nj9.q(z, P_LIMBS)))
+        if ((z3 >> 32 != 0L && Nat.incAt(7, z, 4) != 0) || (z[6] == -1 && Nat224.gte(z, P_LIMBS)))
         {
             reduceOnce(z);
         }
@@ -236,7 +240,7 @@ public class P224Field
      */
     public static void subtract(int[] x, int[] y, int[] z)
     {
-        if (nj9.I(x, y, z) != 0)
+        if (Nat224.sub(x, y, z) != 0)
         {
             increment(z);
         }
@@ -269,8 +273,8 @@ public class P224Field
             cc >>= 32;
             zz0 = cc;
         }
-        if ((zz0 != 0L && 0 != uj9.a0(7, z, 4)) ||
-            (z[6] == -1 && nj9.q(z, P_LIMBS)))
+        if ((zz0 != 0L && 0 != Nat.incAt(7, z, 4)) ||
+            (z[6] == -1 && Nat224.gte(z, P_LIMBS)))
         {
             reduceOnce(z);
         }
@@ -278,19 +282,19 @@ public class P224Field
 
     public static void subtractWide(int[] x, int[] y, int[] z)
     {
-        if (uj9.P0(14, x, y, z) != 0)
+        if (Nat.sub(14, x, y, z) != 0)
         {
             int[] order = ORDER_LIMBS;
-            if (uj9.b1(order.length, order, z) != 0)
+            if (Nat.subFrom(order.length, order, z) != 0)
             {
-                uj9.J(14, z, order.length);
+                Nat.decAt(14, z, order.length);
             }
         }
     }
 
     public static void twice(int[] x, int[] z)
     {
-        if ((0 != uj9.C0(7, x, 0, z)) || (z[6] == -1 && nj9.q(z, P_LIMBS)))
+        if ((0 != Nat.shiftUpBit(7, x, 0, z)) || (z[6] == -1 && Nat224.gte(z, P_LIMBS)))
         {
             reduceOnce(z);
         }
@@ -298,8 +302,8 @@ public class P224Field
 
     public static void square(int[] x, int[] z)
     {
-        int[] tt = nj9.k();
-        nj9.G(x, tt);
+        int[] tt = Nat224.createExt();
+        Nat224.square(x, tt);
         reduce(tt, z);
     }
 
@@ -308,8 +312,8 @@ public class P224Field
      */
     public static void squareN(int[] x, int n, int[] z)
     {
-        int[] tt = nj9.k();
-        nj9.G(x, tt);
+        int[] tt = Nat224.createExt();
+        Nat224.square(x, tt);
         for (;;)
         {
             reduce(tt, z);
@@ -318,13 +322,13 @@ public class P224Field
                 break;
             }
 
-            nj9.G(z, tt);
+            Nat224.square(z, tt);
         }
     }
 
     public static void invert(int[] x, int[] z)
     {
-        b99.b(P_LIMBS, x, z);
+        Mod.checkedModOddInverse(P_LIMBS, x, z);
     }
 
     /**
@@ -349,7 +353,7 @@ public class P224Field
         c >>= 32;
         if (c != 0)
         {
-            uj9.J(7, z, 4);
+            Nat.decAt(7, z, 4);
         }
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat512;
+import org.bouncycastle.util.Pack;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -21,11 +25,11 @@ public class P521Field
         // A sum at or above P is reduced by subtracting P once. Because P = 2^521 - 1, that means
         // adding 1 and dropping bit 521, which the increment and mask do. For example, (P - 1) + 1
         // wraps the low words to zero with a carry, giving c = 0x200, which masks to 0.
-        int c = NatUtils.add(16, x, y, z) + x[16] + y[16];
+        int c = Nat.add(16, x, y, z) + x[16] + y[16];
 
-        if (c > P16 || (c == P16 && NatUtils.isEqual(16, z, MODULUS)))
+        if (c > P16 || (c == P16 && Nat.eq(16, z, MODULUS)))
         {
-            c += NatUtils.increment(16, z);
+            c += Nat.inc(16, z);
             c &= P16;
         }
         z[16] = c;
@@ -34,11 +38,11 @@ public class P521Field
     public static void addTo(int[] x, int[] z)
     {
         // Uses the same single subtraction of P as add.
-        int c = NatUtils.addTo(16, x, z) + x[16];
+        int c = Nat.addTo(16, x, z) + x[16];
 
-        if (c > P16 || (c == P16 && NatUtils.isEqual(16, z, MODULUS)))
+        if (c > P16 || (c == P16 && Nat.eq(16, z, MODULUS)))
         {
-            c += NatUtils.increment(16, z);
+            c += Nat.inc(16, z);
             c &= P16;
         }
         z[16] = c;
@@ -47,10 +51,10 @@ public class P521Field
     public static int[] fromBigInteger(BigInteger x)
     {
         // A 521-bit value is at most P, so P is the only input that has to map to zero.
-        int[] z = NatUtils.fromBigInteger(521, x);
-        if (NatUtils.isEqual(17, z, MODULUS))
+        int[] z = Nat.fromBigInteger(521, x);
+        if (Nat.eq(17, z, MODULUS))
         {
-            NatUtils.zero(17, z);
+            Nat.zero(17, z);
         }
         return z;
     }
@@ -61,13 +65,13 @@ public class P521Field
         // shifted out of word 0 comes back in c's top bit, and >>> 23 places it at bit 8 of the
         // top word. For example, half(1) = 2^520, and 2 * 2^520 ≡ 1.
         int x16 = x[16];
-        int c = NatUtils.shiftDownBit(16, x, x16, z);
+        int c = Nat.shiftDownBit(16, x, x16, z);
         z[16] = (c >>> 23) | (x16 >>> 1);
     }
 
     public static void inv(int[] x, int[] z)
     {
-        ModArithmetic.invert(MODULUS, x, z);
+        Mod.checkedModOddInverse(MODULUS, x, z);
     }
 
     public static int isZero(int[] x)
@@ -87,7 +91,7 @@ public class P521Field
     public static void multiply(int[] x, int[] y, int[] z)
     {
         // 33 words hold the full product before reduction.
-        int[] tt = NatUtils.create(33);
+        int[] tt = Nat.create(33);
         multiplyWide(x, y, tt);
         reduce(tt, z);
     }
@@ -96,10 +100,10 @@ public class P521Field
     {
         // The low 16 words are multiplied here. The 9-bit top words then add their cross products
         // at word 16 and x16*y16, which is below 2^18, at word 32.
-        Wide512.multiply(x, y, zz);
+        Nat512.mul(x, y, zz);
         int x16 = x[16];
         int y16 = y[16];
-        zz[32] = NatUtils.mulBothAdd(16, x16, y, y16, x, zz, 16) + (x16 * y16);
+        zz[32] = Nat.mul31BothAdd(16, x16, y, y16, x, zz, 16) + (x16 * y16);
     }
 
     public static void negate(int[] x, int[] z)
@@ -107,11 +111,11 @@ public class P521Field
         // Keeps zero canonical: P - 0 would give P, so a zero input yields P - P = 0 instead.
         if (0 != isZero(x))
         {
-            NatUtils.subtract(17, MODULUS, MODULUS, z);
+            Nat.sub(17, MODULUS, MODULUS, z);
         }
         else
         {
-            NatUtils.subtract(17, MODULUS, x, z);
+            Nat.sub(17, MODULUS, x, z);
         }
     }
 
@@ -123,10 +127,10 @@ public class P521Field
         do
         {
             r.nextBytes(bb);
-            ByteConverter.littleEndianToInts(bb, 0, z, 0, 17);
+            Pack.littleEndianToInt(bb, 0, z, 0, 17);
             z[16] &= P16;
         }
-        while (0 == NatUtils.lessThan(17, z, MODULUS));
+        while (0 == Nat.lessThan(17, z, MODULUS));
     }
 
     public static void randomNonZero(SecureRandom r, int[] z)
@@ -143,13 +147,13 @@ public class P521Field
         // Splits the product at bit 521 and adds the high part to the low part, since 2^521 ≡ 1. P
         // is then subtracted at most once, as in add.
         int xx32 = xx[32];
-        int t0 = NatUtils.shiftDownBits(16, xx, 16, 9, xx32, z, 0);
+        int t0 = Nat.shiftDownBits(16, xx, 16, 9, xx32, z, 0);
         xx32 = (xx32 >>> 9) + (t0 >>> 23);
-        int c = xx32 + NatUtils.addInto(16, xx, z);
+        int c = xx32 + Nat.addTo(16, xx, z);
 
-        if (c > P16 || (c == P16 && NatUtils.isEqual(16, z, MODULUS)))
+        if (c > P16 || (c == P16 && Nat.eq(16, z, MODULUS)))
         {
-            c += NatUtils.increment(16, z);
+            c += Nat.inc(16, z);
             c &= P16;
         }
         z[16] = c;
@@ -160,12 +164,12 @@ public class P521Field
         // Folds everything above bit 520 into word 0. Afterwards the top word is at most 0x200,
         // which the final step brings below P.
         int z16 = z[16];
-        int c = NatUtils.addWordTo(16, (z16 >>> 9), z);
+        int c = Nat.addWordTo(16, (z16 >>> 9), z);
         z16 = (z16 & P16) + c;
 
-        if (z16 > P16 || (z16 == P16 && NatUtils.isEqual(16, z, MODULUS)))
+        if (z16 > P16 || (z16 == P16 && Nat.eq(16, z, MODULUS)))
         {
-            z16 += NatUtils.increment(16, z);
+            z16 += Nat.inc(16, z);
             z16 &= P16;
         }
         z[16] = z16;
@@ -173,7 +177,7 @@ public class P521Field
 
     public static void square(int[] x, int[] z)
     {
-        int[] tt = NatUtils.create(33);
+        int[] tt = Nat.create(33);
         squareWide(x, tt);
         reduce(tt, z);
     }
@@ -183,7 +187,7 @@ public class P521Field
      */
     public static void squareN(int[] x, int n, int[] z)
     {
-        int[] tt = NatUtils.create(33);
+        int[] tt = Nat.create(33);
         squareWide(x, tt);
         reduce(tt, z);
 
@@ -196,10 +200,10 @@ public class P521Field
 
     public static void squareWide(int[] x, int[] zz)
     {
-        Wide512.square(x, zz);
+        Nat512.square(x, zz);
         int x16 = x[16];
         // Cross terms between x16 and the low words appear twice in a square, hence x16 << 1.
-        zz[32] = NatUtils.mulWordAddTo(16, x16 << 1, x, 0, zz, 16) + (x16 * x16);
+        zz[32] = Nat.mulWordAddTo(16, x16 << 1, x, 0, zz, 16) + (x16 * x16);
     }
 
     public static void subtract(int[] x, int[] y, int[] z)
@@ -207,10 +211,10 @@ public class P521Field
         // A borrow means x < y, so P is added back. Adding 2^521 - 1 amounts to a decrement with
         // the bit above 520 dropped. For example, 0 - 1 leaves the low words all 0xFFFFFFFF and c
         // = -1; the decrement makes word 0 0xFFFFFFFE, and the mask gives 0x1FF, which is P - 1.
-        int c = NatUtils.subtract(16, x, y, z) + x[16] - y[16];
+        int c = Nat.sub(16, x, y, z) + x[16] - y[16];
         if (c < 0)
         {
-            c += NatUtils.decrement(16, z);
+            c += Nat.dec(16, z);
             c &= P16;
         }
         z[16] = c;
@@ -221,7 +225,7 @@ public class P521Field
         // Doubling modulo P is a one-bit rotation of the 521-bit value. Bit 520, placed at bit 31
         // of the carry-in, wraps to bit 0 because 2^521 ≡ 1. For example, twice(2^520) = 1.
         int x16 = x[16];
-        int c = NatUtils.shiftUpBit(16, x, x16 << 23, z);
+        int c = Nat.shiftUpBit(16, x, x16 << 23, z);
         z[16] = ((x16 << 1) | c) & P16;
     }
 }

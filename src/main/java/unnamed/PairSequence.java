@@ -1,47 +1,54 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.util.Enumeration;
 
 public class PairSequence
-    extends q1
+    extends ASN1Object
 {
-    public s1 first;
-    public t1 second;
+    public ASN1ObjectIdentifier first;
+    public ASN1Encodable second;
     
     /**
-     * Reads only the first two elements, as s1 then t1. Extra elements are ignored, and fewer than
+     * Reads only the first two elements, as ASN1ObjectIdentifier then ASN1Encodable. Extra elements are ignored, and fewer than
      * two throw NoSuchElementException.
      */
-    public PairSequence(final a2 sequence) {
-        final Enumeration objects = sequence.J();
-        this.first = (s1)objects.nextElement();
-        this.second = (t1)objects.nextElement();
+    public PairSequence(final ASN1Sequence sequence) {
+        final Enumeration objects = sequence.getObjects();
+        this.first = (ASN1ObjectIdentifier)objects.nextElement();
+        this.second = (ASN1Encodable)objects.nextElement();
     }
     
-    public PairSequence(final s1 first, final t1 second) {
+    public PairSequence(final ASN1ObjectIdentifier first, final ASN1Encodable second) {
         this.first = first;
         this.second = second;
     }
     
     /**
      * Returns the same instance when given one and null for null; anything else is parsed through
-     * a2.H.
+     * ASN1Sequence.H.
      */
     public static PairSequence getInstance(final Object o) {
         if (o instanceof PairSequence) {
             return (PairSequence)o;
         }
         if (o != null) {
-            return new PairSequence(a2.H(o));
+            return new PairSequence(ASN1Sequence.getInstance(o));
         }
         return null;
     }
     
-    public s1 getFirst() {
+    public ASN1ObjectIdentifier getFirst() {
         return this.first;
     }
     
-    public t1 getSecond() {
+    public ASN1Encodable getSecond() {
         return this.second;
     }
     
@@ -49,10 +56,10 @@ public class PairSequence
      * Encodes first, then second, the order the sequence constructor reads them back.
      */
     @Override
-    public x1 j() {
-        final b1 builder = new b1(2);
-        builder.a(this.first);
-        builder.a(this.second);
-        return new su2(builder);
+    public ASN1Primitive toASN1Primitive() {
+        final ASN1EncodableVector builder = new ASN1EncodableVector(2);
+        builder.add(this.first);
+        builder.add(this.second);
+        return new DERSequence(builder);
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.PolicyQualifierInfo;
 
 /**
  * A policy identifier plus an optional qualifier sequence. policyQualifiers stays null when
  * absent.
  */
-public class PolicyInformation extends q1 {
+public class PolicyInformation extends ASN1Object {
 
-    public s1 policyIdentifier;
-    public a2 policyQualifiers;
+    public ASN1ObjectIdentifier policyIdentifier;
+    public ASN1Sequence policyQualifiers;
 
-    public PolicyInformation(a2 seq) {
+    public PolicyInformation(ASN1Sequence seq) {
         // Only one or two elements are accepted: the identifier first, then the qualifiers if
         // present. An empty or longer sequence throws.
         if (seq.size() < 1 || seq.size() > 2) {
@@ -17,9 +24,9 @@ public class PolicyInformation extends q1 {
                     + seq.size());
         }
 
-        policyIdentifier = s1.M(seq.I(0));
+        policyIdentifier = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));
         if (seq.size() > 1) {
-            policyQualifiers = a2.H(seq.I(1));
+            policyQualifiers = ASN1Sequence.getInstance(seq.getObjectAt(1));
         }
     }
 
@@ -29,10 +36,10 @@ public class PolicyInformation extends q1 {
             return (PolicyInformation) obj;
         }
 
-        return new PolicyInformation(a2.H(obj));
+        return new PolicyInformation(ASN1Sequence.getInstance(obj));
     }
 
-    public PolicyInformation(s1 policyIdentifier) {
+    public PolicyInformation(ASN1ObjectIdentifier policyIdentifier) {
         this.policyIdentifier = policyIdentifier;
     }
 
@@ -42,31 +49,31 @@ public class PolicyInformation extends q1 {
      * @param policyIdentifier PolicyIdentifier
      * @param policyQualifiers PolicyQualifiers
      */
-    public PolicyInformation(s1 policyIdentifier, a2 policyQualifiers) {
+    public PolicyInformation(ASN1ObjectIdentifier policyIdentifier, ASN1Sequence policyQualifiers) {
         this.policyIdentifier = policyIdentifier;
         this.policyQualifiers = policyQualifiers;
     }
 
-    public s1 getPolicyIdentifier() {
+    public ASN1ObjectIdentifier getPolicyIdentifier() {
         return policyIdentifier;
     }
 
-    public a2 getPolicyQualifiers() {
+    public ASN1Sequence getPolicyQualifiers() {
         return policyQualifiers;
     }
 
     @Override
-    public x1 j() {
+    public ASN1Primitive toASN1Primitive() {
         // Qualifiers are added only when present. The encoding therefore has one or two elements,
         // matching what the sequence constructor accepts.
-        b1 v = new b1(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
-        v.a(policyIdentifier);
+        v.add(policyIdentifier);
         if (policyQualifiers != null) {
-            v.a(policyQualifiers);
+            v.add(policyQualifiers);
         }
 
-        return new su2(v);
+        return new DERSequence(v);
     }
 
     @Override
@@ -82,7 +89,7 @@ public class PolicyInformation extends q1 {
                 if (pq.length() != 0) {
                     pq.append(", ");
                 }
-                pq.append(kza.u(policyQualifiers.I(i)));
+                pq.append(PolicyQualifierInfo.getInstance(policyQualifiers.getObjectAt(i)));
             }
             p.append("[");
             p.append(pq);

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 
 import java.security.SecureRandom;
 
@@ -10,7 +11,7 @@ public class RandomSource
     public RandomSource(SecureRandom random, int bits)
     {
         // Stores what RandomUtils.wrap returns, which getRandom() then hands out.
-        this.random = RandomUtils.wrap(random);
+        this.random = CryptoServicesRegistrar.getSecureRandom(random);
         this.bits = bits;
     }
 

@@ -1,4 +1,13 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.util.Arrays;
 
 public class VersionedPayload extends ASN1Object {
 
@@ -35,7 +44,7 @@ public class VersionedPayload extends ASN1Object {
         final ASN1EncodableVector v = new ASN1EncodableVector(2);
         v.add(payload);
         v.add(version);
-        return new su2(v);
+        return new DERSequence(v);
     }
 
     /**
@@ -46,14 +55,14 @@ public class VersionedPayload extends ASN1Object {
     }
 
     public int getVersion() {
-        return version.P();
+        return version.intValueExact();
     }
 
     /**
      * Copies the input array, so later changes by the caller do not reach this object.
      */
     public VersionedPayload(byte[] payload, int version) {
-        this.payload = new nu2(Arrays.clone(payload));
+        this.payload = new DEROctetString(Arrays.clone(payload));
         this.version = new ASN1Integer(version);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.crypto.engines.Salsa20Engine;
+import org.bouncycastle.util.Pack;
+
 /**
  * XSalsa20 variant of Salsa20 with a 192 bit nonce.
  */
 public class XSalsa20Engine
-    extends Salsa20Base
+    extends Salsa20Engine
 {
     /**
      * returns the name of the algorithm we are using.
@@ -30,7 +33,7 @@ public class XSalsa20Engine
     }
 
     @Override
-    public void setKeyIv(byte[] keyBytes, byte[] ivBytes)
+    public void setKey(byte[] keyBytes, byte[] ivBytes)
     {
         if (keyBytes == null)
         {
@@ -43,7 +46,7 @@ public class XSalsa20Engine
         }
 
         // The base setup runs first; nonce bytes 8..23 are then loaded over parts of its state.
-        super.setKeyIv(keyBytes, ivBytes);
+        super.setKey(keyBytes, ivBytes);
 
         // Get bytes 8..15 of the nonce
         Pack.littleEndianToInt(ivBytes, 8, engineState, 8, 2);
