@@ -1,18 +1,21 @@
 package unnamed;
+import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
-public final class ArrayPublisher<T> extends Observable<T> {
+public final class ArrayPublisher<T> extends ParallelFlowable<T> {
 
     @Override
-    public int getSourceCount() {
+    public int parallelism() {
         return sources.length;
     }
 
-    public ArrayPublisher(final Source<T>[] sources) {
+    public ArrayPublisher(final Publisher<T>[] sources) {
         this.sources = sources;
     }
 
     @Override
-    public void subscribe(Observer<? super T>[] subscribers) {
+    public void subscribe(Subscriber<? super T>[] subscribers) {
         // Nothing is subscribed when validate rejects the subscriber array.
         if (!validate(subscribers)) {
             return;
@@ -27,5 +30,5 @@ public final class ArrayPublisher<T> extends Observable<T> {
         }
     }
 
-    public final Source<T>[] sources;
+    public final Publisher<T>[] sources;
 }

@@ -1,17 +1,20 @@
 package unnamed;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds one resource; a null value means disposed, so onRelease runs at most once.
  */
-public abstract class AtomicDisposable<T> extends AtomicReference<T> implements qs3 {
+public abstract class AtomicDisposable<T> extends AtomicReference<T> implements Disposable {
 
     public static final long serialVersionUID = 6537757548749041217L;
 
     public AtomicDisposable(T value) {
         // Null is rejected because a null value would read as already disposed.
-        super(ow9.g(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     @Override
@@ -30,5 +33,5 @@ public abstract class AtomicDisposable<T> extends AtomicReference<T> implements 
         return get() == null;
     }
 
-    public abstract void onRelease(@hs9 T value);
+    public abstract void onRelease(@NonNull T value);
 }

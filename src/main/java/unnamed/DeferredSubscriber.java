@@ -1,63 +1,71 @@
 package unnamed;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ResumeSingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DeferredSubscriber<T> extends xfd<T> {
-    public final qid<T> source;
+public final class DeferredSubscriber<T> extends Single<T> {
+    public final SingleSource<T> source;
 
-    public final o72 upstream;
+    public final CompletableSource upstream;
 
-    public DeferredSubscriber(qid<T> source, o72 upstream) {
+    public DeferredSubscriber(SingleSource<T> source, CompletableSource upstream) {
         this.source = source;
         this.upstream = upstream;
     }
 
     @Override
-    public void f1(zhd<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         // Each observer gets its own handle, so source is subscribed once per observer, and only
         // after upstream completes.
-        upstream.b(new SubscriberHandle<>(observer, source));
+        upstream.subscribe(new SubscriberHandle<>(observer, source));
     }
 
     // Subscribes the observer to the source once the upstream completes.
     public static final class SubscriberHandle<T>
-            extends AtomicReference<qs3>
-            implements i72, qs3 {
+            extends AtomicReference<Disposable>
+            implements CompletableObserver, Disposable {
 
         public static final long serialVersionUID = -8565274649390031272L;
 
-        public final zhd<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public final qid<T> source;
+        public final SingleSource<T> source;
 
-        public SubscriberHandle(zhd<? super T> actual,
-                                qid<T> source) {
+        public SubscriberHandle(SingleObserver<? super T> actual,
+                                SingleSource<T> source) {
             this.downstream = actual;
             this.source = source;
         }
 
         @Override
-        public void c(qs3 s) {
-            // downstream.c runs only when ys3.l accepts s; otherwise downstream never receives
+        public void onSubscribe(Disposable s) {
+            // downstream.c runs only when DisposableHelper.l accepts s; otherwise downstream never receives
             // this handle.
-            if (ys3.l(this, s)) {
-                downstream.c(this);
+            if (DisposableHelper.setOnce(this, s)) {
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void dispose() {
-            ys3.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return ys3.c(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public void onComplete() {
-            source.g(new fac<>(this, downstream));
+            source.subscribe(new ResumeSingleObserver<>(this, downstream));
         }
 
         @Override

@@ -1,16 +1,23 @@
 package unnamed;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds a single upstream subscription plus extra resources. Disposing the observer disposes both.
  */
-public abstract class DisposableResourceObserver<T> implements Observer<T>, Subscription2 {
-    public final AtomicReference<Subscription2> upstream = new AtomicReference<>();
-    public final CompositeResource resources = new CompositeResource();
+public abstract class DisposableResourceObserver<T> implements Observer<T>, Disposable {
+    public final AtomicReference<Disposable> upstream = new AtomicReference<>();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
 
-    public final void addResource(@RxNonNull Subscription2 resource) {
-        ObjectChecks.requireNonNull(resource, "resource is null");
+    public final void addResource(@NonNull Disposable resource) {
+        ObjectHelper.requireNonNull(resource, "resource is null");
         this.resources.add(resource);
     }
 
@@ -18,9 +25,9 @@ public abstract class DisposableResourceObserver<T> implements Observer<T>, Subs
     }
 
     @Override
-    public final void onSubscribe(@RxNonNull Subscription2 d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // setOnce accepts only the first subscription, so onStart runs at most once.
-        if (AtomicHelper.setOnce(this.upstream, d, this.getClass())) {
+        if (EndConsumerHelper.setOnce(this.upstream, d, this.getClass())) {
             this.onStart();
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
-public final class EmptyCallable extends ReactiveSource<Object> implements ScalarCallable<Object> {
+public final class EmptyCallable extends Observable<Object> implements ScalarCallable<Object> {
 
     /**
      * One shared instance; it holds no state.
@@ -12,7 +16,7 @@ public final class EmptyCallable extends ReactiveSource<Object> implements Scala
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         // Subscribers get an immediate completion and no items. call() reports the scalar as null.
         EmptyDisposable.complete(observer);
     }

@@ -1,27 +1,32 @@
 package unnamed;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 
 /**
  * Passes each item downstream and then hands it to the given consumer.
  * 
  * @param <T> the item value type
  */
-public final class FilterObservable<T> extends z4<T, T> {
-  public final li2<? super T> predicate;
+public final class FilterObservable<T> extends AbstractObservableWithUpstream<T, T> {
+  public final Consumer<? super T> predicate;
 
-    public FilterObservable(i2a<T> source, li2<? super T> predicate) {
+    public FilterObservable(ObservableSource<T> source, Consumer<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
   @Override
-  public void L5(t3a<? super T> observer) {
-    a_4.j(new FilterObserver<>(observer, predicate));
+  public void subscribeActual(Observer<? super T> observer) {
+    source.subscribe(new FilterObserver<>(observer, predicate));
   }
 
-  public static final class FilterObserver<T> extends vt0<T, T> {
-    public final li2<? super T> predicate;
+  public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
+    public final Consumer<? super T> predicate;
 
-      public FilterObserver(t3a<? super T> s, li2<? super T> p) {
+      public FilterObserver(Observer<? super T> s, Consumer<? super T> p) {
           super(s);
           predicate = p;
       }
@@ -31,23 +36,23 @@ public final class FilterObservable<T> extends z4<T, T> {
      * and handed to e, not rethrown.
      */
     @Override
-    public void h(T t) {
-      a.h(t);
-      if (g == 0) {
+    public void onNext(T t) {
+      downstream.onNext(t);
+      if (sourceMode == 0) {
         try {
           predicate.accept(t);
         } catch (Throwable ex) {
-          e(ex);
+          fail(ex);
         }
       }
     }
 
     @Override
-    @uu9
+    @Nullable
     public T poll() throws Exception {
       // In poll the consumer sees each non-null item as it is taken. Any exception it throws
       // propagates out of poll.
-      T v = d.poll();
+      T v = qd.poll();
       if (v != null) {
         predicate.accept(v);
       }
@@ -55,8 +60,8 @@ public final class FilterObservable<T> extends z4<T, T> {
     }
 
     @Override
-    public int s(int mode) {
-      return g(mode);
+    public int requestFusion(int mode) {
+      return transitiveBoundaryFusion(mode);
     }
   }
 }

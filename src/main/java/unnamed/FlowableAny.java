@@ -1,10 +1,19 @@
 package unnamed;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits true as soon as one item passes the predicate, or false if upstream completes first,
  * including when it is empty.
  */
-public final class FlowableAny<T> extends FlowableOperator<T, Boolean> {
+public final class FlowableAny<T> extends AbstractFlowableWithUpstream<T, Boolean> {
 
     public final Predicate<? super T> predicate;
 
@@ -18,7 +27,7 @@ public final class FlowableAny<T> extends FlowableOperator<T, Boolean> {
         source.subscribe(new AnySubscriber<>(s, predicate));
     }
 
-    public static final class AnySubscriber<T> extends SubscriptionArbiter<Boolean>
+    public static final class AnySubscriber<T> extends DeferredScalarSubscription<Boolean>
             implements FlowableSubscriber<T> {
 
         public static final long serialVersionUID = -2311252482644620661L;

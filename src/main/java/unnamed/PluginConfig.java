@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Process-wide switches. Once lock() runs, every setter throws IllegalStateException, so configure
@@ -11,7 +13,7 @@ public final class PluginConfig {
    */
   public static volatile boolean isEnabled;
   public static volatile boolean isLocked;
-  public static @Nullable volatile Listener<? super Payload> handler;
+  public static @Nullable volatile Consumer<? super Throwable> handler;
 
   public static boolean isEnabled() {
     return enabled;
@@ -21,7 +23,7 @@ public final class PluginConfig {
     return isEnabled;
   }
 
-  public static @Nullable Listener<? super Payload> getHandler() {
+  public static @Nullable Consumer<? super Throwable> getHandler() {
     return handler;
   }
 
@@ -59,7 +61,7 @@ public final class PluginConfig {
     PluginConfig.enabled = enabled;
   }
 
-  public static void setHandler(@Nullable Listener<? super Payload> handler) {
+  public static void setHandler(@Nullable Consumer<? super Throwable> handler) {
     if (isLocked) {
       throw new IllegalStateException("Plugins can't be changed anymore");
     }

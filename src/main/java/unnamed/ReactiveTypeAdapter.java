@@ -1,19 +1,32 @@
 package unnamed;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ParallelFlowableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.parallel.ParallelFlowable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts each of six reactive source types into its matching target type.
  */
 public interface ReactiveTypeAdapter {
-    @ys9
-    <T> tid<T> toFlowable(@ys9 xfd<T> source);
-    @ys9
-    <T> k2a<T> toObservable(@ys9 sx9<T> source);
-    @ys9
-    <T> fo8<T> toSingle(@ys9 nl8<T> source);
-    @ys9
-    r72 toCompletable(@ys9 o52 source);
-    @ys9
-    <T> sa5<T> toMaybe(@ys9 n55<T> source);
-    @ys9
-    <T> aha<T> toSingleValue(@ys9 yga<T> source);
+    @NotNull
+    <T> SingleSubscribeProxy<T> toFlowable(@NotNull Single<T> source);
+    @NotNull
+    <T> ObservableSubscribeProxy<T> toObservable(@NotNull Observable<T> source);
+    @NotNull
+    <T> FlowableSubscribeProxy<T> toSingle(@NotNull Flowable<T> source);
+    @NotNull
+    CompletableSubscribeProxy toCompletable(@NotNull Completable source);
+    @NotNull
+    <T> MaybeSubscribeProxy<T> toMaybe(@NotNull Maybe<T> source);
+    @NotNull
+    <T> ParallelFlowableSubscribeProxy<T> toSingleValue(@NotNull ParallelFlowable<T> source);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 
 /**
  * Offered items are of type T; recipients observe U or a supertype of U.

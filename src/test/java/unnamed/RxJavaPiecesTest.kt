@@ -1,0 +1,22 @@
+package unnamed
+
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class RxJavaPiecesTest {
+    @Test
+    fun filterObservableHandsEachItemToTheConsumerAfterDownstream() {
+        val seen = mutableListOf<Int>()
+        val got = FilterObservable(Observable.just(1, 2, 3)) { seen += it }.toList().blockingGet()
+        assertEquals(listOf(1, 2, 3), got)
+        assertEquals(listOf(1, 2, 3), seen)
+    }
+
+    @Test
+    fun flowableAnyAnswersWhetherAnItemMatches() {
+        assertEquals(true, FlowableAny(Flowable.just(1, 4, 7)) { it > 3 }.blockingFirst())
+        assertEquals(false, FlowableAny(Flowable.empty<Int>()) { it > 3 }.blockingFirst())
+    }
+}
