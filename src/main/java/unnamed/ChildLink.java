@@ -1,19 +1,26 @@
 package unnamed;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlinx.coroutines.Job;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@jj3(level = nj3.ERROR, message = "This is internal API and may be removed in the future releases")
-@vq6
-public interface ChildLink extends xs3 {
-    @xu9
-    j07 getParent();
+@Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
+@InternalCoroutinesApi
+public interface ChildLink extends DisposableHandle {
+    @Nullable
+    Job getParent();
 
     /**
      * Takes a non-null cause.
      */
-    @vq6
-    boolean childCancelled(@ys9 Throwable cause);
+    @InternalCoroutinesApi
+    boolean childCancelled(@NotNull Throwable cause);
 
     public static final class Factory {
-        @vq6
+        @InternalCoroutinesApi
         public static void create() {
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Iterator;
 
@@ -8,17 +12,17 @@ import java.util.Iterator;
 public final class IndexedIterator<T>
 implements Iterator<IndexedValue<? extends T>>,
 KMappedMarker {
-    @KotlinNotNull
+    @NotNull
     public final Iterator<T> iterator;
     public int index;
 
-    public IndexedIterator(@KotlinNotNull Iterator<? extends T> iterator) {
-        Intrinsics.p(iterator, "iterator");
+    public IndexedIterator(@NotNull Iterator<? extends T> iterator) {
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.iterator = (Iterator<T>) iterator;
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public final IndexedValue<T> next() {
         // The index advances before the wrapped next runs, so a failing next still uses up a
         // position. n goes negative only after more than Integer.MAX_VALUE elements have been
@@ -26,7 +30,7 @@ KMappedMarker {
         int n = this.index;
         this.index = n + 1;
         if (n < 0) {
-            CollectionsKt.Z();
+            CollectionsKt.throwIndexOverflow();
         }
         T t = this.iterator.next();
         return new IndexedValue<T>(n, t);

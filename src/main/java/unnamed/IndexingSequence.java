@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Iterator;
 
@@ -11,7 +15,7 @@ public final class IndexingSequence<T> implements Sequence<IndexedValue<? extend
    public final Sequence<T> sequence;
 
    public IndexingSequence(@NotNull final Sequence<? extends T> sequence) {
-      Intrinsics.p(sequence, "sequence");
+      Intrinsics.checkNotNullParameter(sequence, "sequence");
       this.sequence = (Sequence<T>) sequence;
    }
 
@@ -44,7 +48,7 @@ public final class IndexingSequence<T> implements Sequence<IndexedValue<? extend
             // (MAX_VALUE + 1 gives MIN_VALUE); that case goes to CollectionsKt.Z.
             int current = this.index++;
             if (current < 0) {
-               CollectionsKt.Z();
+               CollectionsKt.throwIndexOverflow();
             }
 
             return new IndexedValue<>(current, this.iterator.next());

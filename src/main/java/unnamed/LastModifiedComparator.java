@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.io.File;
 import java.util.Comparator;
