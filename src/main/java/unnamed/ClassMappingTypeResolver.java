@@ -1,4 +1,6 @@
 package unnamed;
+import com.fasterxml.jackson.databind.introspect.ClassIntrospector;
+import com.fasterxml.jackson.databind.type.ClassKey;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -9,24 +11,24 @@ import java.util.Map;
  * then the local mappings. Mappings are exact, ie they are NOT used
  * for subtype matches.
  */
-public class ClassMappingTypeResolver implements lx1.a, Serializable
+public class ClassMappingTypeResolver implements ClassIntrospector.MixInResolver, Serializable
 {
     public static final long VERSION = 1L;
 
-    public final lx1.a delegate;
+    public final ClassIntrospector.MixInResolver delegate;
     /**
      * Stays null until a mapping is added or set. Every reader checks for null first.
      */
-    public Map<nx1,Class<?>> mappings;
+    public Map<ClassKey,Class<?>> mappings;
 
-    public ClassMappingTypeResolver(lx1.a d) {
+    public ClassMappingTypeResolver(ClassIntrospector.MixInResolver d) {
         delegate = d;
     }
 
     /**
-     * Copy-constructor used by {@link #f()}
+     * Copy-constructor used by {@link #copy()}
      */
-    public ClassMappingTypeResolver(lx1.a d, Map<nx1,Class<?>> m) {
+    public ClassMappingTypeResolver(ClassIntrospector.MixInResolver d, Map<ClassKey,Class<?>> m) {
         delegate = d;
         mappings = m;
     }
@@ -44,21 +46,21 @@ public class ClassMappingTypeResolver implements lx1.a, Serializable
         if (mappings == null) {
             mappings = new HashMap<>();
         }
-        mappings.put(new nx1(keyClass), resultClass);
+        mappings.put(new ClassKey(keyClass), resultClass);
     }
 
     @Override
-    public ClassMappingTypeResolver f() {
+    public ClassMappingTypeResolver copy() {
         // The copy gets its own map, so adding to it leaves this resolver unchanged. The mapped
         // Class values are shared.
-        return new ClassMappingTypeResolver((delegate == null) ? null : delegate.f(),
+        return new ClassMappingTypeResolver((delegate == null) ? null : delegate.copy(),
                 mappings != null ? new HashMap<>(mappings) : null);
     }
 
     // A delegate of another type may hold mappings too, so it counts as having some
     public boolean hasMappings() {
         if (mappings == null) {
-            lx1.a d = delegate;
+            ClassIntrospector.MixInResolver d = delegate;
             if (d == null) {
                 return false;
             }
@@ -75,13 +77,13 @@ public class ClassMappingTypeResolver implements lx1.a, Serializable
     }
 
     @Override
-    public Class<?> g(Class<?> key)
+    public Class<?> findMixInClassFor(Class<?> key)
     {
         // A result from the delegate always wins. Local mappings are tried only when it returns
         // null, and null comes back if neither matches.
-        Class<?> v = (delegate == null) ? null : delegate.g(key);
+        Class<?> v = (delegate == null) ? null : delegate.findMixInClassFor(key);
         if (v == null && mappings != null) {
-            v = mappings.get(new nx1(key));
+            v = mappings.get(new ClassKey(key));
         }
         return v;
     }
@@ -92,15 +94,15 @@ public class ClassMappingTypeResolver implements lx1.a, Serializable
         if (mappings == null || mappings.isEmpty()) {
             this.mappings = null;
         } else {
-            Map<nx1,Class<?>> m = new HashMap<>(mappings.size());
+            Map<ClassKey,Class<?>> m = new HashMap<>(mappings.size());
             for (Map.Entry<Class<?>, Class<?>> en : mappings.entrySet()) {
-                m.put(new nx1(en.getKey()), en.getValue());
+                m.put(new ClassKey(en.getKey()), en.getValue());
             }
             this.mappings = m;
         }
     }
     
-    public ClassMappingTypeResolver withDelegate(lx1.a d) {
+    public ClassMappingTypeResolver withDelegate(ClassIntrospector.MixInResolver d) {
         // The new resolver shares this map object. While it is non-null, addMapping on either
         // resolver shows in both.
         return new ClassMappingTypeResolver(d, mappings);

@@ -1,9 +1,11 @@
 package unnamed;
+import com.fasterxml.jackson.core.JsonPointer;
+import com.fasterxml.jackson.core.filter.TokenFilter;
 
 /**
  * Passes through only content at the pointer's path, then everything beneath it.
  */
-public class JsonPointerFilter extends JsonFilter
+public class JsonPointerFilter extends TokenFilter
 {
     public final JsonPointer pointer;
 
@@ -16,25 +18,25 @@ public class JsonPointerFilter extends JsonFilter
     }
 
     @Override
-    public boolean includeEmpty() {
+    public boolean _includeScalar() {
         // True only once the whole pointer has been consumed.
         return pointer.matches();
     }
 
     @Override
-    public JsonFilter filterStartArray() {
+    public TokenFilter filterStartArray() {
         // Containers keep the same filter; the path advances in includeElement and
         // includeProperty.
         return this;
     }
 
     @Override
-    public JsonFilter filterStartObject() {
+    public TokenFilter filterStartObject() {
         return this;
     }
 
     @Override
-    public JsonFilter includeElement(int index)
+    public TokenFilter includeElement(int index)
     {
         JsonPointer next = pointer.matchElement(index);
         // A null match means the path leaves this branch, so it is excluded.
@@ -43,20 +45,20 @@ public class JsonPointerFilter extends JsonFilter
         }
         // Full match: the rest of this subtree is kept.
         if (next.matches()) {
-            return JsonFilter.INCLUDE_ALL;
+            return TokenFilter.INCLUDE_ALL;
         }
         return new JsonPointerFilter(next);
     }
 
     @Override
-    public JsonFilter includeProperty(String name)
+    public TokenFilter includeProperty(String name)
     {
         JsonPointer next = pointer.matchProperty(name);
         if (next == null) {
             return null;
         }
         if (next.matches()) {
-            return JsonFilter.INCLUDE_ALL;
+            return TokenFilter.INCLUDE_ALL;
         }
         return new JsonPointerFilter(next);
     }

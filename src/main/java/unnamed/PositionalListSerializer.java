@@ -1,4 +1,15 @@
 package unnamed;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap;
+import com.fasterxml.jackson.databind.ser.std.AsArraySerializerBase;
 
 import java.io.IOException;
 import java.util.List;
@@ -6,7 +17,7 @@ import java.util.List;
 /**
  * Serializer for {@link java.util.List} values that accesses the elements by index.
  */
-@SerializeAnnotation
+@JacksonStdImpl
 public final class PositionalListSerializer extends AsArraySerializerBase<List<?>>
 {
     public static final long serialVersionUID = 1L;

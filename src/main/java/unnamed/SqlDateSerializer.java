@@ -1,39 +1,43 @@
 package unnamed;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.ser.std.DateTimeSerializerBase;
 
 import java.io.IOException;
 import java.text.DateFormat;
 
-@ty6
-public class SqlDateSerializer extends b43<java.sql.Date> {
+@JacksonStdImpl
+public class SqlDateSerializer extends DateTimeSerializerBase<java.sql.Date> {
     public SqlDateSerializer() { this(null, null); }
     public SqlDateSerializer(Boolean useTimestamp, DateFormat customFormat) {
         super(java.sql.Date.class, useTimestamp, customFormat);
     }
 
     @Override
-    public long V(java.sql.Date value) {
+    public long _timestamp(java.sql.Date value) {
         return value == null ? 0L : value.getTime();
     }
 
     @Override
-    public void o(java.sql.Date value, r37 generator, b0d provider)
+    public void serialize(java.sql.Date value, JsonGenerator generator, SerializerProvider provider)
             throws IOException
     {
         // In timestamp mode the date is written as epoch milliseconds instead of text.
-        if (T(provider)) {
-            generator.J2(V(value));
+        if (_asTimestamp(provider)) {
+            generator.writeNumber(_timestamp(value));
         } else {
             // without a configured date format, write the date's own string form
-            if (g == null) {
-                generator.t4(value.toString());
+            if (_customFormat == null) {
+                generator.writeString(value.toString());
             } else {
-                U(value, generator, provider);
+                _serializeAsString(value, generator, provider);
             }
         }
     }
 
     @Override
-    public SqlDateSerializer W(Boolean writeAsTimestamp, DateFormat customFormat) {
+    public SqlDateSerializer withFormat(Boolean writeAsTimestamp, DateFormat customFormat) {
         return new SqlDateSerializer(writeAsTimestamp, customFormat);
     }
 }

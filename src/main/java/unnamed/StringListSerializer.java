@@ -1,4 +1,18 @@
 package unnamed;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonArrayFormatVisitor;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatTypes;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.std.StaticListSerializerBase;
 
 import java.io.IOException;
 import java.util.List;
@@ -6,9 +20,9 @@ import java.util.List;
 /**
  * Standard serializer implementation for serializing {@link List}s that contain String entries.
  */
-@ty6
+@JacksonStdImpl
 public final class StringListSerializer
-    extends mvd<List<String>>
+    extends StaticListSerializerBase<List<String>>
 {
     public static final long serialVersionUID = 1L;
 
@@ -17,42 +31,42 @@ public final class StringListSerializer
     public StringListSerializer() { super(List.class); }
 
     @Override
-    public l67<?> R(gv0 property,
+    public JsonSerializer<?> _withResolved(BeanProperty property,
             Boolean unwrapSingle) {
         return new StringListSerializer(this, unwrapSingle);
     }
 
     @Override
-    public void T(w17 visitor)
-        throws q47 {
-        visitor.o(l37.STRING);
+    public void acceptContentVisitor(JsonArrayFormatVisitor visitor)
+        throws JsonMappingException {
+        visitor.itemsFormat(JsonFormatTypes.STRING);
     }
 
     @Override
-    public w47 U() {
-        return y("string", true);
+    public JsonNode contentSchema() {
+        return createSchemaNode("string", true);
     }
 
     @Override
-    public void o(List<String> value, r37 g, b0d provider)
+    public void serialize(List<String> value, JsonGenerator g, SerializerProvider provider)
         throws IOException
     {
         final int len = value.size();
         // A one-element list is written as a bare string instead of an array when f is TRUE, or
         // when f is null and the provider feature is on. When f is FALSE, an array is always
         // written.
-        if (len == 1 && (((f == null)
-                    && provider.H0(hzc.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))
-                || (f == Boolean.TRUE))) {
+        if (len == 1 && (((_unwrapSingle == null)
+                    && provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))
+                || (_unwrapSingle == Boolean.TRUE))) {
             serializeItems(value, g, provider, 1);
             return;
         }
-        g.n4(value, len);
+        g.writeStartArray(value, len);
         serializeItems(value, g, provider, len);
-        g.n2();
+        g.writeEndArray();
     }
 
-    public final void serializeItems(List<String> value, r37 g, b0d provider,
+    public final void serializeItems(List<String> value, JsonGenerator g, SerializerProvider provider,
         int len)
         throws IOException
     {
@@ -63,25 +77,25 @@ public final class StringListSerializer
                String str = value.get(i);
                // Null entries go through the provider's null handling, not t4.
                if (str == null) {
-                    provider.X(g);
+                    provider.defaultSerializeNull(g);
                 } else {
-                    g.t4(str);
+                    g.writeString(str);
                 }
             }
         } catch (Exception e) {
-            P(provider, e, value, i);
+            wrapAndThrow(provider, e, value, i);
         }
     }
 
     @Override
-    public void p(List<String> value, r37 g, b0d provider, w2f typeSer)
+    public void serializeWithType(List<String> value, JsonGenerator g, SerializerProvider provider, TypeSerializer typeSer)
             throws IOException
     {
         // The typed path never unwraps single elements; it always writes an array.
-        o5g typeIdDef = typeSer.o(g, typeSer.f(value, u67.START_ARRAY));
-        g.U0(value);
+        WritableTypeId typeIdDef = typeSer.writeTypePrefix(g, typeSer.typeId(value, JsonToken.START_ARRAY));
+        g.setCurrentValue(value);
         serializeItems(value, g, provider, value.size());
-        typeSer.v(g, typeIdDef);
+        typeSer.writeTypeSuffix(g, typeIdDef);
     }
 
     public StringListSerializer(StringListSerializer src, Boolean unwrapSingle) {
