@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.processing.Operation;
+import androidx.camera.core.processing.Packet;
 
 import android.graphics.Bitmap;
 
@@ -8,40 +13,40 @@ import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 
 /** Converts a bitmap packet into a packet of JPEG-encoded bytes. */
-@w6c(api = 21)
-public class BitmapToJpegConverter implements d8a<BitmapToJpegConverter.JpegInput, mea<byte[]>> {
+@RequiresApi(api = 21)
+public class BitmapToJpegConverter implements Operation<BitmapToJpegConverter.JpegInput, Packet<byte[]>> {
 
   @AutoValue
   public abstract static class JpegInput {
-    public abstract mea<Bitmap> getBitmap();
+    public abstract Packet<Bitmap> getBitmap();
 
     public abstract int getQuality();
 
-    @js9
-    public static JpegInput create(@js9 mea<Bitmap> bitmap, int quality) {
+    @NonNull
+    public static JpegInput create(@NonNull Packet<Bitmap> bitmap, int quality) {
       return new AutoValue_BitmapToJpegConverter_JpegInput(bitmap, quality);
     }
   }
 
   /** Converts a {@link Bitmap} to a JPEG image. */
-  @js9
+  @NonNull
   @Override
-  public mea<byte[]> apply(@js9 JpegInput input) throws be6 {
+  public Packet<byte[]> apply(@NonNull JpegInput input) throws ImageCaptureException {
     // Only the pixel data is re-encoded. The remaining packet fields are copied from the input.
-    mea<Bitmap> image = input.getBitmap();
+    Packet<Bitmap> image = input.getBitmap();
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-    Bitmap bitmap = image.c();
+    Bitmap bitmap = image.getData();
     // Bitmap.compress takes quality on a 0–100 scale.
     bitmap.compress(Bitmap.CompressFormat.JPEG, input.getQuality(), byteArrayOutputStream);
     byte[] encoded = byteArrayOutputStream.toByteArray();
-    return mea.m(
+    return Packet.of(
         encoded,
-        Objects.requireNonNull(image.d()),
+        Objects.requireNonNull(image.getExif()),
         256, // JPEG image format
-        image.h(),
-        image.b(),
-        image.f(),
-        image.g(),
-        image.a());
+        image.getSize(),
+        image.getCropRect(),
+        image.getRotationDegrees(),
+        image.getSensorToBufferTransform(),
+        image.getCameraCaptureResult());
   }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 /**
  * Every callback is an empty no-op, so subclasses override only the events they need.
@@ -8,9 +12,9 @@ public abstract class CallbackAdapter {
     public void onStart() {
     }
 
-    public void onItem(@NonNull Item item) {
+    public void onItem(@NonNull CameraCaptureResult item) {
     }
 
-    public void onItemRemoved(@NonNull ItemRemoval itemRemoval) {
+    public void onItemRemoved(@NonNull CameraCaptureFailure itemRemoval) {
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,12 +51,12 @@ public final class CallbackUtils {
     public static final class EmptyCallback extends CallbackAdapter {
 
         @Override
-        public void onItem(@NonNull Item item) {
+        public void onItem(@NonNull CameraCaptureResult item) {
             // just stub
         }
 
         @Override
-        public void onItemRemoved(@NonNull ItemRemoval itemRemoval) {
+        public void onItemRemoved(@NonNull CameraCaptureFailure itemRemoval) {
             // just stub
         }
 
@@ -90,14 +94,14 @@ public final class CallbackUtils {
         }
 
         @Override
-        public void onItem(@NonNull Item item) {
+        public void onItem(@NonNull CameraCaptureResult item) {
             for (CallbackAdapter callback : callbacks) {
                 callback.onItem(item);
             }
         }
 
         @Override
-        public void onItemRemoved(@NonNull ItemRemoval itemRemoval) {
+        public void onItemRemoved(@NonNull CameraCaptureFailure itemRemoval) {
             for (CallbackAdapter callback : callbacks) {
                 callback.onItemRemoved(itemRemoval);
             }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.MeteringPointFactory;
 
 import android.graphics.PointF;
 import android.view.Display;
@@ -7,20 +12,20 @@ import android.view.Display;
   * Maps a point to normalized coordinates, corrected for display rotation and for a reversed
   * rotation source.
   */
- @w6c(21)
- public final class RotatedPointMapper extends s69 {
+ @RequiresApi(21)
+ public final class RotatedPointMapper extends MeteringPointFactory {
     public final float width;
     public final float height;
-    @js9
+    @NonNull
     public final Display display;
-    @js9
-    public final jk1 rotationSource;
+    @NonNull
+    public final CameraInfo rotationSource;
 
     /**
      * @param width  width of the analyzed image.
      * @param height height of the analyzed image.
      */
-    public RotatedPointMapper(@js9 Display display, @js9 jk1 rotationSource, float width, float height) {
+    public RotatedPointMapper(@NonNull Display display, @NonNull CameraInfo rotationSource, float width, float height) {
         this.width = width;
         this.height = height;
         this.display = display;
@@ -35,15 +40,15 @@ import android.view.Display;
      * @return A PointF that indicates the location of the point relative to the complete view.
      */
     @Override
-    @js9
-    @p9c(p9c.a.LIBRARY_GROUP)
-    public PointF a(float x, float y) {
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public PointF convertPoint(float x, float y) {
         float w, h;
         w = width;
         h = height;
 
         // consider the device rotation
-        boolean reverse = rotationSource.g() == 0;
+        boolean reverse = rotationSource.getLensFacing() == 0;
         // reverse, true when rotationSource.g() is 0, both mirrors the angle and flips y at the
         // end.
         int rot = computeRotation(reverse);
@@ -88,7 +93,7 @@ import android.view.Display;
         final int rot;
         try {
             final int displayRotation = display.getRotation();
-            rot = rotationSource.v(displayRotation);
+            rot = rotationSource.getSensorRotationDegrees(displayRotation);
         } catch (Exception e) {
             return 0;
         }

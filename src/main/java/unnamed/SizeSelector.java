@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import android.util.Size;
 
 import java.util.List;
 
-@MinApi(21)
+@RequiresApi(21)
 public interface SizeSelector {
 
     /**

@@ -1,19 +1,21 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.ByteBuffer;
 
-@w6c(21)
+@RequiresApi(21)
 public interface Transfer
 {
-    @js9
+    @NonNull
     ByteBuffer getBuffer();
 
     /**
      * Returns a future that completes with no value.
      */
-    @js9
+    @NonNull
     ListenableFuture<Void> start();
 
     boolean cancel();
