@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import javax.annotation.concurrent.ThreadSafe;
 
 import java.util.Map;
 import java.util.UUID;
@@ -15,7 +22,7 @@ public final class ErrorResult implements DrmSession {
 
     @Override
     public final UUID getSchemeUuid() {
-        return Constants.NIL_UUID;
+        return C.UUID_NIL;
     }
 
     @Override

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.extractor.DefaultExtractorInput;
+import javax.annotation.concurrent.ThreadSafe;
 
 import androidx.annotation.Nullable;
 
@@ -10,7 +19,7 @@ import java.io.IOException;
 @ThreadSafe
 public class ExtractingLoadable extends BaseMediaChunk {
 
-    public final Extractor2 extractor;
+    public final ChunkExtractor extractor;
     public final int trackType;
     public final long startPosition;
 
@@ -33,7 +42,7 @@ public class ExtractingLoadable extends BaseMediaChunk {
     public ExtractingLoadable(DataSource dataSource, DataSpec dataSpec, Format trackFormat,
                                      int trackSelectionReason, @Nullable Object trackSelectionData, long startTimeUs, long endTimeUs,
                                      long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex, int trackType, long startPositionUs,
-                                     Extractor2 extractor) {
+                                     ChunkExtractor extractor) {
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs,
               clippedStartTimeUs, clippedEndTimeUs, chunkIndex);
 
@@ -46,28 +55,28 @@ public class ExtractingLoadable extends BaseMediaChunk {
     public final void load() throws IOException {
         // setup extractor; -9223372036854775807L marks an unset time
         if (0 == position){
-            ChunkOutput output1 = j();
-            output1.b(startPosition);
+            BaseMediaChunkOutput output1 = getOutput();
+            output1.setSampleOffsetUs(startPosition);
             // Times are made relative to startPosition. For example, 5000000 with a startPosition
             // of 2000000 becomes 3000000. The unset marker is passed through unshifted.
-            extractor.b(toExtractorInput(output1),
-                    k == -9223372036854775807L ? -9223372036854775807L : (k - startPosition),
-                    l == -9223372036854775807L ? -9223372036854775807L : (l - startPosition));
+            extractor.init(toExtractorInput(output1),
+                    clippedStartTimeUs == -9223372036854775807L ? -9223372036854775807L : (clippedStartTimeUs - startPosition),
+                    clippedEndTimeUs == -9223372036854775807L ? -9223372036854775807L : (clippedEndTimeUs - startPosition));
         }
         try {
-            DataSpec loadDataSpec = b.e(position);
-            DataSourceInput input = new DataSourceInput(i,
-                    loadDataSpec.g, i.a(loadDataSpec));
+            DataSpec loadDataSpec = dataSpec.subrange(position);
+            DefaultExtractorInput input = new DefaultExtractorInput(dataSource,
+                    loadDataSpec.position, dataSource.open(loadDataSpec));
             try {
                 // Feed the extractor until it is done or the load is canceled.
-                while (!loadCanceled && extractor.a(input)) {}
+                while (!loadCanceled && extractor.read(input)) {}
             } finally {
                 // Kept in finally so the bytes read are recorded even when reading throws or is
                 // canceled. A later load then starts from this position and skips the setup above.
-                position = input.getPosition() - b.g;
+                position = input.getPosition() - dataSpec.position;
             }
         } finally {
-            DataSourceUtil.a(i);
+            DataSourceUtil.closeQuietly(dataSource);
         }
         // Set only when the loop ends without a cancel. An exception skips this line and leaves
         // the previous value.
@@ -80,8 +89,8 @@ public class ExtractingLoadable extends BaseMediaChunk {
     }
 
     @Override
-    public long getLoadedBytes() {
-        return j + trackType;
+    public long getNextChunkIndex() {
+        return chunkIndex + trackType;
     }
 
     @Override
@@ -89,7 +98,7 @@ public class ExtractingLoadable extends BaseMediaChunk {
         return loadCompleted;
     }
 
-    public Extractor2.ExtractorInput toExtractorInput(ChunkOutput output) {
+    public ChunkExtractor.TrackOutputProvider toExtractorInput(BaseMediaChunkOutput output) {
         return output;
     }
 

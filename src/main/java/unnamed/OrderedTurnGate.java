@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.Util;
+import javax.annotation.concurrent.ThreadSafe;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -51,7 +53,7 @@ public final class OrderedTurnGate {
         synchronized (lock) {
             // Removes one matching entry, so a priority registered twice needs two unregisters.
             queue.remove(priority);
-            current = queue.isEmpty() ? Integer.MIN_VALUE : NullSafety.castNonNull(queue.peek()).intValue();
+            current = queue.isEmpty() ? Integer.MIN_VALUE : Util.castNonNull(queue.peek()).intValue();
             lock.notifyAll();
         }
     }

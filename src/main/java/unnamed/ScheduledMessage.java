@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,14 +14,14 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.concurrent.TimeoutException;
 
-@mbf
+@UnstableApi
 public final class ScheduledMessage {
     public final Sender sender;
     public final Target2 target;
-    public final yqe timeline;
-    public final ez1 clock;
+    public final Timeline timeline;
+    public final Clock clock;
     public int type;
-    @yu9
+    @Nullable
     public Object payload;
     public Looper looper;
     public int windowIndex;
@@ -29,7 +36,7 @@ public final class ScheduledMessage {
      * positionMs starts at the marker value that setPosition rejects. deleteAfterDelivery starts
      * true.
      */
-    public ScheduledMessage(Sender sender, Target2 target, yqe timeline, int defaultWindowIndex, ez1 clock, Looper defaultLooper) {
+    public ScheduledMessage(Sender sender, Target2 target, Timeline timeline, int defaultWindowIndex, Clock clock, Looper defaultLooper) {
         this.sender = sender;
         this.target = target;
         this.timeline = timeline;
@@ -52,7 +59,7 @@ public final class ScheduledMessage {
         return this.windowIndex;
     }
 
-    @yu9
+    @Nullable
     public Object getPayload() {
         return this.payload;
     }
@@ -65,7 +72,7 @@ public final class ScheduledMessage {
         return this.target;
     }
 
-    public yqe getTimeline() {
+    public Timeline getTimeline() {
         return this.timeline;
     }
 
@@ -81,60 +88,60 @@ public final class ScheduledMessage {
 
     @CanIgnoreReturnValue
     public ScheduledMessage setLooper(Looper looper) {
-        r70.i(!this.isSent);
+        Assertions.checkState(!this.isSent);
         this.looper = looper;
         return this;
     }
 
     @CanIgnoreReturnValue
     public ScheduledMessage setType(int type) {
-        r70.i(!this.isSent);
+        Assertions.checkState(!this.isSent);
         this.type = type;
         return this;
     }
 
     @CanIgnoreReturnValue
-    public ScheduledMessage setPayload(@yu9 Object payload) {
-        r70.i(!this.isSent);
+    public ScheduledMessage setPayload(@Nullable Object payload) {
+        Assertions.checkState(!this.isSent);
         this.payload = payload;
         return this;
     }
 
     @CanIgnoreReturnValue
     public ScheduledMessage setPosition(int windowIndex, long positionMs) {
-        r70.i(!this.isSent);
-        r70.a(positionMs != -9223372036854775807L);
+        Assertions.checkState(!this.isSent);
+        Assertions.checkArgument(positionMs != -9223372036854775807L);
         // windowIndex must be non-negative and, unless timeline.x() holds, below timeline.w().
-        // Otherwise zc6 is thrown and nothing changes.
-        if (windowIndex >= 0 && (this.timeline.x() || windowIndex < this.timeline.w())) {
+        // Otherwise IllegalSeekPositionException is thrown and nothing changes.
+        if (windowIndex >= 0 && (this.timeline.isEmpty() || windowIndex < this.timeline.getWindowCount())) {
             this.windowIndex = windowIndex;
             this.positionMs = positionMs;
             return this;
         } else {
-            throw new zc6(this.timeline, windowIndex, positionMs);
+            throw new IllegalSeekPositionException(this.timeline, windowIndex, positionMs);
         }
     }
 
     @CanIgnoreReturnValue
     public ScheduledMessage setPositionMs(long positionMs) {
-        r70.i(!this.isSent);
+        Assertions.checkState(!this.isSent);
         this.positionMs = positionMs;
         return this;
     }
 
     @CanIgnoreReturnValue
     public ScheduledMessage setDeleteAfterDelivery(boolean deleteAfterDelivery) {
-        r70.i(!this.isSent);
+        Assertions.checkState(!this.isSent);
         this.deleteAfterDelivery = deleteAfterDelivery;
         return this;
     }
 
     @CanIgnoreReturnValue
     public ScheduledMessage send() {
-        r70.i(!this.isSent);
+        Assertions.checkState(!this.isSent);
         // A message without a position must keep deleteAfterDelivery true.
         if (this.positionMs == -9223372036854775807L) {
-            r70.a(this.deleteAfterDelivery);
+            Assertions.checkArgument(this.deleteAfterDelivery);
         }
 
         // Marked sent before handing off, so the setters' checks fail from here on.
@@ -145,7 +152,7 @@ public final class ScheduledMessage {
 
     @CanIgnoreReturnValue
     public synchronized ScheduledMessage cancel() {
-        r70.i(this.isSent);
+        Assertions.checkState(this.isSent);
         this.isCanceled = true;
         this.markProcessed(false);
         return this;
@@ -156,8 +163,8 @@ public final class ScheduledMessage {
     }
 
     public synchronized boolean blockUntilProcessed() throws InterruptedException {
-        r70.i(this.isSent);
-        r70.i(this.looper.getThread() != Thread.currentThread());
+        Assertions.checkState(this.isSent);
+        Assertions.checkState(this.looper.getThread() != Thread.currentThread());
 
         // The loop repeats the check after every wakeup, including spurious ones.
         while(!this.isProcessed) {
@@ -168,15 +175,15 @@ public final class ScheduledMessage {
     }
 
     public synchronized boolean blockUntilProcessedWithTimeout(long timeoutMs) throws InterruptedException, TimeoutException {
-        r70.i(this.isSent);
-        r70.i(this.looper.getThread() != Thread.currentThread());
+        Assertions.checkState(this.isSent);
+        Assertions.checkState(this.looper.getThread() != Thread.currentThread());
         // The deadline is fixed once. For a 500 ms timeout woken at 200 ms, the next wait is 300
         // ms. A timeoutMs of zero or less never waits.
         long deadlineMs = this.clock.elapsedRealtime() + timeoutMs;
 
         long remainingMs;
         for(remainingMs = timeoutMs; !this.isProcessed && remainingMs > 0L; remainingMs = deadlineMs - this.clock.elapsedRealtime()) {
-            this.clock.c();
+            this.clock.onThreadBlocked();
             this.wait(remainingMs);
         }
 
@@ -199,6 +206,6 @@ public final class ScheduledMessage {
     }
 
     public interface Target2 {
-        void handleMessage(int messageType, @yu9 Object payload) throws ql4;
+        void handleMessage(int messageType, @Nullable Object payload) throws ExoPlaybackException;
     }
 }
