@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import fi.iki.elonen.NanoHTTPD;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,36 +18,36 @@ import java.util.Map;
  * Serves the single file at filePath for every request; the requested path only chooses the
  * content type.
  */
-public final class LocalFileServer extends ij9 {
+public final class LocalFileServer extends NanoHTTPD {
 
-    @xu9
+    @Nullable
     public Context context;
-    @ys9
+    @NotNull
     public String mimeType;
-    @ys9
+    @NotNull
     public final String filePath;
-    @ys9
+    @NotNull
     public final String javascriptMimeType;
-    @ys9
+    @NotNull
     public final String cssMimeType;
-    @ys9
+    @NotNull
     public final String jpegMimeType;
-    @ys9
+    @NotNull
     public final String pngMimeType;
-    @ys9
+    @NotNull
     public final String svgMimeType;
-    @ys9
+    @NotNull
     public final String jsonMimeType;
-    @ys9
+    @NotNull
     public final String gifMimeType;
-    @ys9
+    @NotNull
     public final String mp4MimeType;
-    @ys9
+    @NotNull
     public final String mp3MimeType;
-    @ys9
+    @NotNull
     public final String bmpMimeType;
 
-    public LocalFileServer(@ys9 Context context, int port, @ys9 String filePath) {
+    public LocalFileServer(@NotNull Context context, int port, @NotNull String filePath) {
         super(port);
         this.filePath = filePath;
         this.context = context;
@@ -60,58 +67,58 @@ public final class LocalFileServer extends ij9 {
     }
 
     @Override
-    @ys9
-    public ij9.o G(@xu9 ij9.m session) {
-        String uri = session != null ? session.c() : null;
+    @NotNull
+    public NanoHTTPD.Response serve(@Nullable NanoHTTPD.IHTTPSession session) {
+        String uri = session != null ? session.getUri() : null;
         File file = new File(this.filePath);
-        Map<String, String> headers = session != null ? session.a() : null;
+        Map<String, String> headers = session != null ? session.getHeaders() : null;
         // File.hashCode derives from the path name alone, so this tag does not change when the
         // file's contents change.
         String eTag = String.valueOf(file.hashCode());
 
         // Pick the content type from the requested path's extension
         try {
-            ks6.m(uri);
+            Intrinsics.checkNotNull(uri);
             // Suffixes are tested in this order and the first match wins.
-            if (h1e.J1(uri, ".js", false, 2, (Object)null)) {
+            if (StringsKt.endsWith(uri, ".js", false)) {
                 this.mimeType = this.javascriptMimeType;
-            } else if (h1e.J1(uri, ".css", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".css", false)) {
                 this.mimeType = this.cssMimeType;
-            } else if (h1e.J1(uri, ".html", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".html", false)) {
                 this.mimeType = "text/html";
-            } else if (h1e.J1(uri, ".jpeg", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".jpeg", false)) {
                 this.mimeType = this.jpegMimeType;
-            } else if (h1e.J1(uri, ".png", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".png", false)) {
                 this.mimeType = this.pngMimeType;
-            } else if (h1e.J1(uri, ".jpg", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".jpg", false)) {
                 this.mimeType = this.jpegMimeType;
-            } else if (h1e.J1(uri, ".svg", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".svg", false)) {
                 this.mimeType = this.svgMimeType;
-            } else if (h1e.J1(uri, ".bmp", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".bmp", false)) {
                 this.mimeType = this.bmpMimeType;
-            } else if (h1e.J1(uri, ".gif", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".gif", false)) {
                 this.mimeType = this.gifMimeType;
-            } else if (h1e.J1(uri, ".json", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".json", false)) {
                 this.mimeType = this.jsonMimeType;
-            } else if (h1e.J1(uri, ".mp4", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".mp4", false)) {
                 this.mimeType = this.mp4MimeType;
-            } else if (h1e.J1(uri, ".mp3", false, 2, (Object)null)) {
+            } else if (StringsKt.endsWith(uri, ".mp3", false)) {
                 this.mimeType = this.mp3MimeType;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ij9.o res;
+        NanoHTTPD.Response res;
         try {
             String rangeHeader = headers != null ? headers.get("range") : null;
             long start = 0L;
             long end = -1L;
             // Parse "bytes=start-end"; a missing or invalid end means up to the end of the file
-            if (rangeHeader != null && h1e.s2(rangeHeader, "bytes=", false, 2, (Object)null)) {
+            if (rangeHeader != null && StringsKt.startsWith(rangeHeader, "bytes=", false)) {
                 // Drops the six-character "bytes=" prefix, e.g. "bytes=100-199" becomes "100-199".
                 String rangeValue = rangeHeader.substring(6);
-                int hyphenPos = i1e.o3(rangeValue, '-', 0, false, 6, (Object)null);
+                int hyphenPos = StringsKt.indexOf(rangeValue, '-', 0, false);
                 // A suffix range such as "-500" has the hyphen at 0 and is not parsed, so start
                 // stays 0 and end stays -1.
                 if (hyphenPos > 0) {
@@ -119,7 +126,7 @@ public final class LocalFileServer extends ij9 {
                         String startText = rangeValue.substring(0, hyphenPos);
                         start = Long.parseLong(startText);
                         String endText = rangeValue.substring(hyphenPos + 1);
-                        Long parsedEnd = g1e.Z0(endText);
+                        Long parsedEnd = StringsKt.toLongOrNull(endText);
                         if (parsedEnd != null) {
                             end = (long)parsedEnd;
                         }
@@ -136,10 +143,10 @@ public final class LocalFileServer extends ij9 {
             // gets 416.
             if (rangeHeader != null && start >= 0L) {
                 if (start >= fileLength) {
-                    res = this.createTextResponse(ij9.o.d.RANGE_NOT_SATISFIABLE, "text/plain", "");
+                    res = this.createTextResponse(NanoHTTPD.Response.Status.RANGE_NOT_SATISFIABLE, "text/plain", "");
                     // A 416 response reports only the total size.
-                    res.b("Content-Range", "bytes 0-0/" + fileLength);
-                    res.b("ETag", eTag);
+                    res.addHeader("Content-Range", "bytes 0-0/" + fileLength);
+                    res.addHeader("ETag", eTag);
                 } else {
                     if (end < 0L) {
                         end = fileLength - 1L;
@@ -147,21 +154,21 @@ public final class LocalFileServer extends ij9 {
 
                     // For "bytes=100-199" on a 1000-byte file, contentLength is 100 and
                     // Content-Range is "bytes 100-199/1000".
-                    long contentLength = vpb.v(end - start + 1L, 0L);
+                    long contentLength = RangesKt.coerceAtLeast(end - start + 1L, 0L);
                     FileStreamWithLength fis = new FileStreamWithLength(file, contentLength);
                     // Skip before the stream goes into the response so the body begins at start.
                     fis.skip(start);
-                    res = this.createFileResponse(ij9.o.d.PARTIAL_CONTENT, this.mimeType, fis, file);
-                    res.b("Content-Length", String.valueOf(contentLength));
-                    res.b("Content-Range", "bytes " + start + "-" + end + "/" + fileLength);
-                    res.b("ETag", eTag);
+                    res = this.createFileResponse(NanoHTTPD.Response.Status.PARTIAL_CONTENT, this.mimeType, fis, file);
+                    res.addHeader("Content-Length", String.valueOf(contentLength));
+                    res.addHeader("Content-Range", "bytes " + start + "-" + end + "/" + fileLength);
+                    res.addHeader("ETag", eTag);
                 }
-            } else if (ks6.g(eTag, headers != null ? (String)headers.get("if-none-match") : null)) {
-                res = this.createTextResponse(ij9.o.d.NOT_MODIFIED, this.mimeType, "");
+            } else if (Intrinsics.areEqual(eTag, headers != null ? (String)headers.get("if-none-match") : null)) {
+                res = this.createTextResponse(NanoHTTPD.Response.Status.NOT_MODIFIED, this.mimeType, "");
             } else {
-                res = this.createFileResponse(ij9.o.d.OK, this.mimeType, new FileInputStream(file), file);
-                res.b("Content-Length", String.valueOf(fileLength));
-                res.b("ETag", eTag);
+                res = this.createFileResponse(NanoHTTPD.Response.Status.OK, this.mimeType, new FileInputStream(file), file);
+                res.addHeader("Content-Length", String.valueOf(fileLength));
+                res.addHeader("ETag", eTag);
             }
         } catch (IOException e) {
             // A missing file throws FileNotFoundException, an IOException, so it also lands here,
@@ -175,90 +182,90 @@ public final class LocalFileServer extends ij9 {
     /**
      * Always status OK, even for the error messages passed in.
      */
-    public final ij9.o createPlainTextResponse(String message) {
-        return this.createTextResponse(ij9.o.d.OK, "text/plain", message);
+    public final NanoHTTPD.Response createPlainTextResponse(String message) {
+        return this.createTextResponse(NanoHTTPD.Response.Status.OK, "text/plain", message);
     }
 
     /**
      * Every response from here and createTextResponse advertises byte ranges.
      */
-    public final ij9.o createFileResponse(ij9.o.d status, String mimeType, FileInputStream fis, File file) {
-        ij9.o res = ij9.C(status, mimeType, fis, file.length());
-        res.b("Accept-Ranges", "bytes");
+    public final NanoHTTPD.Response createFileResponse(NanoHTTPD.Response.Status status, String mimeType, FileInputStream fis, File file) {
+        NanoHTTPD.Response res = NanoHTTPD.newFixedLengthResponse(status, mimeType, fis, file.length());
+        res.addHeader("Accept-Ranges", "bytes");
         return res;
     }
 
-    public final ij9.o createTextResponse(ij9.o.d status, String mimeType, String message) {
-        ij9.o res = ij9.D(status, mimeType, message);
-        res.b("Accept-Ranges", "bytes");
+    public final NanoHTTPD.Response createTextResponse(NanoHTTPD.Response.Status status, String mimeType, String message) {
+        NanoHTTPD.Response res = NanoHTTPD.newFixedLengthResponse(status, mimeType, message);
+        res.addHeader("Accept-Ranges", "bytes");
         return res;
     }
 
-    @xu9
+    @Nullable
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setContext(@xu9 Context context) {
+    public final void setContext(@Nullable Context context) {
         this.context = context;
     }
 
-    @ys9
+    @NotNull
     public final String getJavascriptMimeType() {
         return this.javascriptMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getCssMimeType() {
         return this.cssMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getJpegMimeType() {
         return this.jpegMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getPngMimeType() {
         return this.pngMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getSvgMimeType() {
         return this.svgMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getJsonMimeType() {
         return this.jsonMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getGifMimeType() {
         return this.gifMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getMp4MimeType() {
         return this.mp4MimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getMp3MimeType() {
         return this.mp3MimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getBmpMimeType() {
         return this.bmpMimeType;
     }
 
-    @ys9
+    @NotNull
     public final String getMimeType() {
         return this.mimeType;
     }
 
-    public final void setMimeType(@ys9 String mimeType) {
+    public final void setMimeType(@NotNull String mimeType) {
         this.mimeType = mimeType;
     }
 }

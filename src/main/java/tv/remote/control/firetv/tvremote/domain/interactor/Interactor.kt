@@ -1,15 +1,14 @@
 package tv.remote.control.firetv.tvremote.domain.interactor
 
-import unnamed.BackgroundSchedulers
-import unnamed.EventStream
-import unnamed.Subscription2
-import unnamed.SubscriptionGroup
-import unnamed.UiSchedulers
-import unnamed.plusAssign
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
-abstract class Interactor<in Params> : Subscription2 {
+abstract class Interactor<in Params> : Disposable {
 
-    private val disposables = SubscriptionGroup()
+    private val disposables = CompositeDisposable()
 
     override fun dispose() {
         disposables.dispose()
@@ -17,17 +16,17 @@ abstract class Interactor<in Params> : Subscription2 {
 
     override fun isDisposed(): Boolean = disposables.isDisposed
 
-    abstract fun buildObservable(params: Params): EventStream<*>
+    abstract fun buildObservable(params: Params): Observable<*>
 
     /**
      * Builds the stream on the IO scheduler and runs onComplete on the main thread. The
      * subscription is kept so that dispose() cancels it.
      */
     fun execute(params: Params, onComplete: () -> Unit = {}) {
-        disposables.plusAssign(
+        disposables.add(
             buildObservable(params)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { onComplete() }
                 .subscribe({})
         )

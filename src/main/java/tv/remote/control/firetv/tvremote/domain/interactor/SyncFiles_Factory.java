@@ -2,11 +2,11 @@ package tv.remote.control.firetv.tvremote.domain.interactor;
 
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository;
 
-import unnamed.DaggerGenerated;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger uses this to build SyncFiles from a FileRepository provider.

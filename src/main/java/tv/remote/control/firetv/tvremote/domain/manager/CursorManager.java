@@ -2,18 +2,18 @@ package tv.remote.control.firetv.tvremote.domain.manager;
 
 import android.database.Cursor;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Each query may return null, so callers must check before reading rows.
  */
 public interface CursorManager {
-    @Nullable2
+    @Nullable
     Cursor cursorPhotos();
 
-    @Nullable2
+    @Nullable
     Cursor cursorVideos();
 
-    @Nullable2
+    @Nullable
     Cursor cursorAudios();
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import tv.remote.control.firetv.tvremote.domain.model.CastType;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Permission checks and requests used by the cast and remote screens.
@@ -18,7 +18,7 @@ public interface PermissionManager {
      * Storage access takes a cast type, so the answer can differ between video, audio, photo and
      * mirror casting.
      */
-    boolean hasStorage(@NonNull2 CastType castType);
+    boolean hasStorage(@NonNull CastType castType);
     boolean hasContact();
     boolean hasCamera();
     boolean hasMicrophone();
@@ -32,24 +32,24 @@ public interface PermissionManager {
     /**
      * requestCode is passed through so the caller can match the result to this request.
      */
-    void requestCall(@NonNull2 Activity activity, int requestCode);
+    void requestCall(@NonNull Activity activity, int requestCode);
     /**
      * Only call, contact, camera, microphone and read-image have a Fragment overload. The rest can
      * only be requested from an activity.
      */
-    void requestCall(@NonNull2 Fragment fragment, int requestCode);
-    void requestCallLog(@NonNull2 Activity activity, int requestCode);
-    void requestStorage(@NonNull2 Activity activity, @NonNull2 CastType castType, int requestCode);
-    void requestContact(@NonNull2 Activity activity, int requestCode);
-    void requestContact(@NonNull2 Fragment fragment, int requestCode);
-    void requestCamera(@NonNull2 Activity activity, int requestCode);
-    void requestCamera(@NonNull2 Fragment fragment, int requestCode);
-    void requestMicrophone(@NonNull2 Activity activity, int requestCode);
-    void requestMicrophone(@NonNull2 Fragment fragment, int requestCode);
-    void requestReadImage(@NonNull2 Activity activity, int requestCode);
-    void requestReadImage(@NonNull2 Fragment fragment, int requestCode);
-    void requestWriteStorage(@NonNull2 Activity activity, int requestCode);
-    void requestStorageImage(@NonNull2 Activity activity, int requestCode);
-    void requestPhoneReceiver(@NonNull2 Activity activity, int requestCode);
-    void requestDefaultDialer(@NonNull2 Activity activity, int requestCode);
+    void requestCall(@NonNull Fragment fragment, int requestCode);
+    void requestCallLog(@NonNull Activity activity, int requestCode);
+    void requestStorage(@NonNull Activity activity, @NonNull CastType castType, int requestCode);
+    void requestContact(@NonNull Activity activity, int requestCode);
+    void requestContact(@NonNull Fragment fragment, int requestCode);
+    void requestCamera(@NonNull Activity activity, int requestCode);
+    void requestCamera(@NonNull Fragment fragment, int requestCode);
+    void requestMicrophone(@NonNull Activity activity, int requestCode);
+    void requestMicrophone(@NonNull Fragment fragment, int requestCode);
+    void requestReadImage(@NonNull Activity activity, int requestCode);
+    void requestReadImage(@NonNull Fragment fragment, int requestCode);
+    void requestWriteStorage(@NonNull Activity activity, int requestCode);
+    void requestStorageImage(@NonNull Activity activity, int requestCode);
+    void requestPhoneReceiver(@NonNull Activity activity, int requestCode);
+    void requestDefaultDialer(@NonNull Activity activity, int requestCode);
 }

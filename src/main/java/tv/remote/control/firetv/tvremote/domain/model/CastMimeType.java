@@ -1,8 +1,8 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * The MIME type string sent for each cast kind. It is fixed per kind, whatever the actual file is.
@@ -15,14 +15,14 @@ public enum CastMimeType {
     ;
 
     private static final EnumEntries<CastMimeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @NonNull
     private final String mimeType;
 
     CastMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<CastMimeType> getEntries() {
         return $ENTRIES;
     }
@@ -30,7 +30,7 @@ public enum CastMimeType {
     /**
      * Returned exactly as declared, so callers must not expect it to reflect the real file.
      */
-    @NonNull2
+    @NonNull
     public final String getMimeType() {
         return mimeType;
     }

@@ -1,8 +1,8 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * Outcome of a cast attempt. CASTING is the in-progress state before ERROR or SUCCESS.
@@ -12,7 +12,7 @@ public enum CastStatus {
 
     private static final EnumEntries<CastStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<CastStatus> getEntries() {
         return $ENTRIES;
     }

@@ -1,8 +1,8 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 
 /**
  * The kinds of casting that hasStorage and requestStorage distinguish between.
@@ -12,7 +12,7 @@ public enum CastType {
 
     private static final EnumEntries<CastType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @NonNull
     public static EnumEntries<CastType> getEntries() {
         return $ENTRIES;
     }

@@ -2,19 +2,19 @@ package tv.remote.control.firetv.tvremote.domain.repository;
 
 import tv.remote.control.firetv.tvremote.domain.model.SyncFileProgress;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.EventFlow;
-import unnamed.NonNull2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import io.reactivex.subjects.Subject;
+import androidx.annotation.NonNull;
 
 /**
  * syncFiles returns nothing. Progress is observed separately through the flow from syncProgress.
  */
 public interface FileRepository {
-    public void syncFiles(@NonNull2 FileCategory category);
+    public void syncFiles(@NonNull FileCategory category);
     
-    @NonNull2
-    EventFlow< SyncFileProgress> syncProgress();
+    @NonNull
+    Subject< SyncFileProgress> syncProgress();
     
 /**
  * getEntries returns a list built once from values(), in the order Video, Audio, Photo.
@@ -26,7 +26,7 @@ public enum FileCategory {
         
         private static final EnumEntries<FileCategory> $ENTRIES = EnumEntriesKt.enumEntries(values());
         
-            @NonNull2
+            @NonNull
         public static EnumEntries<FileCategory> getEntries() {
             return $ENTRIES;
         }
