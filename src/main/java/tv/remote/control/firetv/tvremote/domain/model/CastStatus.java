@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Outcome of a cast attempt. CASTING is the in-progress state before ERROR or SUCCESS.
  */
 public enum CastStatus {
-    CASTING, ERROR, SUCCESS;
+    LOADING, CASTING, ERROR, SUCCESS;
 
     private static final EnumEntries<CastStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
