@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CastActivity_GeneratedInjector;
-import unnamed.Function1;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
-import unnamed.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dependencies are injected from the context-available callback, not the constructor, so injected
@@ -77,6 +77,6 @@ public abstract class Hilt_CastActivity<VB extends ViewBinding> extends LsThemed
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, and other view models still go
     // through the superclass factory.
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

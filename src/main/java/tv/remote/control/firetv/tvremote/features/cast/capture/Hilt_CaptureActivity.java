@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CaptureActivity_GeneratedInjector;
-import unnamed.Function1;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
-import unnamed.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection is deferred to the context-available callback, so fields set by the injector are not
@@ -77,6 +77,6 @@ public abstract class Hilt_CaptureActivity<VB extends ViewBinding> extends LsThe
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory handles its own view models and passes the rest to the superclass default
     // factory.
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,43 +8,43 @@ import androidx.lifecycle.ViewModelProvider;
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
 import unnamed.FileActivityInjector;
-import unnamed.ba;
-import unnamed.fbf;
-import unnamed.inf;
-import unnamed.rl5;
-import unnamed.ss5;
-import unnamed.ug3;
-import unnamed.w5a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for FileActivity. Registering the listener in the constructor means injection happens
  * before any lifecycle callback uses injected fields.
  */
-public abstract class Hilt_FileActivity<VB extends inf> extends LsThemedActivity<VB> implements ss5 {
-   public volatile ba componentManager;
+public abstract class Hilt_FileActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
-   public Hilt_FileActivity(rl5<? super LayoutInflater, ? extends VB> bindingInflater) {
+   public Hilt_FileActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
       super(bindingInflater);
       this.registerOnContextAvailableListener();
    }
 
    // Injection runs as soon as the activity has a context.
    private void registerOnContextAvailableListener() {
-      addOnContextAvailableListener(new w5a() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_FileActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final ba g() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
-            // Second check under the lock, so a thread that waited cannot replace a ba another
+            // Second check under the lock, so a thread that waited cannot replace a component manager another
             // thread already stored.
             if (this.componentManager == null) {
                this.componentManager = this.createComponentManager();
@@ -54,8 +54,8 @@ public abstract class Hilt_FileActivity<VB extends inf> extends LsThemedActivity
       return this.componentManager;
    }
 
-   public ba createComponentManager() {
-      return new ba(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    public void inject() {
@@ -63,18 +63,18 @@ public abstract class Hilt_FileActivity<VB extends inf> extends LsThemedActivity
       // failure, injects nothing.
       if (!this.injected) {
          this.injected = true;
-         ((FileActivityInjector) this.c()).injectFileActivity((FileActivity) fbf.a(this));
+         ((FileActivityInjector) this.generatedComponent()).injectFileActivity((FileActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object c() {
-      // Goes through g(), so the first call creates the component manager.
-      return this.g().c();
+   public final Object generatedComponent() {
+      // Goes through componentManager(), so the first call creates the component manager.
+      return this.componentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ug3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

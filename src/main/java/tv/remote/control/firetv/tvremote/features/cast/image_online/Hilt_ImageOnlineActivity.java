@@ -8,44 +8,44 @@ import androidx.lifecycle.ViewModelProvider;
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
 import unnamed.ImageOnlineActivityInjector;
-import unnamed.ba;
-import unnamed.fbf;
-import unnamed.inf;
-import unnamed.rl5;
-import unnamed.ss5;
-import unnamed.ug3;
-import unnamed.w5a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ImageOnlineActivity. The constructor hooks injection to the first available context,
  * ahead of onCreate code that reads injected fields.
  */
-public abstract class Hilt_ImageOnlineActivity<VB extends inf> extends LsThemedActivity<VB> implements ss5 {
-   public volatile ba componentManager;
+public abstract class Hilt_ImageOnlineActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
-   public Hilt_ImageOnlineActivity(rl5<? super LayoutInflater, ? extends VB> bindingInflater) {
+   public Hilt_ImageOnlineActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
       super(bindingInflater);
       this.registerOnContextAvailableListener();
    }
 
    // Injection runs as soon as the activity has a context.
    private void registerOnContextAvailableListener() {
-      addOnContextAvailableListener(new w5a() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_ImageOnlineActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final ba g() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             // The volatile field and the inner null check together ensure concurrent callers all
-            // receive one shared ba instance.
+            // receive one shared component manager.
             if (this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }
@@ -54,8 +54,8 @@ public abstract class Hilt_ImageOnlineActivity<VB extends inf> extends LsThemedA
       return this.componentManager;
    }
 
-   public ba createComponentManager() {
-      return new ba(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    public void inject() {
@@ -63,18 +63,18 @@ public abstract class Hilt_ImageOnlineActivity<VB extends inf> extends LsThemedA
       // failed injection is never retried.
       if (!this.injected) {
          this.injected = true;
-         ((ImageOnlineActivityInjector) this.c()).injectImageOnlineActivity((ImageOnlineActivity) fbf.a(this));
+         ((ImageOnlineActivityInjector) this.generatedComponent()).injectImageOnlineActivity((ImageOnlineActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object c() {
-      // Reaching the component through g() creates it lazily on first access.
-      return this.g().c();
+   public final Object generatedComponent() {
+      // Reaching the component through componentManager() creates it lazily on first access.
+      return this.componentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ug3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

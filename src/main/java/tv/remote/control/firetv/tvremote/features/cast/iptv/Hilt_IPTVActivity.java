@@ -8,43 +8,43 @@ import androidx.lifecycle.ViewModelProvider;
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
 import unnamed.IPTVActivityInjector;
-import unnamed.ba;
-import unnamed.fbf;
-import unnamed.inf;
-import unnamed.rl5;
-import unnamed.ss5;
-import unnamed.ug3;
-import unnamed.w5a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for IPTVActivity. Injection is tied to context availability in the constructor, so fields
  * are filled before onCreate runs.
  */
-public abstract class Hilt_IPTVActivity<VB extends inf> extends LsThemedActivity<VB> implements ss5 {
-   public volatile ba componentManager;
+public abstract class Hilt_IPTVActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
-   public Hilt_IPTVActivity(rl5<? super LayoutInflater, ? extends VB> bindingInflater) {
+   public Hilt_IPTVActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
       super(bindingInflater);
       this.registerOnContextAvailableListener();
    }
 
    // Injection runs as soon as the activity has a context.
    private void registerOnContextAvailableListener() {
-      addOnContextAvailableListener(new w5a() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_IPTVActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final ba g() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
-            // Rechecked inside the lock so only one ba is ever created and published through the
+            // Rechecked inside the lock so only one component manager is ever created and published through the
             // volatile field.
             if (this.componentManager == null) {
                this.componentManager = this.createComponentManager();
@@ -54,8 +54,8 @@ public abstract class Hilt_IPTVActivity<VB extends inf> extends LsThemedActivity
       return this.componentManager;
    }
 
-   public ba createComponentManager() {
-      return new ba(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    public void inject() {
@@ -63,18 +63,18 @@ public abstract class Hilt_IPTVActivity<VB extends inf> extends LsThemedActivity
       // exception does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((IPTVActivityInjector) this.c()).injectIPTVActivity((IPTVActivity) fbf.a(this));
+         ((IPTVActivityInjector) this.generatedComponent()).injectIPTVActivity((IPTVActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object c() {
-      // The first access here creates the component manager through g().
-      return this.g().c();
+   public final Object generatedComponent() {
+      // The first access here creates the component manager through componentManager().
+      return this.componentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ug3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

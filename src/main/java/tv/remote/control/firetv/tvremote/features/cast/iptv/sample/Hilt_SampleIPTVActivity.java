@@ -8,44 +8,44 @@ import androidx.lifecycle.ViewModelProvider;
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
 import unnamed.SampleIPTVActivityInjector;
-import unnamed.ba;
-import unnamed.fbf;
-import unnamed.inf;
-import unnamed.rl5;
-import unnamed.ss5;
-import unnamed.ug3;
-import unnamed.w5a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for SampleIPTVActivity. Registering in the constructor runs injection once a context
  * exists, before onCreate uses injected fields.
  */
-public abstract class Hilt_SampleIPTVActivity<VB extends inf> extends LsThemedActivity<VB> implements ss5 {
-   public volatile ba componentManager;
+public abstract class Hilt_SampleIPTVActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
-   public Hilt_SampleIPTVActivity(rl5<? super LayoutInflater, ? extends VB> bindingInflater) {
+   public Hilt_SampleIPTVActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
       super(bindingInflater);
       this.registerOnContextAvailableListener();
    }
 
    // Injection runs as soon as the activity has a context.
    private void registerOnContextAvailableListener() {
-      addOnContextAvailableListener(new w5a() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_SampleIPTVActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final ba g() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
-            // Double-checked under the lock, so concurrent first calls to g() still create exactly
-            // one ba.
+            // Double-checked under the lock, so concurrent first calls still create exactly
+            // one component manager.
             if (this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }
@@ -54,8 +54,8 @@ public abstract class Hilt_SampleIPTVActivity<VB extends inf> extends LsThemedAc
       return this.componentManager;
    }
 
-   public ba createComponentManager() {
-      return new ba(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    public void inject() {
@@ -63,18 +63,18 @@ public abstract class Hilt_SampleIPTVActivity<VB extends inf> extends LsThemedAc
       // injection leaves it permanently skipped.
       if (!this.injected) {
          this.injected = true;
-         ((SampleIPTVActivityInjector) this.c()).injectSampleIPTVActivity((SampleIPTVActivity) fbf.a(this));
+         ((SampleIPTVActivityInjector) this.generatedComponent()).injectSampleIPTVActivity((SampleIPTVActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object c() {
-      // Component access goes through g(), which creates the manager on the first call.
-      return this.g().c();
+   public final Object generatedComponent() {
+      // Component access goes through componentManager(), which creates the manager on the first call.
+      return this.componentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ug3.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }
