@@ -1,5 +1,12 @@
 package com.basic.common.widget;
 
+import javax.inject.Inject;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -9,30 +16,24 @@ import android.util.AttributeSet;
 import unnamed.ColorAnimations;
 import unnamed.EditModePreview;
 import unnamed.LsImageViewBase;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ja3;
-import unnamed.ks6;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Image view whose image tint and background tint come from palette attributes and follow theme
  * color changes.
  */
-@vm
+@AndroidEntryPoint
 public final class LsImageView extends LsImageViewBase implements ThemeObserver {
 
     /**
      * This field has no initializer, so a value assigned during super() survives until the
      * constructor reads it.
      */
-    @dk6
+    @Inject
     public ThemeManager colorManager;
 
     public int tintColorAttr = -1;
@@ -42,17 +43,17 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
      * Holds only the last animation started. When both tints animate, the background one replaces
      * the image tint one here.
      */
-    @xu9
+    @Nullable
     public ValueAnimator animator;
 
-    @t87
-    public LsImageView(@ys9 Context context) {
+    @JvmOverloads
+    public LsImageView(@NotNull Context context) {
         // Mask 2 makes the two-argument constructor receive a null AttributeSet.
         this(context, null, 2, null);
     }
 
-    @t87
-    public LsImageView(@ys9 Context context, @xu9 AttributeSet attrs) {
+    @JvmOverloads
+    public LsImageView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LsImageView);
@@ -71,7 +72,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
     }
 
     // Default-argument constructor: bit 2 of the mask means attrs was omitted.
-    public LsImageView(Context context, AttributeSet attrs, int mask, ja3 marker) {
+    public LsImageView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
@@ -99,7 +100,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
     }
 
     private void setTint(boolean animate) {
-        Number tint = getColorManager().getPalette().colorOf(tintColorAttr);
+        Number tint = getColorManager().getTheme().getColorAt(tintColorAttr);
         // A null color keeps the current tint.
         if (tint != null) {
             int nextColor = tint.intValue();
@@ -112,7 +113,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
     }
 
     public final void applyBackgroundTint(boolean animate) {
-        Number background = getColorManager().getPalette().colorOf(backgroundColorAttr);
+        Number background = getColorManager().getTheme().getColorAt(backgroundColorAttr);
         if (background != null) {
             int nextColor = background.intValue();
             if (animate) {
@@ -123,15 +124,15 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
         }
     }
 
-    @ys9
+    @NotNull
     public final ThemeManager getColorManager() {
         ThemeManager themeManager = this.colorManager;
         if (themeManager != null) return themeManager;
-        ks6.S("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
-    public final void setColorManager(@ys9 ThemeManager themeManager) {
+    public final void setColorManager(@NotNull ThemeManager themeManager) {
         this.colorManager = themeManager;
     }
 
@@ -141,7 +142,7 @@ public final class LsImageView extends LsImageViewBase implements ThemeObserver 
      */
     public final void setTintAttr(int tintAttr) {
         tintColorAttr = tintAttr;
-        Number color = getColorManager().getPalette().colorOf(tintColorAttr);
+        Number color = getColorManager().getTheme().getColorAt(tintColorAttr);
         if (color != null) {
             setImageTintList(ColorStateList.valueOf(color.intValue()));
         }
