@@ -11,6 +11,13 @@ import androidx.media3.ui.PlayerView;
 
 import com.basic.common.widget.LsTextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tv.remote.control.firetv.tvremote.R;
+
 /**
  * Binding for the chromecast_controls layout. Its root is itself the ConstraintLayout, so rootView
  * and chromecastControlsRoot refer to the same view.
@@ -113,7 +120,7 @@ public final class ChromecastControlsBinding implements ViewBinding {
 
     @NonNull
     public static ChromecastControlsBinding inflate(
-            @NonNull LayoutInflater inflater, @Nullable3 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here and is never attached by the inflater.
         // Attaching happens below, on request.
         View view = inflater.inflate(R.layout.chromecast_controls, parent, false);
