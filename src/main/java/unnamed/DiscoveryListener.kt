@@ -4,7 +4,7 @@ import com.connectsdk.device.ConnectableDevice
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.CastStatus
 
-private class DiscoveryListener(private val repository: RemoteFireTvRepositoryImpl, private val url: String, private val onStatus: (CastStatus) -> Unit) : AdbHelper.Listener {
+internal class DiscoveryListener(private val repository: RemoteFireTvRepositoryImpl, private val url: String, private val onStatus: (CastStatus) -> Unit) : AdbHelper.Listener {
     override fun playerDiscovered(player: CastManager?) {
         val device: ConnectableDevice = App.instance.configApp.currentDevice ?: return
         // Only a player whose name equals the current device's display name is used; others are

@@ -5,7 +5,7 @@ import tv.remote.control.firetv.tvremote.common.App
 /**
  * Supplies the Fire TV pair-code dialog held by the App instance.
  */
-private object ServiceProvider : () -> PairCodeDialog {
+internal object ServiceProvider : () -> PairCodeDialog {
     override fun invoke(): PairCodeDialog {
         return  App.instance.pairCodeFireTvDialog
     }
