@@ -33,7 +33,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     lateinit var prefs: AppPrefs
 
     @Inject
-    lateinit var keypadAdapter: KeypadAdapter
+    lateinit var keypadAdapter: ChromecastKeypadAdapter
 
     @Inject
     lateinit var configApp: AppConfig
@@ -71,7 +71,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 }
             }
 
-        keypadAdapter.observeKeypad()
+        keypadAdapter.clicks()
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { keypadChromecast ->
                 dispatchConnected {

@@ -42,7 +42,7 @@ class RemoteLGFragment :
     lateinit var prefs : DevicePrefs
 
     @Inject
-    lateinit var keypadAdapter: KeypadAdapter2
+    lateinit var keypadAdapter: KeypadAdapter
 
     private var inputMode = PRESS_MODE
     private var swiping = false
@@ -119,7 +119,7 @@ class RemoteLGFragment :
     private fun observeKeypadEvents() {
         // Key events are disposed on destroy, and each key goes through the same login gate as the
         // buttons.
-        keypadAdapter.keyEvents()
+        keypadAdapter.clicks()
             .`as`(AutoDispose.autoDisposable(from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { event ->
                 runWhenLoggedIn {

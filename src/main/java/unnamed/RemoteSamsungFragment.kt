@@ -30,7 +30,7 @@ class RemoteSamsungFragment :
     lateinit var prefs: AppPrefs
 
     @Inject
-    lateinit var keypadAdapter: KeypadAdapter
+    lateinit var keypadAdapter: SamsungKeypadAdapter
 
     // Set while a swipe command is in flight so touchpad clicks are ignored
     private var swiping = false
@@ -72,7 +72,7 @@ class RemoteSamsungFragment :
 
     private fun observeKeypad() {
         // Every subscription in this class is disposed at ON_DESTROY.
-        keypadAdapter.keyClicks()
+        keypadAdapter.clicks()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { keypad ->
                 requireConnection { remoteRepository()?.remoteSamsung(keypad.key) }

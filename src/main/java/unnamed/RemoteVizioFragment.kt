@@ -28,7 +28,7 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     FragmentRemoteVizioBinding::inflate
 ) {
     @Inject
-    lateinit var keypadAdapter: KeypadAdapter
+    lateinit var keypadAdapter: VizioKeypadAdapter
 
     @Inject
     lateinit var prefs: AppPrefs

@@ -1,7 +1,13 @@
 package unnamed;
 
-@Generated
-@SingletonScope
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
 public final class RemoteVizioFragmentInjector implements MembersInjector<RemoteVizioFragment> {
   public final Provider<AppPrefs> lsPrefsProvider;
 
@@ -9,11 +15,11 @@ public final class RemoteVizioFragmentInjector implements MembersInjector<Remote
 
   public final Provider<AppPrefs> prefsProvider;
 
-  public final Provider<KeypadAdapter> keypadAdapterProvider;
+  public final Provider<VizioKeypadAdapter> keypadAdapterProvider;
 
   public RemoteVizioFragmentInjector(Provider<AppPrefs> lsPrefsProvider,
       Provider<AppConfig> configAppProvider, Provider<AppPrefs> prefsProvider,
-      Provider<KeypadAdapter> keypadAdapterProvider) {
+      Provider<VizioKeypadAdapter> keypadAdapterProvider) {
     this.lsPrefsProvider = lsPrefsProvider;
     this.configAppProvider = configAppProvider;
     this.prefsProvider = prefsProvider;
@@ -22,32 +28,32 @@ public final class RemoteVizioFragmentInjector implements MembersInjector<Remote
 
   public static MembersInjector<RemoteVizioFragment> create(
       Provider<AppPrefs> lsPrefsProvider, Provider<AppConfig> configAppProvider,
-      Provider<AppPrefs> prefsProvider, Provider<KeypadAdapter> keypadAdapterProvider) {
+      Provider<AppPrefs> prefsProvider, Provider<VizioKeypadAdapter> keypadAdapterProvider) {
     return new RemoteVizioFragmentInjector(lsPrefsProvider, configAppProvider, prefsProvider, keypadAdapterProvider);
   }
 
-  @FieldTarget("tv.remote.control.firetv.tvremote.features.main.remote.vizio.RemoteVizioFragment.configApp")
-  public static void injectConfigApp(RemoteVizioFragment remotevizioFragment,
+  @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.main.remote.vizio.RemoteVizioFragment.configApp")
+  public static void injectAppConfig(RemoteVizioFragment remotevizioFragment,
       AppConfig configApp) {
     remotevizioFragment.configApp = configApp;
   }
 
-  @FieldTarget("tv.remote.control.firetv.tvremote.features.main.remote.vizio.RemoteVizioFragment.keypadAdapter")
-  public static void injectKeypadAdapter(RemoteVizioFragment remotevizioFragment,
-      KeypadAdapter keypadAdapter) {
+  @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.main.remote.vizio.RemoteVizioFragment.keypadAdapter")
+  public static void injectVizioKeypadAdapter(RemoteVizioFragment remotevizioFragment,
+      VizioKeypadAdapter keypadAdapter) {
     remotevizioFragment.keypadAdapter = keypadAdapter;
   }
 
-  @FieldTarget("tv.remote.control.firetv.tvremote.features.main.remote.vizio.RemoteVizioFragment.prefs")
+  @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.main.remote.vizio.RemoteVizioFragment.prefs")
   public static void injectPrefs(RemoteVizioFragment remotevizioFragment, AppPrefs prefs) {
     remotevizioFragment.prefs = prefs;
   }
 
   @Override
   public void injectMembers(RemoteVizioFragment remotevizioFragment) {
-    InjectionSupport.injectLsPrefs(remotevizioFragment, lsPrefsProvider.get());
-    injectConfigApp(remotevizioFragment, configAppProvider.get());
+    BaseFragmentInjector.injectPrefs(remotevizioFragment, lsPrefsProvider.get());
+    injectAppConfig(remotevizioFragment, configAppProvider.get());
     injectPrefs(remotevizioFragment, prefsProvider.get());
-    injectKeypadAdapter(remotevizioFragment, keypadAdapterProvider.get());
+    injectVizioKeypadAdapter(remotevizioFragment, keypadAdapterProvider.get());
   }
 }
