@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for one view binding. Its three springs act on itemView and are built only on first use,
@@ -22,29 +33,29 @@ public final class AnimatedBindingHolder<VB extends ViewBinding> extends Recycle
 
     public AnimatedBindingHolder(@NotNull VB binding) {
         super(binding.getRoot());
-        Intrinsics.p(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
 
-        // Each lazy delegate builds its SpringAnim once per holder, and every later getter call
+        // Each lazy delegate builds its SpringAnimation once per holder, and every later getter call
         // returns that same instance.
-        this.scaleAnimation$delegate = LazyKt.lazy(new Function0<SpringAnim>() {
+        this.scaleAnimation$delegate = LazyKt.lazy(new Function0<SpringAnimation>() {
             @Override
-            public final SpringAnim invoke() {
+            public final SpringAnimation invoke() {
                 return AnimatedBindingHolder.scaleAnimation_delegate$lambda$0(AnimatedBindingHolder.this);
             }
         });
 
-        this.alphaAnimation$delegate = LazyKt.lazy(new Function0<SpringAnim>() {
+        this.alphaAnimation$delegate = LazyKt.lazy(new Function0<SpringAnimation>() {
             @Override
-            public final SpringAnim invoke() {
+            public final SpringAnimation invoke() {
                 return AnimatedBindingHolder.alphaAnimation_delegate$lambda$1(AnimatedBindingHolder.this);
             }
         });
 
-        this.translationAnimation$delegate = LazyKt.lazy(new Function0<SpringAnim>() {
+        this.translationAnimation$delegate = LazyKt.lazy(new Function0<SpringAnimation>() {
             @Override
-            public final SpringAnim invoke() {
+            public final SpringAnimation invoke() {
                 return AnimatedBindingHolder.translationAnimation_delegate$lambda$2(AnimatedBindingHolder.this);
             }
         });
@@ -76,52 +87,52 @@ public final class AnimatedBindingHolder<VB extends ViewBinding> extends Recycle
      * The first call builds the animation; the value is checked non-null before the cast.
      */
     @NotNull
-    public final SpringAnim getScaleAnimation() {
+    public final SpringAnimation getScaleAnimation() {
         Object value = this.scaleAnimation$delegate.getValue();
-        Intrinsics.o(value, "getValue(...)");
-        return (SpringAnim) value;
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (SpringAnimation) value;
     }
 
     @NotNull
-    public final SpringAnim getTranslationAnimation() {
+    public final SpringAnimation getTranslationAnimation() {
         Object value = this.translationAnimation$delegate.getValue();
-        Intrinsics.o(value, "getValue(...)");
-        return (SpringAnim) value;
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (SpringAnimation) value;
     }
 
     @NotNull
-    public final SpringAnim getAlphaAnimation() {
+    public final SpringAnimation getAlphaAnimation() {
         Object value = this.alphaAnimation$delegate.getValue();
-        Intrinsics.o(value, "getValue(...)");
-        return (SpringAnim) value;
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (SpringAnimation) value;
     }
 
     /**
      * Damping 0.2 is well under 1, so scale overshoots and bounces before settling at 0. The alpha
      * and translation springs use 0.5 and bounce less.
      */
-    private static final SpringAnim scaleAnimation_delegate$lambda$0(final AnimatedBindingHolder<?> this$0) {
+    private static final SpringAnimation scaleAnimation_delegate$lambda$0(final AnimatedBindingHolder<?> this$0) {
         // Each update stores the listener's last float argument in animatedValue
-        return (SpringAnim) new SpringAnim(this$0.itemView, AnimProperty.SCALE).setSpring(
-                new SpringConfig().setFinalPosition(0.0F).setDampingRatio(0.2F).setStiffness(200.0F)
+        return (SpringAnimation) new SpringAnimation(this$0.itemView, AnimProperty.SCALE).setSpring(
+                new SpringForce().setFinalPosition(0.0F).setDampingRatio(0.2F).setStiffness(200.0F)
         ).addUpdateListener((animation, value, velocity) -> this$0.setAnimatedValue(velocity));
     }
 
     /**
      * Final position 0 leaves itemView fully transparent when the spring settles.
      */
-    private static final SpringAnim alphaAnimation_delegate$lambda$1(final AnimatedBindingHolder<?> this$0) {
-        return new SpringAnim(this$0.itemView, AnimProperty.ALPHA).setSpring(
-                new SpringConfig().setFinalPosition(0.0F).setDampingRatio(0.5F).setStiffness(200.0F)
+    private static final SpringAnimation alphaAnimation_delegate$lambda$1(final AnimatedBindingHolder<?> this$0) {
+        return new SpringAnimation(this$0.itemView, AnimProperty.ALPHA).setSpring(
+                new SpringForce().setFinalPosition(0.0F).setDampingRatio(0.5F).setStiffness(200.0F)
         );
     }
 
     /**
      * Settles with no translation offset, at the same stiffness as the other two springs.
      */
-    private static final SpringAnim translationAnimation_delegate$lambda$2(final AnimatedBindingHolder<?> this$0) {
-        return new SpringAnim(this$0.itemView, AnimProperty.TRANSLATION).setSpring(
-                new SpringConfig().setFinalPosition(0.0F).setDampingRatio(0.5F).setStiffness(200.0F)
+    private static final SpringAnimation translationAnimation_delegate$lambda$2(final AnimatedBindingHolder<?> this$0) {
+        return new SpringAnimation(this$0.itemView, AnimProperty.TRANSLATION).setSpring(
+                new SpringForce().setFinalPosition(0.0F).setDampingRatio(0.5F).setStiffness(200.0F)
         );
     }
 }
