@@ -1,0 +1,54 @@
+package tv.remote.control.firetv.tvremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.basic.common.widget.LsConstraintView;
+
+import tv.remote.control.firetv.tvremote.R;
+
+/**
+ * View binding of layout activity_splash.xml, in the form the build tools generate.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+    @NonNull
+    private final LsConstraintView rootView;
+
+    private ActivitySplashBinding(@NonNull LsConstraintView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LsConstraintView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ActivitySplashBinding((LsConstraintView) rootView);
+    }
+}

@@ -1,0 +1,88 @@
+package tv.remote.control.firetv.tvremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsTextView;
+
+import tv.remote.control.firetv.tvremote.R;
+
+/**
+ * View binding of layout item_language.xml, in the form the build tools generate.
+ */
+public final class ItemLanguageBinding implements ViewBinding {
+    @NonNull
+    private final LsConstraintView rootView;
+
+    @NonNull
+    public final AppCompatImageView imageFlag;
+
+    @NonNull
+    public final LsTextView textLanguage;
+
+    @NonNull
+    public final AppCompatImageView imageCheck;
+
+    private ItemLanguageBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView imageFlag, @NonNull LsTextView textLanguage, @NonNull AppCompatImageView imageCheck) {
+        this.rootView = rootView;
+        this.imageFlag = imageFlag;
+        this.textLanguage = textLanguage;
+        this.imageCheck = imageCheck;
+    }
+
+    @Override
+    @NonNull
+    public LsConstraintView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemLanguageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.imageFlag;
+            AppCompatImageView imageFlag = ViewBindings.findChildViewById(rootView, id);
+            if (imageFlag == null) {
+                break missingId;
+            }
+
+            id = R.id.textLanguage;
+            LsTextView textLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (textLanguage == null) {
+                break missingId;
+            }
+
+            id = R.id.imageCheck;
+            AppCompatImageView imageCheck = ViewBindings.findChildViewById(rootView, id);
+            if (imageCheck == null) {
+                break missingId;
+            }
+
+            return new ItemLanguageBinding((LsConstraintView) rootView, imageFlag, textLanguage, imageCheck);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
