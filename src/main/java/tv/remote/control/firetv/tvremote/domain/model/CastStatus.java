@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * Outcome of a cast attempt. CASTING is the in-progress state before ERROR or SUCCESS.
  */
 public enum CastStatus {
-    CASTING, ERROR, SUCCESS;
+    LOADING, CASTING, ERROR, SUCCESS;
 
     private static final EnumEntries<CastStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 

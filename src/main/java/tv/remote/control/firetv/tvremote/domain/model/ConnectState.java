@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * Connection states, including PAIR_CODE for when the device asks for a pairing code.
  */
 public enum ConnectState {
-    CONNECTING, CONNECTED, ERROR, BLOCKED, PAIR_CODE;
+    CONNECTING, CONNECTED, ERROR, BLOCKED, PAIR_CODE, CONN, PAIR, ADB_CONN, ADB_PAIR, ERROR_PAIR;
 
     private static final EnumEntries<ConnectState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
