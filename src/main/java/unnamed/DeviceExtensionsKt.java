@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import tv.remote.control.firetv.tvremote.R;
 import tv.remote.control.firetv.tvremote.domain.model.DeviceType;
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package unnamed
 
 import android.content.Context
@@ -23,6 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.thekhaeng.pushdownanim.PushDownAnim
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -121,7 +124,7 @@ fun ImageView.loadImage(
     // target's width and height.
     Glide.with(context)
         .load(url)
-        .D()
+        .centerCrop()
         .sizeMultiplier(aspectRatio)
         .apply {
             placeholderRes?.let { placeholder(placeholderRes) }
@@ -167,7 +170,7 @@ fun ImageView.loadBitmap(
     Glide.with(context)
         .asBitmap()
         .load(url)
-        .D()
+        .centerCrop()
         .apply {
             placeholderRes?.let { placeholder(placeholderRes) }
             errorRes?.let { error(errorRes) }
@@ -205,7 +208,7 @@ inline fun View.setThrottledClick(
     touchScale: Float = 0.92f,
     crossinline action: () -> Unit
 ) {
-    yeb.z(this).a(0, touchScale).i(
+    PushDownAnim.setPushDownAnimTo(this).setScale(PushDownAnim.MODE_SCALE, touchScale).setOnClickListener(
         object : View.OnClickListener {
             var lastClickTime: Long = 0
             override fun onClick(v: View) {
@@ -233,11 +236,11 @@ inline fun View.setThrottledClicks(
         // Captured by the listener below, so this counter persists across its clicks; each call to
         // this function starts a fresh one.
         var lastClickTime = 0L
-        yeb.z(this).i { view ->
+        PushDownAnim.setPushDownAnimTo(this).setOnClickListener { view ->
             val elapsedRealtime = SystemClock.elapsedRealtime()
             // Same rule as the other branch: clicks inside throttleTime of the previous accepted
             // click are dropped.
-            if (elapsedRealtime - lastClickTime < throttleTime) return@i
+            if (elapsedRealtime - lastClickTime < throttleTime) return@setOnClickListener
             clicks(this)
             lastClickTime = SystemClock.elapsedRealtime()
         }

@@ -402,14 +402,16 @@ class App : Hilt_App(), LifecycleObserver {
     }
 
     companion object {
-        lateinit var app: App
+        @JvmStatic
+        lateinit var instance: App
+            private set
     }
 
     /**
-     * Set in the constructor, so App.app exists before onCreate, but its injected fields are not
+     * Set in the constructor, so App.instance exists before onCreate, but its injected fields are not
      * ready until then.
      */
     init {
-        app = this
+        instance = this
     }
 }
