@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
+import org.jetbrains.annotations.NotNull;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -16,15 +19,15 @@ public final class DatabaseTransactionsKt {
         try {
             Object result = block.invoke(database);
             database.setTransactionSuccessful();
-            InlineMarker.d(1);
+            InlineMarker.finallyStart(1);
             database.endTransaction();
-            InlineMarker.c(1);
+            InlineMarker.finallyEnd(1);
             return result;
         }
         catch (Throwable throwable) {
-            InlineMarker.d(1);
+            InlineMarker.finallyStart(1);
             database.endTransaction();
-            InlineMarker.c(1);
+            InlineMarker.finallyEnd(1);
             throw throwable;
         }
     }
@@ -34,7 +37,7 @@ public final class DatabaseTransactionsKt {
      * throwing block rolls back and its exception propagates. When exclusive is false, the
      * transaction begins in IMMEDIATE mode instead of EXCLUSIVE.
      */
-    public static final <T> T runInTransaction(@KotlinNotNull SQLiteDatabase database, boolean exclusive, @KotlinNotNull Function1<? super SQLiteDatabase, ? extends T> block) {
+    public static final <T> T runInTransaction(@NotNull SQLiteDatabase database, boolean exclusive, @NotNull Function1<? super SQLiteDatabase, ? extends T> block) {
         if (exclusive) {
             database.beginTransaction();
         } else {
@@ -46,9 +49,9 @@ public final class DatabaseTransactionsKt {
             return (T)result;
         }
         finally {
-            InlineMarker.d(1);
+            InlineMarker.finallyStart(1);
             database.endTransaction();
-            InlineMarker.c(1);
+            InlineMarker.finallyEnd(1);
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import android.os.Environment;
 

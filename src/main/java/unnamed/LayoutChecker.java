@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import android.animation.LayoutTransition;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class LayoutChecker {
 
     public LinearLayoutManager layoutManager;
 
-    public LayoutChecker(@js9 LinearLayoutManager layoutManager) {
+    public LayoutChecker(@NonNull LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 

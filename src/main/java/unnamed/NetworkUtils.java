@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.RestrictTo;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

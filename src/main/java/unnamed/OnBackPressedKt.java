@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class OnBackPressedKt {
     /**
@@ -6,11 +14,11 @@ public final class OnBackPressedKt {
      * owner-taking overload, otherwise the plain one. Returns the callback so the caller can
      * change or remove it.
      */
-    @NonNull2
-    public static final BackPressedCallback addCallback(@NonNull2 OnBackPressedDispatcher onBackPressedDispatcher, @Nullable2 ViewState viewState, boolean enabled, @NonNull2 Function1<? super BackPressedCallback, Unit> onBackPressed) {
+    @NotNull
+    public static final OnBackPressedCallback addCallback(@NotNull OnBackPressedDispatcher onBackPressedDispatcher, @Nullable LifecycleOwner viewState, boolean enabled, @NotNull Function1<? super OnBackPressedCallback, Unit> onBackPressed) {
         Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        BackPressedCallback callback = new BackPressedCallback(enabled) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(enabled) {
             @Override
             public void handleOnBackPressed() {
                 // The callback passes itself, so the lambda can disable or remove its own
@@ -28,7 +36,7 @@ public final class OnBackPressedKt {
         return callback;
     }
 
-    public static BackPressedCallback addCallback$default(OnBackPressedDispatcher onBackPressedDispatcher, ViewState viewState, boolean enabled, Function1 onBackPressed, int mask, Object marker) {
+    public static OnBackPressedCallback addCallback$default(OnBackPressedDispatcher onBackPressedDispatcher, LifecycleOwner viewState, boolean enabled, Function1 onBackPressed, int mask, Object marker) {
         // Bit 0 of the mask defaults the owner to null, bit 1 defaults enabled to true.
         if ((mask & 1) != 0) {
             viewState = null;

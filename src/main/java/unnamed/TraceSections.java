@@ -1,14 +1,19 @@
 package unnamed;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.InlineMarker;
+import org.jetbrains.annotations.NotNull;
 
 import android.os.Trace;
 
 public final class TraceSections {
 
-    @jj3(
+    @Deprecated(
             message = "Use androidx.tracing.Trace instead",
-            replaceWith = @k4c(expression = "trace(sectionName, block)", imports = {"androidx.tracing.trace"})
+            replaceWith = @ReplaceWith(expression = "trace(sectionName, block)", imports = {"androidx.tracing.trace"})
     )
-    public static final <T> T traceSection(@ys9 String sectionName, @ys9 ol5<? extends T> block) {
+    public static final <T> T traceSection(@NotNull String sectionName, @NotNull Function0<? extends T> block) {
         // Begins a platform trace section around the block.
         Trace.beginSection(sectionName);
 
@@ -16,9 +21,9 @@ public final class TraceSections {
         try {
             result = block.invoke();
         } finally {
-            lk6.d(1);
+            InlineMarker.finallyStart(1);
             Trace.endSection();
-            lk6.c(1);
+            InlineMarker.finallyEnd(1);
         }
 
         return result;

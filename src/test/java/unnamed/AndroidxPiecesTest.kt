@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AndroidxPiecesTest {
+    @Test
+    fun viewTagOwnerIsFoundFromAChildView() {
+        val context = RuntimeEnvironment.getApplication()
+        val parent = FrameLayout(context)
+        val child = View(context)
+        parent.addView(child)
+        assertNull(ViewTagKt.get(child))
+        val owner = object : LifecycleOwner {
+            override val lifecycle: Lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        ViewTagKt.set(parent, owner)
+        assertSame(owner, ViewTagKt.get(child))
+        assertSame(owner, child.findViewTreeLifecycleOwner())
+    }
+}
