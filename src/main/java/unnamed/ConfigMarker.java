@@ -1,9 +1,12 @@
 package unnamed;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 /**
- * Empty marker interface; its meaning lies wholly in its annotations, with parent z9.
+ * Empty marker interface; its meaning lies wholly in its annotations, with parent ActivityRetainedComponent.
  */
-@aj5
-@qh3(parent = z9.class)
+@ActivityScoped
+@DefineComponent(parent = ActivityRetainedComponent.class)
 public interface ConfigMarker {
 }

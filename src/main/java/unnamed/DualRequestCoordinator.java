@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
 
-import static unnamed.RequestCoordinator.RequestState.CLEARED;
-import static unnamed.RequestCoordinator.RequestState.FAILED;
-import static unnamed.RequestCoordinator.RequestState.PAUSED;
-import static unnamed.RequestCoordinator.RequestState.RUNNING;
-import static unnamed.RequestCoordinator.RequestState.SUCCESS;
+import static com.bumptech.glide.request.RequestCoordinator.RequestState.CLEARED;
+import static com.bumptech.glide.request.RequestCoordinator.RequestState.FAILED;
+import static com.bumptech.glide.request.RequestCoordinator.RequestState.PAUSED;
+import static com.bumptech.glide.request.RequestCoordinator.RequestState.RUNNING;
+import static com.bumptech.glide.request.RequestCoordinator.RequestState.SUCCESS;
 
 /** A {@link RequestCoordinator} that coordinates two requests. */
 public final class DualRequestCoordinator implements RequestCoordinator, Request {
   public final Object lock;
-  @Nullable3
+  @Nullable
   public final RequestCoordinator parent;
 
   /**
@@ -24,7 +28,7 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
   @GuardedBy("requestLock")
   public RequestState secondState = CLEARED;
 
-  public DualRequestCoordinator(Object lock, @Nullable3 RequestCoordinator parent) {
+  public DualRequestCoordinator(Object lock, @Nullable RequestCoordinator parent) {
     this.lock = lock;
     this.parent = parent;
   }
@@ -38,7 +42,7 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
   }
 
   @Override
-  public boolean canSetResource(Request request) {
+  public boolean canSetImage(Request request) {
     synchronized (lock) {
       // Only the first request may ever set a resource; the second never can.
       return parentCanSetResource() && request.equals(first);
@@ -46,7 +50,7 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
   }
 
   @Override
-  public boolean canNotifyResource(Request request) {
+  public boolean canNotifyCleared(Request request) {
     synchronized (lock) {
       return parentCanNotifyResource() && canNotifyWithState(request);
     }
@@ -189,12 +193,12 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
    */
   @GuardedBy("requestLock")
   public final boolean parentCanSetResource() {
-    return parent == null || parent.canSetResource(this);
+    return parent == null || parent.canSetImage(this);
   }
 
   @GuardedBy("requestLock")
   public final boolean parentCanNotifyResource() {
-    return parent == null || parent.canNotifyResource(this);
+    return parent == null || parent.canNotifyCleared(this);
   }
 
   @GuardedBy("requestLock")

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyFieldLite;
+import com.google.protobuf.MessageLite;
 
 import java.util.Iterator;
 import java.util.Map;

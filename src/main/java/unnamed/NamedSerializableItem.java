@@ -1,9 +1,11 @@
 package unnamed;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-public abstract class NamedSerializableItem implements a18, Serializable {
+public abstract class NamedSerializableItem implements Logger, Serializable {
    public static final long SERIAL_ID = 7535258609338176893L;
    public String name;
 
@@ -16,6 +18,6 @@ public abstract class NamedSerializableItem implements a18, Serializable {
     * Lookup uses the current name, which stays null until something sets it.
     */
    public Object resolveByName() throws ObjectStreamException {
-      return c18.j(this.getName());
+      return LoggerFactory.getLogger(this.getName());
    }
 }

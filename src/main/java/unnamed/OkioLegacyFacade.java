@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -10,183 +20,183 @@ import java.nio.file.OpenOption;
 import java.nio.file.Path;
 import java.util.Arrays;
 
-@jj3(
+@Deprecated(
         message = "changed in Okio 2.x"
 )
 public final class OkioLegacyFacade {
-   @ys9
+   @NotNull
    public static final OkioLegacyFacade INSTANCE = new OkioLegacyFacade();
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "file.appendingSink()",
    imports = {"okio.appendingSink"}
 )
    )
-   @ys9
-   public final ljd appendingSink(@ys9 File file) throws FileNotFoundException {
-      ks6.p(file, "file");
-      return e5a.a(file);
+   @NotNull
+   public final Sink appendingSink(@NotNull File file) throws FileNotFoundException {
+      Intrinsics.checkNotNullParameter(file, "file");
+      return Okio.appendingSink(file);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "blackholeSink()",
    imports = {"okio.blackholeSink"}
 )
    )
-   @ys9
-   public final ljd blackholeSink() {
-      return e5a.c();
+   @NotNull
+   public final Sink blackholeSink() {
+      return Okio.blackhole();
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "sink.buffer()",
    imports = {"okio.buffer"}
 )
    )
-   @ys9
-   public final e61 bufferSink(@ys9 ljd sink) {
-      ks6.p(sink, "sink");
-      return e5a.d(sink);
+   @NotNull
+   public final BufferedSink bufferSink(@NotNull Sink sink) {
+      Intrinsics.checkNotNullParameter(sink, "sink");
+      return Okio.buffer(sink);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "source.buffer()",
    imports = {"okio.buffer"}
 )
    )
-   @ys9
-   public final f61 bufferSource(@ys9 xod source) {
-      ks6.p(source, "source");
-      return e5a.e(source);
+   @NotNull
+   public final BufferedSource bufferSource(@NotNull Source source) {
+      Intrinsics.checkNotNullParameter(source, "source");
+      return Okio.buffer(source);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "file.sink()",
    imports = {"okio.sink"}
 )
    )
-   @ys9
-   public final ljd fileSink(@ys9 File file) throws FileNotFoundException {
-      ks6.p(file, "file");
-      return e5a.s(file, false, 1, null);
+   @NotNull
+   public final Sink fileSink(@NotNull File file) throws FileNotFoundException {
+      Intrinsics.checkNotNullParameter(file, "file");
+      return Okio.sink(file, false);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
          expression = "outputStream.sink()",
          imports = {"okio.sink"}
       )
    )
-   @ys9
-   public final ljd outputStreamSink(@ys9 OutputStream outputStream) {
-      ks6.p(outputStream, "outputStream");
-      return e5a.p(outputStream);
+   @NotNull
+   public final Sink outputStreamSink(@NotNull OutputStream outputStream) {
+      Intrinsics.checkNotNullParameter(outputStream, "outputStream");
+      return Okio.sink(outputStream);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "socket.sink()",
    imports = {"okio.sink"}
 )
    )
-   @ys9
-   public final ljd socketSink(@ys9 Socket socket) throws IOException {
-      ks6.p(socket, "socket");
-      return e5a.q(socket);
+   @NotNull
+   public final Sink socketSink(@NotNull Socket socket) throws IOException {
+      Intrinsics.checkNotNullParameter(socket, "socket");
+      return Okio.sink(socket);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "path.sink(*options)",
    imports = {"okio.sink"}
 )
    )
-   @ys9
-   public final ljd pathSink(@ys9 Path path, @ys9 OpenOption... options) throws IOException {
-      ks6.p(path, "path");
-      ks6.p(options, "options");
+   @NotNull
+   public final Sink pathSink(@NotNull Path path, @NotNull OpenOption... options) throws IOException {
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(options, "options");
       // Arrays.copyOf hands over a fresh array, so the callee cannot alter the caller's varargs
       // array.
-      return e5a.r(path, Arrays.copyOf(options, options.length));
+      return Okio.sink(path, Arrays.copyOf(options, options.length));
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "file.source()",
    imports = {"okio.source"}
 )
    )
-   @ys9
-   public final xod fileSource(@ys9 File file) throws FileNotFoundException {
-      ks6.p(file, "file");
-      return e5a.t(file);
+   @NotNull
+   public final Source fileSource(@NotNull File file) throws FileNotFoundException {
+      Intrinsics.checkNotNullParameter(file, "file");
+      return Okio.source(file);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
          expression = "inputStream.source()",
          imports = {"okio.source"}
       )
    )
-   @ys9
-   public final xod inputStreamSource(@ys9 InputStream inputStream) {
-      ks6.p(inputStream, "inputStream");
-      return e5a.u(inputStream);
+   @NotNull
+   public final Source inputStreamSource(@NotNull InputStream inputStream) {
+      Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+      return Okio.source(inputStream);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "socket.source()",
    imports = {"okio.source"}
 )
    )
-   @ys9
-   public final xod socketSource(@ys9 Socket socket) throws IOException {
-      ks6.p(socket, "socket");
-      return e5a.v(socket);
+   @NotNull
+   public final Source socketSource(@NotNull Socket socket) throws IOException {
+      Intrinsics.checkNotNullParameter(socket, "socket");
+      return Okio.source(socket);
    }
 
-   @jj3(
-      level = nj3.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "moved to extension function",
-      replaceWith = @k4c(
+      replaceWith = @ReplaceWith(
    expression = "path.source(*options)",
    imports = {"okio.source"}
 )
    )
-   @ys9
-   public final xod pathSource(@ys9 Path path, @ys9 OpenOption... options) throws IOException {
-      ks6.p(path, "path");
-      ks6.p(options, "options");
+   @NotNull
+   public final Source pathSource(@NotNull Path path, @NotNull OpenOption... options) throws IOException {
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(options, "options");
       // Arrays.copyOf hands over a fresh array, so the callee cannot alter the caller's varargs
       // array.
-      return e5a.w(path, Arrays.copyOf(options, options.length));
+      return Okio.source(path, Arrays.copyOf(options, options.length));
    }
 }

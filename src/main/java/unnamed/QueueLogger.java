@@ -1,25 +1,31 @@
 package unnamed;
+import org.slf4j.Logger;
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.MessageFormatter;
+import org.slf4j.helpers.SubstituteLogger;
 
 import java.util.Queue;
 
 /**
  * Logger that stores each event in a queue.
  */
-public class QueueLogger implements AppLogger {
+public class QueueLogger implements Logger {
 
     /**
      * Always true, so every enabled check returns true and no level or marker is filtered out.
      */
     public static final boolean ENABLED = true;
     public String name;
-    public NamedLogger source;
-    public Queue<LoggingEvent> eventQueue;
+    public SubstituteLogger source;
+    public Queue<SubstituteLoggingEvent> eventQueue;
 
     /**
      * The name is read once here, so source must be non-null, and later changes to its name are
      * not seen.
      */
-    public QueueLogger (NamedLogger source, Queue<LoggingEvent> eventQueue) {
+    public QueueLogger (SubstituteLogger source, Queue<SubstituteLoggingEvent> eventQueue) {
         this.source = source;
         this.name = source.getName();
         this.eventQueue = eventQueue;
@@ -30,303 +36,303 @@ public class QueueLogger implements AppLogger {
      * marker is null in the overloads that take none.
      */
     @Override
-    public void v(String msg, Object... args){
-        logArray(LogLevel.DEBUG, null, msg, args);
+    public void debug(String msg, Object... args){
+        logArray(Level.DEBUG, null, msg, args);
     }
 
     @Override
-    public void m(String msg, Object arg1, Object arg2){
-        logPair(LogLevel.TRACE, null, msg, arg1, arg2);
+    public void trace(String msg, Object arg1, Object arg2){
+        logPair(Level.TRACE, null, msg, arg1, arg2);
     }
 
     @Override
-    public void C(String msg, Object... args){
-        logArray(LogLevel.TRACE, null, msg, args);
+    public void trace(String msg, Object... args){
+        logArray(Level.TRACE, null, msg, args);
     }
 
     @Override
-    public void l(Marker2 marker, String msg, Object... args){
-        logArray(LogLevel.DEBUG, marker, msg, args);
+    public void debug(Marker marker, String msg, Object... args){
+        logArray(Level.DEBUG, marker, msg, args);
     }
 
     @Override
-    public void r(Marker2 marker, String msg, Object... args){
-        logArray(LogLevel.INFO, marker, msg, args);
+    public void info(Marker marker, String msg, Object... args){
+        logArray(Level.INFO, marker, msg, args);
     }
 
     @Override
-    public void F(Marker2 marker, String msg, Object... args){
-        logArray(LogLevel.ERROR, marker, msg, args);
+    public void error(Marker marker, String msg, Object... args){
+        logArray(Level.ERROR, marker, msg, args);
     }
 
     @Override
-    public void k0(Marker2 marker, String msg, Object... args){
-        logArray(LogLevel.WARN, marker, msg, args);
+    public void warn(Marker marker, String msg, Object... args){
+        logArray(Level.WARN, marker, msg, args);
     }
 
     @Override
-    public void s(String msg, Object... args){
-        logArray(LogLevel.ERROR, null, msg, args);
+    public void error(String msg, Object... args){
+        logArray(Level.ERROR, null, msg, args);
     }
 
     @Override
-    public void j(Marker2 marker, String msg, Object... args){
-        logArray(LogLevel.TRACE, marker, msg, args);
+    public void trace(Marker marker, String msg, Object... args){
+        logArray(Level.TRACE, marker, msg, args);
     }
 
     @Override
-    public void n(String msg, Object... args){
-        logArray(LogLevel.WARN, null, msg, args);
+    public void warn(String msg, Object... args){
+        logArray(Level.WARN, null, msg, args);
     }
 
     @Override
-    public void j0(String msg, Object... args){
-        logArray(LogLevel.INFO, null, msg, args);
+    public void info(String msg, Object... args){
+        logArray(Level.INFO, null, msg, args);
     }
 
     @Override
-    public void h0(String msg){
-        logThrowable(LogLevel.WARN, null, msg, null);
+    public void warn(String msg){
+        logThrowable(Level.WARN, null, msg, null);
     }
 
     @Override
-    public void A(String msg, Throwable t){
-        logThrowable(LogLevel.WARN, null, msg, t);
+    public void warn(String msg, Throwable t){
+        logThrowable(Level.WARN, null, msg, t);
     }
 
     @Override
-    public void B(String msg, Throwable t){
-        logThrowable(LogLevel.TRACE, null, msg, t);
+    public void trace(String msg, Throwable t){
+        logThrowable(Level.TRACE, null, msg, t);
     }
 
     @Override
-    public void f0(String msg){
-        logThrowable(LogLevel.INFO, null, msg, null);
+    public void info(String msg){
+        logThrowable(Level.INFO, null, msg, null);
     }
 
     @Override
-    public void x(String msg, Throwable t){
-        logThrowable(LogLevel.INFO, null, msg, t);
+    public void info(String msg, Throwable t){
+        logThrowable(Level.INFO, null, msg, t);
     }
 
     @Override
-    public void i0(String msg) {
-        logThrowable(LogLevel.TRACE, null, msg, null);
+    public void trace(String msg) {
+        logThrowable(Level.TRACE, null, msg, null);
     }
 
     @Override
-    public void h(String msg) {
-        logThrowable(LogLevel.ERROR, null, msg, null);
+    public void error(String msg) {
+        logThrowable(Level.ERROR, null, msg, null);
     }
 
     @Override
-    public void z(Marker2 marker, String msg, Throwable t) {
-        logThrowable(LogLevel.ERROR, marker, msg, t);
+    public void error(Marker marker, String msg, Throwable t) {
+        logThrowable(Level.ERROR, marker, msg, t);
     }
 
     @Override
-    public void a(String msg, Throwable t) {
-        logThrowable(LogLevel.ERROR, null, msg, t);
+    public void error(String msg, Throwable t) {
+        logThrowable(Level.ERROR, null, msg, t);
     }
 
     @Override
-    public void M(String msg, Object arg){
-        logSingle(LogLevel.TRACE, null, msg, arg);
+    public void trace(String msg, Object arg){
+        logSingle(Level.TRACE, null, msg, arg);
     }
 
     @Override
-    public void m0(Marker2 marker, String msg, Throwable t) {
-        logThrowable(LogLevel.INFO, marker, msg, t);
+    public void info(Marker marker, String msg, Throwable t) {
+        logThrowable(Level.INFO, marker, msg, t);
     }
 
     @Override
     public void debug(String msg){
-        logThrowable(LogLevel.DEBUG, null, msg, null);
+        logThrowable(Level.DEBUG, null, msg, null);
     }
 
     @Override
-    public void b(String msg, Throwable t){
-        logThrowable(LogLevel.DEBUG, null, msg, t);
+    public void debug(String msg, Throwable t){
+        logThrowable(Level.DEBUG, null, msg, t);
     }
 
     @Override
-    public void I(String msg, Object arg){
-        logSingle(LogLevel.WARN, null, msg, arg);
+    public void warn(String msg, Object arg){
+        logSingle(Level.WARN, null, msg, arg);
     }
 
     @Override
-    public void R(Marker2 marker, String msg) {
-        logThrowable(LogLevel.WARN, marker, msg, null);
+    public void warn(Marker marker, String msg) {
+        logThrowable(Level.WARN, marker, msg, null);
     }
 
     @Override
-    public void Z(Marker2 marker, String msg, Throwable t) {
-        logThrowable(LogLevel.WARN, marker, msg, t);
+    public void warn(Marker marker, String msg, Throwable t) {
+        logThrowable(Level.WARN, marker, msg, t);
     }
 
     @Override
-    public void H(String msg, Object arg){
-        logSingle(LogLevel.INFO, null, msg, arg);
+    public void info(String msg, Object arg){
+        logSingle(Level.INFO, null, msg, arg);
     }
 
     @Override
-    public boolean o(){
+    public boolean isTraceEnabled(){
         return ENABLED;
     }
 
     @Override
-    public boolean q(){
+    public boolean isDebugEnabled(){
         return ENABLED;
     }
 
     @Override
-    public void o0(Marker2 marker, String msg, Object arg1, Object arg2){
-        logPair(LogLevel.DEBUG, marker, msg, arg1, arg2);
+    public void debug(Marker marker, String msg, Object arg1, Object arg2){
+        logPair(Level.DEBUG, marker, msg, arg1, arg2);
     }
 
     @Override
-    public void p(String msg, Object arg1, Object arg2){
-        logPair(LogLevel.WARN, null, msg, arg1, arg2);
+    public void warn(String msg, Object arg1, Object arg2){
+        logPair(Level.WARN, null, msg, arg1, arg2);
     }
 
     @Override
-    public void u(Marker2 marker, String msg, Object arg1, Object arg2){
-        logPair(LogLevel.ERROR, marker, msg, arg1, arg2);
+    public void error(Marker marker, String msg, Object arg1, Object arg2){
+        logPair(Level.ERROR, marker, msg, arg1, arg2);
     }
 
     @Override
-    public void c0(Marker2 marker, String msg, Object arg1, Object arg2) {
-        logPair(LogLevel.WARN, marker, msg, arg1, arg2);
+    public void warn(Marker marker, String msg, Object arg1, Object arg2) {
+        logPair(Level.WARN, marker, msg, arg1, arg2);
     }
 
     @Override
-    public boolean p0(Marker2 marker) {
+    public boolean isTraceEnabled(Marker marker) {
         return ENABLED;
     }
 
     @Override
-    public void y(Marker2 marker, String msg, Object arg1, Object arg2){
-        logPair(LogLevel.INFO, marker, msg, arg1, arg2);
+    public void info(Marker marker, String msg, Object arg1, Object arg2){
+        logPair(Level.INFO, marker, msg, arg1, arg2);
     }
 
     @Override
-    public boolean P() {
+    public boolean isInfoEnabled() {
         return ENABLED;
     }
 
     @Override
-    public void f(String msg, Object arg1, Object arg2){
-        logPair(LogLevel.DEBUG, null, msg, arg1, arg2);
+    public void debug(String msg, Object arg1, Object arg2){
+        logPair(Level.DEBUG, null, msg, arg1, arg2);
     }
 
     @Override
-    public boolean E(Marker2 marker) {
+    public boolean isDebugEnabled(Marker marker) {
         return ENABLED;
     }
 
     @Override
-    public void T(Marker2 marker, String msg, Object arg1, Object arg2){
-        logPair(LogLevel.TRACE, marker, msg, arg1, arg2);
+    public void trace(Marker marker, String msg, Object arg1, Object arg2){
+        logPair(Level.TRACE, marker, msg, arg1, arg2);
     }
 
     @Override
-    public boolean V(Marker2 marker) {
+    public boolean isInfoEnabled(Marker marker) {
         return ENABLED;
     }
 
     @Override
-    public boolean g() {
+    public boolean isWarnEnabled() {
         return ENABLED;
     }
 
     @Override
-    public boolean d() {
+    public boolean isErrorEnabled() {
         return ENABLED;
     }
 
     @Override
-    public boolean k(Marker2 marker) {
+    public boolean isWarnEnabled(Marker marker) {
         return ENABLED;
     }
 
     @Override
-    public void O(Marker2 marker, String msg){
-        logThrowable(LogLevel.INFO, marker, msg, null);
+    public void info(Marker marker, String msg){
+        logThrowable(Level.INFO, marker, msg, null);
     }
 
     @Override
-    public boolean n0(Marker2 marker) {
+    public boolean isErrorEnabled(Marker marker) {
         return ENABLED;
     }
 
     @Override
-    public void a0(Marker2 marker, String msg, Object arg){
-        logSingle(LogLevel.INFO, marker, msg, arg);
+    public void info(Marker marker, String msg, Object arg){
+        logSingle(Level.INFO, marker, msg, arg);
     }
 
     @Override
-    public void b0(String msg, Object arg){
-        logSingle(LogLevel.ERROR, null, msg, arg);
+    public void error(String msg, Object arg){
+        logSingle(Level.ERROR, null, msg, arg);
     }
 
     @Override
-    public void g0(Marker2 marker, String msg) {
-        logThrowable(LogLevel.ERROR, marker, msg, null);
+    public void error(Marker marker, String msg) {
+        logThrowable(Level.ERROR, marker, msg, null);
     }
 
     @Override
-    public void c(Marker2 marker, String msg, Object arg){
-        logSingle(LogLevel.ERROR, marker, msg, arg);
+    public void error(Marker marker, String msg, Object arg){
+        logSingle(Level.ERROR, marker, msg, arg);
     }
 
     @Override
-    public void W(String msg, Object arg){
-        logSingle(LogLevel.DEBUG, null, msg, arg);
+    public void debug(String msg, Object arg){
+        logSingle(Level.DEBUG, null, msg, arg);
     }
 
     @Override
-    public void J(Marker2 marker, String msg){
-        logThrowable(LogLevel.DEBUG, marker, msg, null);
+    public void debug(Marker marker, String msg){
+        logThrowable(Level.DEBUG, marker, msg, null);
     }
 
     @Override
-    public void K(Marker2 marker, String msg){
-        logThrowable(LogLevel.TRACE, marker, msg, null);
+    public void trace(Marker marker, String msg){
+        logThrowable(Level.TRACE, marker, msg, null);
     }
 
     @Override
-    public void Q(Marker2 marker, String msg, Object arg) {
-        logSingle(LogLevel.DEBUG, marker, msg, arg);
+    public void debug(Marker marker, String msg, Object arg) {
+        logSingle(Level.DEBUG, marker, msg, arg);
     }
 
     @Override
-    public void U(String msg, Object arg1, Object arg2){
-        logPair(LogLevel.ERROR, null, msg, arg1, arg2);
+    public void error(String msg, Object arg1, Object arg2){
+        logPair(Level.ERROR, null, msg, arg1, arg2);
     }
 
     @Override
-    public void e0(Marker2 marker, String msg, Object arg) {
-        logSingle(LogLevel.TRACE, marker, msg, arg);
+    public void trace(Marker marker, String msg, Object arg) {
+        logSingle(Level.TRACE, marker, msg, arg);
     }
 
     @Override
-    public void d0(Marker2 marker, String msg, Object arg){
-        logSingle(LogLevel.WARN, marker, msg, arg);
+    public void warn(Marker marker, String msg, Object arg){
+        logSingle(Level.WARN, marker, msg, arg);
     }
 
     @Override
-    public void L(Marker2 marker, String msg, Throwable t) {
-        logThrowable(LogLevel.DEBUG, marker, msg, t);
+    public void debug(Marker marker, String msg, Throwable t) {
+        logThrowable(Level.DEBUG, marker, msg, t);
     }
 
     @Override
-    public void X(Marker2 marker, String msg, Throwable t){
-        logThrowable(LogLevel.TRACE, marker, msg, t);
+    public void trace(Marker marker, String msg, Throwable t){
+        logThrowable(Level.TRACE, marker, msg, t);
     }
 
     @Override
-    public void D(String msg, Object arg1, Object arg2){
-        logPair(LogLevel.INFO, null, msg, arg1, arg2);
+    public void info(String msg, Object arg1, Object arg2){
+        logPair(Level.INFO, null, msg, arg1, arg2);
     }
 
     @Override
@@ -339,17 +345,17 @@ public class QueueLogger implements AppLogger {
      * describe the call, not when the queue is drained. Queue.add throws IllegalStateException
      * when a bounded queue is full. Concurrent callers rely on the queue passed in.
      */
-    public final void enqueue(LogLevel level, Marker2 marker, String msg, Object[] args, Throwable t){
-        LoggingEvent event = new LoggingEvent();
-        event.q(System.currentTimeMillis());
-        event.j(level);
-        event.k(source);
-        event.l(name);
-        event.m(marker);
-        event.n(msg);
-        event.o(Thread.currentThread().getName());
-        event.i(args);
-        event.p(t);
+    public final void enqueue(Level level, Marker marker, String msg, Object[] args, Throwable t){
+        SubstituteLoggingEvent event = new SubstituteLoggingEvent();
+        event.setTimeStamp(System.currentTimeMillis());
+        event.setLevel(level);
+        event.setLogger(source);
+        event.setLoggerName(name);
+        event.setMarker(marker);
+        event.setMessage(msg);
+        event.setThreadName(Thread.currentThread().getName());
+        event.setArgumentArray(args);
+        event.setThrowable(t);
         eventQueue.add(event);
     }
 
@@ -357,11 +363,11 @@ public class QueueLogger implements AppLogger {
      * A single argument is always wrapped as an arg, even when it is a Throwable. Only logPair and
      * logArray split one out.
      */
-    public final void logSingle(LogLevel level, Marker2 marker, String msg, Object param){
+    public final void logSingle(Level level, Marker marker, String msg, Object param){
         enqueue(level, marker, msg, new Object[]{param}, null);
     }
 
-    public final void logPair(LogLevel level, Marker2 marker, String msg, Object param1, Object param2){
+    public final void logPair(Level level, Marker marker, String msg, Object param1, Object param2){
         // A trailing Throwable is split off as the event's throwable. For example, ("x {}", 5, ex)
         // gives args [5] and throwable ex. Otherwise both values are kept as args.
         if(param2 instanceof Throwable){
@@ -371,12 +377,12 @@ public class QueueLogger implements AppLogger {
         }
     }
 
-    public final void logArray(LogLevel level, Marker2 marker, String msg, Object[] params){
+    public final void logArray(Level level, Marker marker, String msg, Object[] params){
         // When a throwable is returned for params, the event carries it together with the args
         // from MessageFormatter.s instead of params.
-        Throwable t = MessageFormatter.k(params);
+        Throwable t = MessageFormatter.getThrowableCandidate(params);
         if(t != null){
-            Object[] relevantArgs = MessageFormatter.s(params);
+            Object[] relevantArgs = MessageFormatter.trimmedCopy(params);
             enqueue(level, marker, msg, relevantArgs, t);
         } else {
             enqueue(level, marker, msg, params, null);
@@ -386,7 +392,7 @@ public class QueueLogger implements AppLogger {
     /**
      * Args are null here rather than an empty array. t is null for plain messages.
      */
-    public final void logThrowable(LogLevel level, Marker2 marker, String msg, Throwable t){
+    public final void logThrowable(Level level, Marker marker, String msg, Throwable t){
         enqueue(level, marker, msg, null, t);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.flatbuffers.Utf8;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -14,13 +15,13 @@ import java.util.function.Supplier;
 /**
  * UTF8 specific codec
  */
-public class Utf8Codec extends ref
+public class Utf8Codec extends Utf8
 {
     /**
      * Gives one CodecBuffers per thread, because encoders and decoders keep state and must not be
      * shared across threads.
      */
-    public final static ThreadLocal<CodecBuffers> buffers = new uef(
+    public final static ThreadLocal<CodecBuffers> buffers = ThreadLocal.withInitial(
             (Supplier<CodecBuffers>) Utf8Codec::createBuffers
     );
 
@@ -31,7 +32,7 @@ public class Utf8Codec extends ref
 
     //解码指定区间内的字节
     @Override
-    public String a(final ByteBuffer buf, final int offset, final int length) {
+    public String decodeUtf8(final ByteBuffer buf, final int offset, final int length) {
         final CodecBuffers instance = buffers.get();
         final CharsetDecoder decoder = instance.decoder;
         //将解码器复位
@@ -55,14 +56,14 @@ public class Utf8Codec extends ref
 
 
     @Override
-    public void b(final CharSequence cs, final ByteBuffer buf) {
+    public void encodeUtf8(final CharSequence cs, final ByteBuffer buf) {
         // Encoded bytes are reused only when cs is the very same object as last encoded. An equal
         // but distinct sequence is encoded again. buf needs room for all of them, or put throws
         // BufferOverflowException.
         final CodecBuffers instance = buffers.get();
 
         // encode only if not already encoded
-        if (instance.lastSequence != cs) c(cs);
+        if (instance.lastSequence != cs) encodedLength(cs);
 
         // transfer between buffers
         buf.put(instance.byteBuffer);
@@ -70,7 +71,7 @@ public class Utf8Codec extends ref
 
     //编码
     @Override
-    public int c(final CharSequence cs) {
+    public int encodedLength(final CharSequence cs) {
         // The buffer is sized for the worst case of length times maxBytesPerChar, which is 3 for
         // UTF-8, so encode cannot overflow it. For example, 100 chars need 300 bytes, and the
         // buffer is never smaller than 128.

@@ -1,11 +1,14 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -28,5 +31,16 @@ class AndroidxPiecesTest {
         ViewTagKt.set(parent, owner)
         assertSame(owner, ViewTagKt.get(child))
         assertSame(owner, child.findViewTreeLifecycleOwner())
+    }
+
+    @Test
+    fun glideNoOpBitmapPoolAllocatesEveryBitmapAfresh() {
+        val pool = NoOpBitmapPool()
+        val first = pool.get(4, 3, Bitmap.Config.ARGB_8888)
+        pool.put(first)
+        val second = pool.getDirty(4, 3, Bitmap.Config.ARGB_8888)
+        assertNotSame(first, second)
+        assertEquals(4, second.width)
+        assertEquals(0L, pool.maxSize)
     }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.slf4j.event.Level
+import org.slf4j.event.SubstituteLoggingEvent
+import org.slf4j.helpers.SubstituteLogger
+import java.nio.ByteBuffer
+import java.util.ArrayDeque
+
+class SmallLibraryPiecesTest {
+    @Test
+    fun utf8CodecRoundTripsText() {
+        val codec = Utf8Codec()
+        val text = "Wohnzimmer-TV ✓"
+        val buf = ByteBuffer.allocate(codec.encodedLength(text))
+        codec.encodeUtf8(text, buf)
+        assertEquals(text, codec.decodeUtf8(buf, 0, buf.capacity()))
+    }
+
+    @Test
+    fun queueLoggerRecordsLevelMessageAndSplitsTheThrowable() {
+        val queue = ArrayDeque<SubstituteLoggingEvent>()
+        val logger = QueueLogger(SubstituteLogger("cast", queue, false), queue)
+        val failure = IllegalStateException("no tv")
+        logger.warn("lost {}", "roku", failure)
+        val event = queue.single()
+        assertEquals(Level.WARN, event.level)
+        assertEquals("lost {}", event.message)
+        assertEquals(listOf("roku"), event.argumentArray.toList())
+        assertEquals(failure, event.throwable)
+    }
+
+    @Suppress("DEPRECATION_ERROR")
+    @Test
+    fun okioFacadeBuffersASource() {
+        val source = Buffer().writeUtf8("remote")
+        assertEquals("remote", OkioLegacyFacade.INSTANCE.bufferSource(source).readUtf8())
+    }
+}
