@@ -11,26 +11,26 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.orig.EncodingUtils;
-import org.apache.thrift.orig.TBase;
-import org.apache.thrift.orig.TBaseHelper;
-import org.apache.thrift.orig.TException;
-import org.apache.thrift.orig.TFieldIdEnum;
-import org.apache.thrift.orig.meta_data.FieldMetaData;
-import org.apache.thrift.orig.meta_data.FieldValueMetaData;
-import org.apache.thrift.orig.protocol.TCompactProtocol;
-import org.apache.thrift.orig.protocol.TField;
-import org.apache.thrift.orig.protocol.TProtocol;
-import org.apache.thrift.orig.protocol.TProtocolException;
-import org.apache.thrift.orig.protocol.TProtocolUtil;
-import org.apache.thrift.orig.protocol.TStruct;
-import org.apache.thrift.orig.protocol.TTupleProtocol;
-import org.apache.thrift.orig.protocol.TType;
-import org.apache.thrift.orig.scheme.IScheme;
-import org.apache.thrift.orig.scheme.SchemeFactory;
-import org.apache.thrift.orig.scheme.StandardScheme;
-import org.apache.thrift.orig.scheme.TupleScheme;
-import org.apache.thrift.orig.transport.TIOStreamTransport;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /** Thrift struct {@code LApplication}: an application entry with its position, id, image URI and name, plus optional details. */
 public class Application2 implements TBase<Application2, Application2.ApplicationField>, java.io.Serializable, Cloneable   {
@@ -92,7 +92,7 @@ public class Application2 implements TBase<Application2, Application2.Applicatio
     public String versionName; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum ApplicationField implements org.apache.thrift.orig.TFieldIdEnum {
+    public enum ApplicationField implements org.apache.thrift.TFieldIdEnum {
         POSITION((short) 1, "position"),
         ID((short) 2, "id"),
         IMAGE_URI((short) 3, "imageUri"),
@@ -198,7 +198,7 @@ public class Application2 implements TBase<Application2, Application2.Applicatio
      * last.
      */
     public ApplicationField optionals[] = {ApplicationField.ASIN,ApplicationField.LOCKER_STRING,ApplicationField.IS_INSTALLED,ApplicationField.PINNED,ApplicationField.LAST_UPDATE_TIME,ApplicationField.FIRST_INSTALL_TIME,ApplicationField.VERSION_CODE,ApplicationField.VERSION_NAME};
-    public static final Map<ApplicationField, org.apache.thrift.orig.meta_data.FieldMetaData> metaDataMap;
+    public static final Map<ApplicationField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         // Keys are the classes a protocol returns from getScheme(). read and write look the
@@ -207,35 +207,35 @@ public class Application2 implements TBase<Application2, Application2.Applicatio
         schemeFactories.put(TupleScheme.class, new ApplicationTupleSchemeFactory());
         // EnumMap keeps entries in field-id order. The map is wrapped unmodifiable before it is
         // shared.
-        Map<ApplicationField, org.apache.thrift.orig.meta_data.FieldMetaData> tmpMap = new EnumMap<ApplicationField, org.apache.thrift.orig.meta_data.FieldMetaData>(ApplicationField.class);
-        tmpMap.put(ApplicationField.POSITION, new org.apache.thrift.orig.meta_data.FieldMetaData("position", org.apache.thrift.orig.TFieldRequirementType.REQUIRED, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.I32)));
-        tmpMap.put(ApplicationField.ID, new org.apache.thrift.orig.meta_data.FieldMetaData("id", org.apache.thrift.orig.TFieldRequirementType.REQUIRED, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.STRING)));
-        tmpMap.put(ApplicationField.IMAGE_URI, new org.apache.thrift.orig.meta_data.FieldMetaData("imageUri", org.apache.thrift.orig.TFieldRequirementType.REQUIRED, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.STRING)));
-        tmpMap.put(ApplicationField.FRIENDLY_NAME, new org.apache.thrift.orig.meta_data.FieldMetaData("friendlyName", org.apache.thrift.orig.TFieldRequirementType.REQUIRED, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.STRING)));
-        tmpMap.put(ApplicationField.ASIN, new org.apache.thrift.orig.meta_data.FieldMetaData("asin", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.STRING)));
-        tmpMap.put(ApplicationField.LOCKER_STRING, new org.apache.thrift.orig.meta_data.FieldMetaData("lockerString", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.STRING)));
-        tmpMap.put(ApplicationField.IS_INSTALLED, new org.apache.thrift.orig.meta_data.FieldMetaData("isInstalled", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.BOOL)));
-        tmpMap.put(ApplicationField.PINNED, new org.apache.thrift.orig.meta_data.FieldMetaData("pinned", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.BOOL)));
-        tmpMap.put(ApplicationField.LAST_UPDATE_TIME, new org.apache.thrift.orig.meta_data.FieldMetaData("lastUpdateTime", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.I64)));
-        tmpMap.put(ApplicationField.FIRST_INSTALL_TIME, new org.apache.thrift.orig.meta_data.FieldMetaData("firstInstallTime", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.I64)));
-        tmpMap.put(ApplicationField.VERSION_CODE, new org.apache.thrift.orig.meta_data.FieldMetaData("versionCode", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.I32)));
-        tmpMap.put(ApplicationField.VERSION_NAME, new org.apache.thrift.orig.meta_data.FieldMetaData("versionName", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-                new org.apache.thrift.orig.meta_data.FieldValueMetaData(org.apache.thrift.orig.protocol.TType.STRING)));
+        Map<ApplicationField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ApplicationField, org.apache.thrift.meta_data.FieldMetaData>(ApplicationField.class);
+        tmpMap.put(ApplicationField.POSITION, new org.apache.thrift.meta_data.FieldMetaData("position", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I32)));
+        tmpMap.put(ApplicationField.ID, new org.apache.thrift.meta_data.FieldMetaData("id", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+        tmpMap.put(ApplicationField.IMAGE_URI, new org.apache.thrift.meta_data.FieldMetaData("imageUri", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+        tmpMap.put(ApplicationField.FRIENDLY_NAME, new org.apache.thrift.meta_data.FieldMetaData("friendlyName", org.apache.thrift.TFieldRequirementType.REQUIRED, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+        tmpMap.put(ApplicationField.ASIN, new org.apache.thrift.meta_data.FieldMetaData("asin", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+        tmpMap.put(ApplicationField.LOCKER_STRING, new org.apache.thrift.meta_data.FieldMetaData("lockerString", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
+        tmpMap.put(ApplicationField.IS_INSTALLED, new org.apache.thrift.meta_data.FieldMetaData("isInstalled", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
+        tmpMap.put(ApplicationField.PINNED, new org.apache.thrift.meta_data.FieldMetaData("pinned", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
+        tmpMap.put(ApplicationField.LAST_UPDATE_TIME, new org.apache.thrift.meta_data.FieldMetaData("lastUpdateTime", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+        tmpMap.put(ApplicationField.FIRST_INSTALL_TIME, new org.apache.thrift.meta_data.FieldMetaData("firstInstallTime", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+        tmpMap.put(ApplicationField.VERSION_CODE, new org.apache.thrift.meta_data.FieldMetaData("versionCode", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I32)));
+        tmpMap.put(ApplicationField.VERSION_NAME, new org.apache.thrift.meta_data.FieldMetaData("versionName", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+                new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map under this class, so generic code can look up field metadata by struct
         // class.
-        org.apache.thrift.orig.meta_data.FieldMetaData.addStructMetaDataMap(Application2.class, metaDataMap);
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Application2.class, metaDataMap);
     }
 
     /**

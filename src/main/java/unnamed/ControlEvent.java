@@ -11,24 +11,24 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.orig.EncodingUtils;
-import org.apache.thrift.orig.TBase;
-import org.apache.thrift.orig.TBaseHelper;
-import org.apache.thrift.orig.TException;
-import org.apache.thrift.orig.TFieldIdEnum;
-import org.apache.thrift.orig.meta_data.FieldMetaData;
-import org.apache.thrift.orig.meta_data.FieldValueMetaData;
-import org.apache.thrift.orig.protocol.TCompactProtocol;
-import org.apache.thrift.orig.protocol.TField;
-import org.apache.thrift.orig.protocol.TProtocol;
-import org.apache.thrift.orig.protocol.TProtocolUtil;
-import org.apache.thrift.orig.protocol.TStruct;
-import org.apache.thrift.orig.protocol.TTupleProtocol;
-import org.apache.thrift.orig.scheme.IScheme;
-import org.apache.thrift.orig.scheme.SchemeFactory;
-import org.apache.thrift.orig.scheme.StandardScheme;
-import org.apache.thrift.orig.scheme.TupleScheme;
-import org.apache.thrift.orig.transport.TIOStreamTransport;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift struct with eight optional fields. String fields count as present exactly when non-null.
@@ -64,43 +64,43 @@ public class ControlEvent implements TBase<ControlEvent, ControlEvent.Field>, Se
      */
     public ControlEvent.Field[] optionalFields = new ControlEvent.Field[]{ControlEvent.Field.SHOW_TUTORIAL, ControlEvent.Field.INSTALLATION_UUID, ControlEvent.Field.APP_VERSION, ControlEvent.Field.BUILD_INFO, ControlEvent.Field.OS_VERSION, ControlEvent.Field.FRIENDLY_NAME, ControlEvent.Field.DSN, ControlEvent.Field.UNENCRYPTED_INPUTS};
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 1,
             isSetIndex = 0
     )
     public boolean showTutorial;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 2
     )
     public String installationUuid;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 3
     )
     public String appVersion;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 4
     )
     public String buildInfo;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 5
     )
     public String osVersion;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 6
     )
     public String friendlyName;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 7
     )
     public String dsn;
 
-    @ThriftFieldInfo(
+    @StructField(
             id = 8,
             isSetIndex = 1
     )

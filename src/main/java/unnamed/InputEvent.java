@@ -7,26 +7,26 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.orig.meta_data.FieldMetaData;
-import org.apache.thrift.orig.meta_data.FieldValueMetaData;
-import org.apache.thrift.orig.meta_data.StructMetaData;
-import org.apache.thrift.orig.scheme.IScheme;
-import org.apache.thrift.orig.scheme.SchemeFactory;
-import org.apache.thrift.orig.scheme.StandardScheme;
-import org.apache.thrift.orig.scheme.TupleScheme;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, InputEvent._Fields>, java.io.Serializable, Cloneable {
-  public static final org.apache.thrift.orig.protocol.TStruct STRUCT_DESC = new org.apache.thrift.orig.protocol.TStruct("LInputEvent");
+public class InputEvent implements org.apache.thrift.TBase<InputEvent, InputEvent._Fields>, java.io.Serializable, Cloneable {
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("LInputEvent");
 
   /**
    * Field ids are not in declaration order (3, 1, 6, 4, 5). The standard scheme puts these ids on
    * the wire, while the tuple scheme uses bit position instead.
    */
-  public static final org.apache.thrift.orig.protocol.TField UNRELIABLE_TRANSPORT_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("unreliableTransport", org.apache.thrift.orig.protocol.TType.BOOL, (short)3);
-  public static final org.apache.thrift.orig.protocol.TField L_KEY_EVENT_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("lKeyEvent", org.apache.thrift.orig.protocol.TType.STRUCT, (short)1);
-  public static final org.apache.thrift.orig.protocol.TField L_CONTROL_EVENT_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("lControlEvent", org.apache.thrift.orig.protocol.TType.STRUCT, (short)6);
-  public static final org.apache.thrift.orig.protocol.TField CLIENT_TIME_IN_MS_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("clientTimeInMs", org.apache.thrift.orig.protocol.TType.I64, (short)4);
-  public static final org.apache.thrift.orig.protocol.TField CLIENT_TIME_IN_MS_SYNCED_TIME_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("clientTimeInMsSyncedTime", org.apache.thrift.orig.protocol.TType.I64, (short)5);
+  public static final org.apache.thrift.protocol.TField UNRELIABLE_TRANSPORT_FIELD_DESC = new org.apache.thrift.protocol.TField("unreliableTransport", org.apache.thrift.protocol.TType.BOOL, (short)3);
+  public static final org.apache.thrift.protocol.TField L_KEY_EVENT_FIELD_DESC = new org.apache.thrift.protocol.TField("lKeyEvent", org.apache.thrift.protocol.TType.STRUCT, (short)1);
+  public static final org.apache.thrift.protocol.TField L_CONTROL_EVENT_FIELD_DESC = new org.apache.thrift.protocol.TField("lControlEvent", org.apache.thrift.protocol.TType.STRUCT, (short)6);
+  public static final org.apache.thrift.protocol.TField CLIENT_TIME_IN_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("clientTimeInMs", org.apache.thrift.protocol.TType.I64, (short)4);
+  public static final org.apache.thrift.protocol.TField CLIENT_TIME_IN_MS_SYNCED_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("clientTimeInMsSyncedTime", org.apache.thrift.protocol.TType.I64, (short)5);
 
   /**
    * Keyed by scheme class. read and write look up the protocol's scheme here on every call.
@@ -48,7 +48,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
   public long clientTimeInMsSyncedTime; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements org.apache.thrift.orig.TFieldIdEnum {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     UNRELIABLE_TRANSPORT((short)3, "unreliableTransport"),
     L_KEY_EVENT((short)1, "lKeyEvent"),
     L_CONTROL_EVENT((short)6, "lControlEvent"),
@@ -134,16 +134,16 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
   public static final Map<_Fields, FieldMetaData> METADATA_MAP;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.UNRELIABLE_TRANSPORT, new FieldMetaData("unreliableTransport", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(org.apache.thrift.orig.protocol.TType.BOOL)));
-    tmpMap.put(_Fields.L_KEY_EVENT, new FieldMetaData("lKeyEvent", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-        new StructMetaData(org.apache.thrift.orig.protocol.TType.STRUCT, KeyEvent2.class)));
-    tmpMap.put(_Fields.L_CONTROL_EVENT, new FieldMetaData("lControlEvent", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-        new StructMetaData(org.apache.thrift.orig.protocol.TType.STRUCT, ControlEvent.class)));
-    tmpMap.put(_Fields.CLIENT_TIME_IN_MS, new FieldMetaData("clientTimeInMs", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(org.apache.thrift.orig.protocol.TType.I64)));
-    tmpMap.put(_Fields.CLIENT_TIME_IN_MS_SYNCED_TIME, new FieldMetaData("clientTimeInMsSyncedTime", org.apache.thrift.orig.TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(org.apache.thrift.orig.protocol.TType.I64)));
+    tmpMap.put(_Fields.UNRELIABLE_TRANSPORT, new FieldMetaData("unreliableTransport", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(org.apache.thrift.protocol.TType.BOOL)));
+    tmpMap.put(_Fields.L_KEY_EVENT, new FieldMetaData("lKeyEvent", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(org.apache.thrift.protocol.TType.STRUCT, KeyEvent2.class)));
+    tmpMap.put(_Fields.L_CONTROL_EVENT, new FieldMetaData("lControlEvent", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(org.apache.thrift.protocol.TType.STRUCT, ControlEvent.class)));
+    tmpMap.put(_Fields.CLIENT_TIME_IN_MS, new FieldMetaData("clientTimeInMs", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
+    tmpMap.put(_Fields.CLIENT_TIME_IN_MS_SYNCED_TIME, new FieldMetaData("clientTimeInMsSyncedTime", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(org.apache.thrift.protocol.TType.I64)));
     // The map is made read-only and registered by class, so Thrift metadata lookups for InputEvent
     // find these five fields.
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -208,16 +208,16 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
    * toString and both writers then ignore that value.
    */
   public void unsetUnreliableTransport() {
-    __isset_bitfield = org.apache.thrift.orig.EncodingUtils.clearBit(__isset_bitfield, __UNRELIABLETRANSPORT_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __UNRELIABLETRANSPORT_ISSET_ID);
   }
 
   /** Returns true if field unreliableTransport is set (has been assigned a value) and false otherwise */
   public boolean isSetUnreliableTransport() {
-    return org.apache.thrift.orig.EncodingUtils.testBit(__isset_bitfield, __UNRELIABLETRANSPORT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __UNRELIABLETRANSPORT_ISSET_ID);
   }
 
   public void setUnreliableTransportIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.orig.EncodingUtils.setBit(__isset_bitfield, __UNRELIABLETRANSPORT_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __UNRELIABLETRANSPORT_ISSET_ID, value);
   }
 
   public KeyEvent2 getLKeyEvent() {
@@ -292,16 +292,16 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
    * Clears the bit only; the stored value stays but is no longer compared or written.
    */
   public void unsetClientTimeInMs() {
-    __isset_bitfield = org.apache.thrift.orig.EncodingUtils.clearBit(__isset_bitfield, __CLIENTTIMEINMS_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __CLIENTTIMEINMS_ISSET_ID);
   }
 
   /** Returns true if field clientTimeInMs is set (has been assigned a value) and false otherwise */
   public boolean isSetClientTimeInMs() {
-    return org.apache.thrift.orig.EncodingUtils.testBit(__isset_bitfield, __CLIENTTIMEINMS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __CLIENTTIMEINMS_ISSET_ID);
   }
 
   public void setClientTimeInMsIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.orig.EncodingUtils.setBit(__isset_bitfield, __CLIENTTIMEINMS_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __CLIENTTIMEINMS_ISSET_ID, value);
   }
 
   public long getClientTimeInMsSyncedTime() {
@@ -318,16 +318,16 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
    * Clears the bit only; the stored value stays but is no longer compared or written.
    */
   public void unsetClientTimeInMsSyncedTime() {
-    __isset_bitfield = org.apache.thrift.orig.EncodingUtils.clearBit(__isset_bitfield, __CLIENTTIMEINMSSYNCEDTIME_ISSET_ID);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.clearBit(__isset_bitfield, __CLIENTTIMEINMSSYNCEDTIME_ISSET_ID);
   }
 
   /** Returns true if field clientTimeInMsSyncedTime is set (has been assigned a value) and false otherwise */
   public boolean isSetClientTimeInMsSyncedTime() {
-    return org.apache.thrift.orig.EncodingUtils.testBit(__isset_bitfield, __CLIENTTIMEINMSSYNCEDTIME_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __CLIENTTIMEINMSSYNCEDTIME_ISSET_ID);
   }
 
   public void setClientTimeInMsSyncedTimeIsSet(boolean value) {
-    __isset_bitfield = org.apache.thrift.orig.EncodingUtils.setBit(__isset_bitfield, __CLIENTTIMEINMSSYNCEDTIME_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __CLIENTTIMEINMSSYNCEDTIME_ISSET_ID, value);
   }
 
   /**
@@ -512,7 +512,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
       return lastComparison;
     }
     if (isSetUnreliableTransport()) {
-      lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.unreliableTransport, other.unreliableTransport);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.unreliableTransport, other.unreliableTransport);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -522,7 +522,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
       return lastComparison;
     }
     if (isSetLKeyEvent()) {
-      lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.lKeyEvent, other.lKeyEvent);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.lKeyEvent, other.lKeyEvent);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -532,7 +532,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
       return lastComparison;
     }
     if (isSetLControlEvent()) {
-      lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.lControlEvent, other.lControlEvent);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.lControlEvent, other.lControlEvent);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -542,7 +542,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
       return lastComparison;
     }
     if (isSetClientTimeInMs()) {
-      lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.clientTimeInMs, other.clientTimeInMs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.clientTimeInMs, other.clientTimeInMs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -552,7 +552,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
       return lastComparison;
     }
     if (isSetClientTimeInMsSyncedTime()) {
-      lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.clientTimeInMsSyncedTime, other.clientTimeInMsSyncedTime);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.clientTimeInMsSyncedTime, other.clientTimeInMsSyncedTime);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -564,13 +564,13 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(org.apache.thrift.orig.protocol.TProtocol iprot) throws org.apache.thrift.orig.TException {
+  public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
     // The factory is chosen by the protocol's scheme class. Only StandardScheme and TupleScheme
     // are registered, so any other scheme finds no entry here.
     SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(org.apache.thrift.orig.protocol.TProtocol oprot) throws org.apache.thrift.orig.TException {
+  public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
     SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -626,7 +626,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
    * Only nested structs are checked. All five fields are optional, so none is required at this
    * level.
    */
-  public void validate() throws org.apache.thrift.orig.TException {
+  public void validate() throws org.apache.thrift.TException {
     // check for sub-struct validity
     if (lKeyEvent != null) {
       lKeyEvent.validate();
@@ -640,8 +640,8 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
     try {
       // Java serialization stores the compact Thrift encoding, and readObject must use the same
       // protocol. Thrift errors surface as IOException.
-      write(new org.apache.thrift.orig.protocol.TCompactProtocol(new org.apache.thrift.orig.transport.TIOStreamTransport(out)));
-    } catch (org.apache.thrift.orig.TException te) {
+      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -650,8 +650,8 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
     try {
       // reset the isset flags before reading
       __isset_bitfield = 0;
-      read(new org.apache.thrift.orig.protocol.TCompactProtocol(new org.apache.thrift.orig.transport.TIOStreamTransport(in)));
-    } catch (org.apache.thrift.orig.TException te) {
+      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
+    } catch (org.apache.thrift.TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -664,62 +664,62 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
 
   public static class InputEventStandardScheme extends StandardScheme<InputEvent> {
 
-    public void read(org.apache.thrift.orig.protocol.TProtocol iprot, InputEvent struct) throws org.apache.thrift.orig.TException {
-      org.apache.thrift.orig.protocol.TField schemeField;
+    public void read(org.apache.thrift.protocol.TProtocol iprot, InputEvent struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TField schemeField;
       iprot.readStructBegin();
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == org.apache.thrift.orig.protocol.TType.STOP) { 
+        if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
           break;
         }
         // Cases run in id order. A known id with an unexpected type is skipped rather than
         // failing, and unknown ids are skipped too, so data carrying extra fields still reads.
         switch (schemeField.id) {
           case 1: // L_KEY_EVENT
-            if (schemeField.type == org.apache.thrift.orig.protocol.TType.STRUCT) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
               struct.lKeyEvent = new KeyEvent2();
               struct.lKeyEvent.read(iprot);
               struct.setLKeyEventIsSet(true);
             } else { 
-              org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // UNRELIABLE_TRANSPORT
-            if (schemeField.type == org.apache.thrift.orig.protocol.TType.BOOL) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.BOOL) {
               struct.unreliableTransport = iprot.readBool();
               struct.setUnreliableTransportIsSet(true);
             } else { 
-              org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // CLIENT_TIME_IN_MS
-            if (schemeField.type == org.apache.thrift.orig.protocol.TType.I64) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
               struct.clientTimeInMs = iprot.readI64();
               struct.setClientTimeInMsIsSet(true);
             } else { 
-              org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // CLIENT_TIME_IN_MS_SYNCED_TIME
-            if (schemeField.type == org.apache.thrift.orig.protocol.TType.I64) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
               struct.clientTimeInMsSyncedTime = iprot.readI64();
               struct.setClientTimeInMsSyncedTimeIsSet(true);
             } else { 
-              org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // L_CONTROL_EVENT
-            if (schemeField.type == org.apache.thrift.orig.protocol.TType.STRUCT) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
               struct.lControlEvent = new ControlEvent();
               struct.lControlEvent.read(iprot);
               struct.setLControlEventIsSet(true);
             } else { 
-              org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
         }
         iprot.readFieldEnd();
       }
@@ -728,7 +728,7 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
       struct.validate();
     }
 
-    public void write(org.apache.thrift.orig.protocol.TProtocol oprot, InputEvent struct) throws org.apache.thrift.orig.TException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot, InputEvent struct) throws org.apache.thrift.TException {
       // Nested structs are validated before anything is written, so a failure throws before the
       // struct header goes out.
       struct.validate();
@@ -779,10 +779,10 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
   public static class InputEventTupleScheme extends TupleScheme<InputEvent> {
 
     @Override
-    public void write(org.apache.thrift.orig.protocol.TProtocol prot, InputEvent struct) throws org.apache.thrift.orig.TException {
+    public void write(org.apache.thrift.protocol.TProtocol prot, InputEvent struct) throws org.apache.thrift.TException {
       // The cast fails unless the protocol is a tuple protocol. The factory map sends only
       // TupleScheme protocols here.
-      org.apache.thrift.orig.protocol.TTupleProtocol oprot = (org.apache.thrift.orig.protocol.TTupleProtocol) prot;
+      org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // Bit positions follow declaration order, not field ids. With only lKeyEvent and
       // clientTimeInMs set, bits 1 and 3 are written, then the KeyEvent2 body, then one i64.
       BitSet optionals = new BitSet();
@@ -822,8 +822,8 @@ public class InputEvent implements org.apache.thrift.orig.TBase<InputEvent, Inpu
     }
 
     @Override
-    public void read(org.apache.thrift.orig.protocol.TProtocol prot, InputEvent struct) throws org.apache.thrift.orig.TException {
-      org.apache.thrift.orig.protocol.TTupleProtocol iprot = (org.apache.thrift.orig.protocol.TTupleProtocol) prot;
+    public void read(org.apache.thrift.protocol.TProtocol prot, InputEvent struct) throws org.apache.thrift.TException {
+      org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
       // The five bits are read in the order the writer set them: 0 unreliableTransport, 1
       // lKeyEvent, 2 lControlEvent, 3 clientTimeInMs, 4 clientTimeInMsSyncedTime. Values follow in
       // that bit order, not in field id order, so both sides must keep this numbering.

@@ -1,13 +1,16 @@
 package unnamed;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
 
 /**
  * The string fields count as set when they are non-null. The set state of progressPercent is kept
  * in progressPresentFlags[0], because an int has no null.
  */
 public class InstallSystemUpdatesStatus {
-    @FieldSpec(id = 1)    public String updateState;
-    @FieldSpec(id = 2)    public String otaFailure;
-    @FieldSpec(id = 3, isSetIndex = 0)    public int progressPercent;
+    @StructField(id = 1)    public String updateState;
+    @StructField(id = 2)    public String otaFailure;
+    @StructField(id = 3, isSetIndex = 0)    public int progressPercent;
 
     /**
      * Index 0 matches isSetIndex = 0 on progressPercent.
@@ -63,33 +66,33 @@ public class InstallSystemUpdatesStatus {
         }
         InstallSystemUpdatesStatus that = (InstallSystemUpdatesStatus) object;
         int cmp;
-        cmp = ComparisonUtils.compareBooleans(this.updateState != null, that.updateState != null);
+        cmp = TBaseHelper.compareTo(this.updateState != null, that.updateState != null);
         if (cmp != 0) {
             return cmp;
         }
         if (this.updateState != null) {
-            cmp = ComparisonUtils.compareStrings(this.updateState, that.updateState);
+            cmp = TBaseHelper.compareTo(this.updateState, that.updateState);
             if (cmp != 0) {
                 return cmp;
             }
         }
-        cmp = ComparisonUtils.compareBooleans(this.otaFailure != null, that.otaFailure != null);
+        cmp = TBaseHelper.compareTo(this.otaFailure != null, that.otaFailure != null);
         if (cmp != 0) {
             return cmp;
         }
         if (this.otaFailure != null) {
-            cmp = ComparisonUtils.compareStrings(this.otaFailure, that.otaFailure);
+            cmp = TBaseHelper.compareTo(this.otaFailure, that.otaFailure);
             if (cmp != 0) {
                 return cmp;
             }
         }
         // An unset progress value plays no part in the ordering.
-        cmp = ComparisonUtils.compareBooleans(this.progressPresentFlags[0], that.progressPresentFlags[0]);
+        cmp = TBaseHelper.compareTo(this.progressPresentFlags[0], that.progressPresentFlags[0]);
         if (cmp != 0) {
             return cmp;
         }
         if (this.progressPresentFlags[0]) {
-            cmp = ComparisonUtils.compareInts(this.progressPercent, that.progressPercent);
+            cmp = TBaseHelper.compareTo(this.progressPercent, that.progressPercent);
             if (cmp != 0) {
                 return cmp;
             }
@@ -166,25 +169,25 @@ public class InstallSystemUpdatesStatus {
 
     @Override
     public int hashCode() {
-        HashBuilder builder = new HashBuilder();
+        HashCodeBuilder builder = new HashCodeBuilder();
         boolean isSet = this.updateState != null;
-        builder.appendBoolean(isSet);
+        builder.append(isSet);
         if (isSet) {
-            builder.appendString(this.updateState);
+            builder.append(this.updateState);
         }
         isSet = this.otaFailure != null;
-        builder.appendBoolean(isSet);
+        builder.append(isSet);
         if (isSet) {
-            builder.appendString(this.otaFailure);
+            builder.append(this.otaFailure);
         }
         // Presence is always true here, so the value is always hashed, just as equalsStatus always
         // compares it.
         isSet = true;
-        builder.appendBoolean(isSet);
+        builder.append(isSet);
         if (isSet) {
-            builder.appendInt(this.progressPercent);
+            builder.append(this.progressPercent);
         }
-        return builder.build();
+        return builder.toHashCode();
     }
 
     public boolean isProgressPercentSet() {
@@ -195,7 +198,7 @@ public class InstallSystemUpdatesStatus {
         return updateState != null;
     }
 
-	public void checkValid() throws ConnectionException {
+	public void checkValid() throws TException {
     }
 
     public void setOtaFailure(String otaFailure) {

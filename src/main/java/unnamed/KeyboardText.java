@@ -6,30 +6,30 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.orig.EncodingUtils;
-import org.apache.thrift.orig.meta_data.FieldMetaData;
-import org.apache.thrift.orig.meta_data.FieldValueMetaData;
-import org.apache.thrift.orig.protocol.TTupleProtocol;
-import org.apache.thrift.orig.scheme.SchemeFactory;
-import org.apache.thrift.orig.scheme.StandardScheme;
-import org.apache.thrift.orig.scheme.TupleScheme;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Thrift struct with two required fields: keyboardText (id 1) and sequenceId (id 2). keyboardText
  * counts as present when it is non-null. sequenceId's presence is bit 0 of issetBitfield, because
  * an int cannot be null.
  */
-public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, KeyboardText.KeyboardTextField>, java.io.Serializable, Cloneable
+public class KeyboardText implements org.apache.thrift.TBase<KeyboardText, KeyboardText.KeyboardTextField>, java.io.Serializable, Cloneable
 {
-    public static final org.apache.thrift.orig.protocol.TStruct STRUCT_DESC = new org.apache.thrift.orig.protocol.TStruct("LKeyboardText");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("LKeyboardText");
     /**
      * Type codes 11 and 8 must agree with the FieldValueMetaData below and with the type checks in
      * the standard scheme read.
      */
-    public static final org.apache.thrift.orig.protocol.TField KEYBOARD_TEXT_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("keyboardText", (byte) 11, (short) 1);
-    public static final org.apache.thrift.orig.protocol.TField SEQUENCE_ID_FIELD_DESC = new org.apache.thrift.orig.protocol.TField("sequenceId", (byte) 8, (short) 2);
+    public static final org.apache.thrift.protocol.TField KEYBOARD_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("keyboardText", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField SEQUENCE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("sequenceId", (byte) 8, (short) 2);
 
-    public static final Map<Class<? extends org.apache.thrift.orig.scheme.IScheme>, org.apache.thrift.orig.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+    public static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     public static final int UNSET_ID = 0;
 
     /**
@@ -98,30 +98,30 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
             // Java deserialization does not run the default constructor, so reset the bitfield here
             issetBitfield = UNSET_ID;
             // Must use the same protocol as writeObject; both use the compact encoding.
-            read(new org.apache.thrift.orig.protocol.TCompactProtocol(new org.apache.thrift.orig.transport.TIOStreamTransport(in)));
-        } catch (org.apache.thrift.orig.TException te) {
+            read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
+        } catch (org.apache.thrift.TException te) {
             // Wrapped because readObject may only throw IOException or ClassNotFoundException.
             throw new java.io.IOException(te);
         }
     }
 
-    public static org.apache.thrift.orig.protocol.TStruct getStructDesc() {
+    public static org.apache.thrift.protocol.TStruct getStructDesc() {
         return STRUCT_DESC;
     }
 
-    public static org.apache.thrift.orig.protocol.TField getKeyboardTextFieldDesc() {
+    public static org.apache.thrift.protocol.TField getKeyboardTextFieldDesc() {
         return KEYBOARD_TEXT_FIELD_DESC;
     }
 
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         try {
-            write(new org.apache.thrift.orig.protocol.TCompactProtocol(new org.apache.thrift.orig.transport.TIOStreamTransport(out)));
-        } catch (org.apache.thrift.orig.TException te) {
+            write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
+        } catch (org.apache.thrift.TException te) {
             throw new java.io.IOException(te);
         }
     }
 
-    public static org.apache.thrift.orig.protocol.TField getSequenceIdFieldDesc() {
+    public static org.apache.thrift.protocol.TField getSequenceIdFieldDesc() {
         return SEQUENCE_ID_FIELD_DESC;
     }
 
@@ -241,11 +241,11 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
         return false;
     }
 
-    public void validate() throws org.apache.thrift.orig.TException {
+    public void validate() throws org.apache.thrift.TException {
         // Only keyboardText is checked here. The standard scheme's read checks sequenceId's bit
         // separately.
         if (keyboardText == null) {
-            throw new org.apache.thrift.orig.protocol.TProtocolException("Required field 'keyboardText' was not present! Struct: " + toString());
+            throw new org.apache.thrift.protocol.TProtocolException("Required field 'keyboardText' was not present! Struct: " + toString());
         }
     }
 
@@ -272,7 +272,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
             return lastComparison;
         }
         if (isSetKeyboardText()) {
-            lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.keyboardText, other.keyboardText);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.keyboardText, other.keyboardText);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -282,7 +282,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
             return lastComparison;
         }
         if (isSetSequenceId()) {
-            lastComparison = org.apache.thrift.orig.TBaseHelper.compareTo(this.sequenceId, other.sequenceId);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sequenceId, other.sequenceId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -320,7 +320,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
     }
 
     @Override
-    public void read(org.apache.thrift.orig.protocol.TProtocol iprot) throws org.apache.thrift.orig.TException {
+    public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {
         // Dispatches on the protocol's scheme class. A class not registered above gives a null
         // factory and a NullPointerException.
         SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
@@ -363,14 +363,14 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
     }
 
     @Override
-    public void write(org.apache.thrift.orig.protocol.TProtocol oprot) throws org.apache.thrift.orig.TException {
+    public void write(org.apache.thrift.protocol.TProtocol oprot) throws org.apache.thrift.TException {
         SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public static class KeyboardTextStandardScheme extends StandardScheme<KeyboardText> {
         @Override
-        public void read(org.apache.thrift.orig.protocol.TProtocol iprot, KeyboardText struct) throws org.apache.thrift.orig.TException {
-            org.apache.thrift.orig.protocol.TField schemeField;
+        public void read(org.apache.thrift.protocol.TProtocol iprot, KeyboardText struct) throws org.apache.thrift.TException {
+            org.apache.thrift.protocol.TField schemeField;
             iprot.readStructBegin();
             // Fields may arrive in any order. Reading continues until the stop field, whose type
             // is 0.
@@ -387,7 +387,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
                             struct.keyboardText = iprot.readString();
                             struct.setKeyboardTextIsSet(true);
                         } else {
-                            org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // SEQUENCE_ID
@@ -395,11 +395,11 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
                             struct.sequenceId = iprot.readI32();
                             struct.setSequenceIdIsSet(true);
                         } else {
-                            org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                            org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        org.apache.thrift.orig.protocol.TProtocolUtil.skip(iprot, schemeField.type);
+                        org.apache.thrift.protocol.TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 iprot.readFieldEnd();
             }
@@ -407,7 +407,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetSequenceId()) {
-                throw new org.apache.thrift.orig.protocol.TProtocolException("Required field 'sequenceId' was not found in serialized data! Struct: " + toString());
+                throw new org.apache.thrift.protocol.TProtocolException("Required field 'sequenceId' was not found in serialized data! Struct: " + toString());
             }
 
             // keyboardText is checked last, so input missing either field throws only after the
@@ -416,7 +416,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
         }
 
         @Override
-        public void write(org.apache.thrift.orig.protocol.TProtocol oprot, KeyboardText struct) throws org.apache.thrift.orig.TException {
+        public void write(org.apache.thrift.protocol.TProtocol oprot, KeyboardText struct) throws org.apache.thrift.TException {
             // Validation runs first, so a null keyboardText throws before any bytes are written.
             struct.validate();
 
@@ -438,7 +438,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
     public static class KeyboardTextTupleScheme extends TupleScheme<KeyboardText> {
 
         @Override
-        public void read(org.apache.thrift.orig.protocol.TProtocol prot, KeyboardText struct) throws org.apache.thrift.orig.TException {
+        public void read(org.apache.thrift.protocol.TProtocol prot, KeyboardText struct) throws org.apache.thrift.TException {
             // The tuple form carries no field ids and no stop marker. Reader and writer must keep
             // this exact order, string then i32, with both fields always present.
             TTupleProtocol iprot = (TTupleProtocol) prot;
@@ -451,7 +451,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
         }
 
         @Override
-        public void write(org.apache.thrift.orig.protocol.TProtocol prot, KeyboardText struct) throws org.apache.thrift.orig.TException {
+        public void write(org.apache.thrift.protocol.TProtocol prot, KeyboardText struct) throws org.apache.thrift.TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             oprot.writeString(struct.keyboardText);
             oprot.writeI32(struct.sequenceId);
@@ -478,7 +478,7 @@ public class KeyboardText implements org.apache.thrift.orig.TBase<KeyboardText, 
     /**
      * The fields of this struct.
      */
-    public enum KeyboardTextField implements org.apache.thrift.orig.TFieldIdEnum {
+    public enum KeyboardTextField implements org.apache.thrift.TFieldIdEnum {
         KEYBOARD_TEXT((short) 1, "keyboardText"),
         SEQUENCE_ID((short) 2, "sequenceId");
 

@@ -1,4 +1,7 @@
 package unnamed;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
 
 /** Result to a request to start a recording immediately */
 public class RecordNowResult {
@@ -76,22 +79,22 @@ public class RecordNowResult {
         }
         RecordNowResult other = (RecordNowResult)obj;
         int _ret = 0;
-        _ret = hbe.o(resultCodeSet[0], other.resultCodeSet[0]);
+        _ret = TBaseHelper.compareTo(resultCodeSet[0], other.resultCodeSet[0]);
         if (_ret != 0) {
             return _ret;
         }
         if (resultCodeSet[0]) {
-            _ret = hbe.d(this.resultCode, other.resultCode);
+            _ret = TBaseHelper.compareTo(this.resultCode, other.resultCode);
             if (_ret != 0) {
                 return _ret;
             }
         }
-        _ret = hbe.o(this.recordingId != null, other.recordingId != null);
+        _ret = TBaseHelper.compareTo(this.recordingId != null, other.recordingId != null);
         if (_ret != 0) {
             return _ret;
         }
         if (this.recordingId != null) {
-            _ret = hbe.j(this.recordingId, other.recordingId);
+            _ret = TBaseHelper.compareTo(this.recordingId, other.recordingId);
             if (_ret != 0) {
                 return _ret;
             }
@@ -103,14 +106,14 @@ public class RecordNowResult {
     public  int hashCode() {
         // Recording id presence is mixed in before its value, so a missing id and a present one
         // hash differently.
-        n16 _hcb = new n16();
-        _hcb.i(true);
-        _hcb.e(resultCode);
-        _hcb.i(recordingId != null);
+        HashCodeBuilder _hcb = new HashCodeBuilder();
+        _hcb.append(true);
+        _hcb.append(resultCode);
+        _hcb.append(recordingId != null);
         if (recordingId != null) {
-            _hcb.g(recordingId);
+            _hcb.append(recordingId);
         }
-        return _hcb.u();
+        return _hcb.toHashCode();
     }
 
     public RecordNowResult(
@@ -189,15 +192,15 @@ public class RecordNowResult {
         return sb.toString();
     }
 
-    public void checkValid() throws rbe {
+    public void checkValid() throws TException {
     }
 
     public  static final int DEFAULT_VALUE = 0;
 
     public boolean resultCodeSet[];
-    @ube(id = 1, isSetIndex = 0)
+    @StructField(id = 1, isSetIndex = 0)
     public int resultCode;
-    @ube(id = 2)
+    @StructField(id = 2)
     public String recordingId;
 
 }

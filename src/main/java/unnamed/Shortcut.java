@@ -11,25 +11,25 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.orig.EncodingUtils;
-import org.apache.thrift.orig.TBase;
-import org.apache.thrift.orig.TBaseHelper;
-import org.apache.thrift.orig.TException;
-import org.apache.thrift.orig.TFieldIdEnum;
-import org.apache.thrift.orig.meta_data.FieldMetaData;
-import org.apache.thrift.orig.meta_data.FieldValueMetaData;
-import org.apache.thrift.orig.protocol.TCompactProtocol;
-import org.apache.thrift.orig.protocol.TField;
-import org.apache.thrift.orig.protocol.TProtocol;
-import org.apache.thrift.orig.protocol.TProtocolException;
-import org.apache.thrift.orig.protocol.TProtocolUtil;
-import org.apache.thrift.orig.protocol.TStruct;
-import org.apache.thrift.orig.protocol.TTupleProtocol;
-import org.apache.thrift.orig.scheme.IScheme;
-import org.apache.thrift.orig.scheme.SchemeFactory;
-import org.apache.thrift.orig.scheme.StandardScheme;
-import org.apache.thrift.orig.scheme.TupleScheme;
-import org.apache.thrift.orig.transport.TIOStreamTransport;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift struct for one shortcut entry, with thirteen fields keyed by field ids 1 to 13. The three
@@ -84,31 +84,31 @@ public class Shortcut implements TBase<Shortcut, Shortcut.ShortcutField>, Serial
     public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     public static final Map<ShortcutField, FieldMetaData> META_DATA_MAP;
 
-    @StructFieldInfo(id = 1)
+    @StructField(id = 1)
     public String id;
-    @StructFieldInfo(id = 2)
+    @StructField(id = 2)
     public String friendlyName;
-    @StructFieldInfo(id = 3)
+    @StructField(id = 3)
     public String imageUri;
-    @StructFieldInfo(id = 4, isSetIndex = PINNED_ISSET_INDEX)
+    @StructField(id = 4, isSetIndex = PINNED_ISSET_INDEX)
     public boolean pinned;
-    @StructFieldInfo(id = 5, isSetIndex = LAST_ACCESS_DATE_ISSET_INDEX)
+    @StructField(id = 5, isSetIndex = LAST_ACCESS_DATE_ISSET_INDEX)
     public long lastAccessDate;
-    @StructFieldInfo(id = 6, isSetIndex = IS_INSTALLED_ISSET_INDEX)
+    @StructField(id = 6, isSetIndex = IS_INSTALLED_ISSET_INDEX)
     public boolean isInstalled;
-    @StructFieldInfo(id = 7, isSetIndex = IS_ADULT_ASIN_ISSET_INDEX)
+    @StructField(id = 7, isSetIndex = IS_ADULT_ASIN_ISSET_INDEX)
     public boolean isAdultAsin;
-    @StructFieldInfo(id = 8, isSetIndex = IS_FAVORITE_ISSET_INDEX)
+    @StructField(id = 8, isSetIndex = IS_FAVORITE_ISSET_INDEX)
     public boolean isFavorite;
-    @StructFieldInfo(id = 9, isSetIndex = IS_SIDELOADED_ISSET_INDEX)
+    @StructField(id = 9, isSetIndex = IS_SIDELOADED_ISSET_INDEX)
     public boolean isSideloaded;
-    @StructFieldInfo(id = 10, isSetIndex = LAST_UPDATE_TIME_ISSET_INDEX)
+    @StructField(id = 10, isSetIndex = LAST_UPDATE_TIME_ISSET_INDEX)
     public long lastUpdateTime;
-    @StructFieldInfo(id = 11, isSetIndex = FIRST_INSTALL_TIME_ISSET_INDEX)
+    @StructField(id = 11, isSetIndex = FIRST_INSTALL_TIME_ISSET_INDEX)
     public long firstInstallTime;
-    @StructFieldInfo(id = 12, isSetIndex = VERSION_CODE_ISSET_INDEX)
+    @StructField(id = 12, isSetIndex = VERSION_CODE_ISSET_INDEX)
     public int versionCode;
-    @StructFieldInfo(id = 13)
+    @StructField(id = 13)
     public String versionName;
     /**
      * Presence flags for the nine primitive fields, indexed by the *_ISSET_INDEX constants.
