@@ -1,10 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Composable body that only draws the inner text field it is given. It keeps one shared stateless
  * instance.
  */
-public final class BasicTextFieldLambda1 extends Lambda<Unit> implements Function3 {
+public final class BasicTextFieldLambda1 extends Lambda implements Function3 {
 	public static final BasicTextFieldLambda1 INSTANCE = new BasicTextFieldLambda1();
 
 	public BasicTextFieldLambda1() {
@@ -13,7 +24,7 @@ public final class BasicTextFieldLambda1 extends Lambda<Unit> implements Functio
 
 	@Composable
 	@ComposableInferredTarget(scheme = "[0[0]]")
-	public final void drawInnerTextField(@NotNull final Function2<? super Composer, ? super Integer, Unit> innerTextField, @xu9 Composer composer, int changed) {
+	public final void drawInnerTextField(@NotNull final Function2<? super Composer, ? super Integer, Unit> innerTextField, @Nullable Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
 		// The bits under mask 14 carry the change state of innerTextField. When they are 0, the
 		// composer is asked, and the result is recorded as 4 (changed) or 2 (same).

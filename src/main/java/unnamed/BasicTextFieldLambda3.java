@@ -1,9 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same body as BasicTextFieldLambda1, differing only in its trace key and label.
  */
-public final class BasicTextFieldLambda3 extends Lambda<Unit> implements Function3 {
+public final class BasicTextFieldLambda3 extends Lambda implements Function3 {
 	public static final BasicTextFieldLambda3 INSTANCE = new BasicTextFieldLambda3();
 
 	public BasicTextFieldLambda3() {
@@ -12,7 +23,7 @@ public final class BasicTextFieldLambda3 extends Lambda<Unit> implements Functio
 
 	@Composable
 	@ComposableInferredTarget(scheme = "[0[0]]")
-	public final void drawInnerTextField(@NotNull final Function2<? super Composer, ? super Integer, Unit> innerTextField, @xu9 Composer composer, int changed) {
+	public final void drawInnerTextField(@NotNull final Function2<? super Composer, ? super Integer, Unit> innerTextField, @Nullable Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
 		// Bits under mask 14 track innerTextField. A value of 0 means unknown, so the composer
 		// decides between 4 (changed) and 2 (same).

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
-public final class CombinedReadObserver extends KotlinLambda implements Function1<Object, Unit> {
+public final class CombinedReadObserver extends Lambda<Unit> implements Function1<Object, Unit> {
    public final Function1<Object, Unit> first;
    public final Function1<Object, Unit> second;
 

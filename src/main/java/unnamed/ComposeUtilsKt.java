@@ -1,4 +1,12 @@
 package unnamed;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.PublishedApi;
 
 public final class ComposeUtilsKt {
    public static final void invokeComposable(@NotNull Composer composer, @NotNull Function2<? super Composer, ? super Integer, Unit> composable) {
@@ -17,7 +25,7 @@ public final class ComposeUtilsKt {
    /**
     * Uses identity, ignoring any overridden hashCode.
     */
-   public static final int identityHash(@xu9 Object obj) {
+   public static final int identityHash(@Nullable Object obj) {
       return System.identityHashCode(obj);
    }
 
@@ -29,7 +37,7 @@ public final class ComposeUtilsKt {
     * The block runs holding the monitor of lock, and its result is returned. The monitor is
     * released even if the block throws.
     */
-   @jeb
+   @PublishedApi
    public static final <R> R withLock(@NotNull Object lock, @NotNull Function0<? extends R> block) {
       Intrinsics.checkNotNullParameter(lock, "lock");
       Intrinsics.checkNotNullParameter(block, "block");

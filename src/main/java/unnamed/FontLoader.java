@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,32 +1,36 @@
 package unnamed;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of intrinsics plus a start and end index; equality and hashing use all three
  * fields.
  */
 public final class ParagraphIntrinsicInfo {
-    @ys9
-    public final lga intrinsics;
+    @NotNull
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(@ys9 lga intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(@NotNull ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         // intrinsics goes through ks6.p under its parameter name before any field is assigned.
-        ks6.p(intrinsics, "intrinsics");
+        Intrinsics.checkNotNullParameter(intrinsics, "intrinsics");
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
     }
 
     // Each set bit in mask keeps the value of info instead of the given argument.
-    public static ParagraphIntrinsicInfo copy$default(ParagraphIntrinsicInfo info, lga intrinsics, int startIndex, int endIndex, int mask, Object marker) {
+    public static ParagraphIntrinsicInfo copy$default(ParagraphIntrinsicInfo info, ParagraphIntrinsics intrinsics, int startIndex, int endIndex, int mask, Object marker) {
         // Bit 1 keeps intrinsics, bit 2 startIndex and bit 4 endIndex; mask 6 keeps both indexes
         // of info and takes only the given intrinsics.
         return info.copy((mask & 1) != 0 ? info.intrinsics : intrinsics, (mask & 2) != 0 ? info.startIndex : startIndex, (mask & 4) != 0 ? info.endIndex : endIndex);
     }
 
-    @ys9
-    public final lga component1() {
+    @NotNull
+    public final ParagraphIntrinsics component1() {
         return this.intrinsics;
     }
 
@@ -38,21 +42,21 @@ public final class ParagraphIntrinsicInfo {
         return this.endIndex;
     }
 
-    @ys9
-    public final ParagraphIntrinsicInfo copy(@ys9 lga intrinsics, int startIndex, int endIndex) {
-        ks6.p(intrinsics, "intrinsics");
+    @NotNull
+    public final ParagraphIntrinsicInfo copy(@NotNull ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
+        Intrinsics.checkNotNullParameter(intrinsics, "intrinsics");
         return new ParagraphIntrinsicInfo(intrinsics, startIndex, endIndex);
     }
 
     @Override
-    public boolean equals(@xu9 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ParagraphIntrinsicInfo)) {
             return false;
         } else {
             ParagraphIntrinsicInfo that = (ParagraphIntrinsicInfo) other;
-            if (!ks6.g(this.intrinsics, that.intrinsics)) {
+            if (!Intrinsics.areEqual(this.intrinsics, that.intrinsics)) {
                 return false;
             } else if (this.startIndex != that.startIndex) {
                 return false;
@@ -66,8 +70,8 @@ public final class ParagraphIntrinsicInfo {
         return this.endIndex;
     }
 
-    @ys9
-    public final lga getIntrinsics() {
+    @NotNull
+    public final ParagraphIntrinsics getIntrinsics() {
         return this.intrinsics;
     }
 
@@ -85,7 +89,7 @@ public final class ParagraphIntrinsicInfo {
     }
 
     @Override
-    @ys9
+    @NotNull
     public String toString() {
         return "ParagraphIntrinsicInfo(intrinsics=" + this.intrinsics + ", startIndex=" + this.startIndex + ", endIndex=" + this.endIndex + ")";
     }

@@ -1,9 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.PublishedApi;
+import kotlin.jvm.JvmInline;
 
 /**
  * Wraps a Composer; equals, hashCode and toString all delegate to it.
  */
-@q87
+@JvmInline
 public final class Updater<T> {
     @NotNull
     public final Composer composer;
@@ -40,7 +49,7 @@ public final class Updater<T> {
         return Intrinsics.areEqual(composer, other);
     }
 
-    @jeb
+    @PublishedApi
     public static void composerAnnotations() {}
 
     public static int composerHashCode(Composer composer) {
