@@ -12,9 +12,9 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-@kac(dv.RUNTIME)
-@qee(allowedTargets = ev.CLASS)
-@ud9
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
+@kotlin.annotation.MustBeDocumented
 public @interface ClassTag {
 
         /**

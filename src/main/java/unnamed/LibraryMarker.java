@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker with no members; RestrictTo limits its use to the library.

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker with no members, limited to library scope.
  */
-@Restriction(Restriction.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryMarker2 {
 }

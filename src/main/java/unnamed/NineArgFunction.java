@@ -1,18 +1,19 @@
 package unnamed;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Nine-argument function whose invoke may throw any checked exception.
  */
 public interface NineArgFunction<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
-    @Required
+    @NonNull
     R invoke(
-            @Required T1 t1,
-            @Required T2 t2, 
-            @Required T3 t3,
-            @Required T4 t4,
-            @Required T5 t5,
-            @Required T6 t6,
-            @Required T7 t7,
-            @Required T8 t8,
-            @Required T9 t9) throws Exception;
+            @NonNull T1 t1,
+            @NonNull T2 t2, 
+            @NonNull T3 t3,
+            @NonNull T4 t4,
+            @NonNull T5 t5,
+            @NonNull T6 t6,
+            @NonNull T7 t7,
+            @NonNull T8 t8,
+            @NonNull T9 t9) throws Exception;
 }

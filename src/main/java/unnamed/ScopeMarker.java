@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.Retention;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.annotation.RetentionPolicy;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Arrays;
 
 /**
  * Hash set that hands back one stored copy per distinct string value. Each bucket is an array
@@ -140,7 +141,7 @@ public final class StringInterner
             if (entries == chain.length)
             {
                 // Grow the storage
-                chain = f50.c(chain, entries + BUCKET_SIZE);
+                chain = Arrays.copyOf(chain, entries + BUCKET_SIZE);
                 table[index] = chain;
             }
             // Shifts the entries from pos onward one slot right to keep the order. For example,
@@ -273,7 +274,7 @@ public final class StringInterner
                 {
                     if (table[index].length == count)
                     {
-                        table[index] = f50.c(table[index], count + BUCKET_SIZE);
+                        table[index] = Arrays.copyOf(table[index], count + BUCKET_SIZE);
                     }
                     table[index][count] = ele;
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.slf4j.event.Level
 import org.slf4j.event.SubstituteLoggingEvent
@@ -37,5 +38,13 @@ class SmallLibraryPiecesTest {
     fun okioFacadeBuffersASource() {
         val source = Buffer().writeUtf8("remote")
         assertEquals("remote", OkioLegacyFacade.INSTANCE.bufferSource(source).readUtf8())
+    }
+
+    @Test
+    fun stringInternerHandsBackTheFirstCopy() {
+        val interner = StringInterner()
+        val first = interner.intern(String("living-room".toCharArray()))
+        assertSame(first, interner.intern(String("living-room".toCharArray())))
+        assertEquals(1, interner.size())
     }
 }
