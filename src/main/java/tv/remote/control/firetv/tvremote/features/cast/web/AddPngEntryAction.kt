@@ -16,17 +16,17 @@ class AddPngEntryAction(
      */
     private fun addPngEntry() {
         // Add image entry without a size
-        activity.castItemsOf().add(
+        activity.extractedItems.add(
             WebActivity.ExtractResult.ExtractUrl(
                 title = title,
-                urlValue = urlCast,
-                urlCastValue = urlCast,
-                urlExtractValue = url,
-                extension = "png",
+                thumbnail = urlCast,
+                urlCast = urlCast,
+                url = url,
+                type = "png",
                 size = null
             )
         )
         // Listeners are signalled after every add.
-        activity.refreshSubjectOf().emit(Unit)
+        activity.refreshSubject.onNext(Unit)
     }
 }

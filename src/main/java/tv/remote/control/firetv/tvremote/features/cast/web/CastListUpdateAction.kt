@@ -1,6 +1,6 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import unnamed.ActivityWebBinding
+import tv.remote.control.firetv.tvremote.databinding.ActivityWebBinding
 import unnamed.R
 
 class CastListUpdateAction(private val activity: WebActivity) : () -> Unit {
@@ -13,7 +13,7 @@ class CastListUpdateAction(private val activity: WebActivity) : () -> Unit {
         // With no page url loaded, the sheet and cast button are left unchanged.
         val title = (activity.binding as ActivityWebBinding).webView.url ?: return
         // Only an ExtractUrl result for this page counts; other result kinds give an empty list.
-        val oldArrayCast = activity.extractedUrlsOf()[title]?.let {
+        val oldArrayCast = activity.extractedUrls[title]?.let {
             if (it is WebActivity.ExtractResult.ExtractUrl) listOf(it) else null
         } ?: emptyList()
         val sheet = (activity.sheetDataCanCast)
@@ -21,7 +21,7 @@ class CastListUpdateAction(private val activity: WebActivity) : () -> Unit {
             // Phần link extract
             addAll(oldArrayCast)
             // Captured items belong to this page when their urlValue equals the page url.
-            val matching = activity.castItemsOf().filter { it.urlValue == title }
+            val matching = activity.extractedItems.filter { it.url == title }
             addAll(matching)
         }
         (activity.binding as ActivityWebBinding).apply {

@@ -2,7 +2,6 @@ package tv.remote.control.firetv.tvremote.features.cast.web
 
 import javax.net.ssl.HttpsURLConnection
 import unnamed.ActivityNavigator
-import unnamed.CastStateStore
 import unnamed.SizeFormatter
 import unnamed.WebMediaDetector
 import unnamed.isFireTvDevice
@@ -15,7 +14,7 @@ class CastWebListener(
 ) : WebMediaDetector(activity, urlCanCast, viewUrl, name) {
 
     override fun applySslFactory(enabled: Boolean) {
-        val sslSocketFactory = WebActivity.sslFactoryOf(activity)
+        val sslSocketFactory = activity.sslSocketFactory
         // This replaces the default factory for every HttpsURLConnection opened later in the
         // process, not just the ones for this page.
         HttpsURLConnection.setDefaultSSLSocketFactory(sslSocketFactory)
@@ -26,7 +25,7 @@ class CastWebListener(
     }
 
     override fun clearCastState() {
-        CastStateStore.clear()
+        activity.extractedItems.clear()
     }
 
     override fun onVideoFound(urlCanCast: String, name: String, page: String, size: String, type: String) {
@@ -34,12 +33,12 @@ class CastWebListener(
         // A size that fails to parse comes back as null and counts as 0, so the Facebook size
         // check below drops that video.
         val sizeLong = sizeVideo ?: 0L
-        if (activity.getConfigApp().getDeviceInfo().isFireTvDevice() && WebActivity.isInstagramLink(activity, viewUrl)) return
-        if (WebActivity.isPlayeurLink(activity, viewUrl)) return
+        if (activity.configApp.connectedDevice.isFireTvDevice() && activity.isInstagramUrl(viewUrl)) return
+        if (activity.isPlayeurUrl(viewUrl)) return
         // Facebook videos of 204,800 (200 * 1024) or less are ignored.
-        if (WebActivity.isFacebookLink(activity, viewUrl) && sizeLong <= 200 * 1024) return
+        if (activity.isFacebookLink(viewUrl) && sizeLong <= 200 * 1024) return
         // On Fire TV, Pinterest playlist (.m3u8) and subtitle (.vtt) URLs are not listed.
-        if (activity.getConfigApp().getDeviceInfo().isFireTvDevice() && WebActivity.isPinterestLink(activity, viewUrl) && (urlCanCast.contains(
+        if (activity.configApp.connectedDevice.isFireTvDevice() && activity.isPinterestUrl(viewUrl) && (urlCanCast.contains(
                 ".m3u8"
             ) || urlCanCast.contains(".vtt"))
         ) return
@@ -56,7 +55,7 @@ class CastWebListener(
             ActivityNavigator.tryOrNull(false, TrimOldEntriesFromImageAction(activity), 1, null)
             // Trimming runs before this check, so a URL that was trimmed out of the list can be
             // added again.
-            val hasUrlCan = WebActivity.castItemsOf(activity).any { it.getUrlCastValue() == urlCanCast }
+            val hasUrlCan = activity.extractedItems.any { it.urlCast == urlCanCast }
             if (hasUrlCan) return
             "Image found 2: UrlCanCast: $urlCanCast, Name: $name, View Url: $viewUrl"
             ActivityNavigator.tryOrNull(false, AddPngEntryAction(activity, name, urlCanCast, viewUrl), 1, null)
@@ -64,10 +63,10 @@ class CastWebListener(
 
         class TrimOldEntriesFromImageAction(private val activity: WebActivity) : Function0<Unit> {
             override fun invoke() {
-                if (WebActivity.castItemsOf(activity).size >= 30) { // drop the 5 oldest entries once the list reaches 30
+                if (activity.extractedItems.size >= 30) { // drop the 5 oldest entries once the list reaches 30
                     for (i in 0 until 5) {
-                        if (WebActivity.castItemsOf(activity).isNotEmpty()) {
-                            WebActivity.castItemsOf(activity).removeAt(0)
+                        if (activity.extractedItems.isNotEmpty()) {
+                            activity.extractedItems.removeAt(0)
                         }
                     }
                 }
@@ -81,9 +80,9 @@ class CastWebListener(
             private val viewUrl: String
         ) : Function0<Unit> {
             override fun invoke() {
-                WebActivity.castItemsOf(activity).add(WebActivity.ExtractResult.ExtractUrl(name, urlCanCast, urlCanCast, viewUrl, verName = "", verUrl = ""))
+                activity.extractedItems.add(WebActivity.ExtractResult.ExtractUrl(name, urlCanCast, urlCanCast, viewUrl, "png", null))
                 // Publishing after the add lets subscribers pick up the new entry.
-                WebActivity.refreshSubjectOf(activity).publish(Unit)
+                activity.refreshSubject.onNext(Unit)
             }
         }
     }
@@ -99,7 +98,7 @@ class CastWebListener(
         override fun invoke() {
             ActivityNavigator.tryOrNull(false, VideoCountTrimmer(activity), 1, null)
             // Entries are matched on cast URL alone, and images and videos share the same list.
-            val hasUrlCan = WebActivity.castItemsOf(activity).any { it.getUrlCastValue() == urlCanCast }
+            val hasUrlCan = activity.extractedItems.any { it.urlCast == urlCanCast }
             if (hasUrlCan) return
             "Video found 2: UrlCanCast: $urlCanCast, Name: $name, View Url: $viewUrl, Size: $size, Type: $type"
             ActivityNavigator.tryOrNull(false, VideoAddTask(activity, name, urlCanCast, viewUrl, type, size), 1, null)
@@ -109,10 +108,10 @@ class CastWebListener(
             override fun invoke() {
                 // This is the same rule as for images, applied to the shared list. At 30 entries,
                 // five are removed and the new one brings it to 26.
-                if (WebActivity.castItemsOf(activity).size >= 30) {
+                if (activity.extractedItems.size >= 30) {
                     for (i in 0 until 5) {
-                        if (WebActivity.castItemsOf(activity).isNotEmpty()) {
-                            WebActivity.castItemsOf(activity).removeAt(0)
+                        if (activity.extractedItems.isNotEmpty()) {
+                            activity.extractedItems.removeAt(0)
                         }
                     }
                 }
@@ -128,7 +127,7 @@ class CastWebListener(
             private val size: String
         ) : Function0<Unit> {
             override fun invoke() {
-                WebActivity.castItemsOf(activity).add(
+                activity.extractedItems.add(
                     WebActivity.ExtractResult.ExtractUrl(
                         name,
                         urlCanCast,
@@ -140,7 +139,7 @@ class CastWebListener(
                         )
                     )
                 )
-                WebActivity.refreshSubjectOf(activity).publish(Unit)
+                activity.refreshSubject.onNext(Unit)
             }
         }
     }

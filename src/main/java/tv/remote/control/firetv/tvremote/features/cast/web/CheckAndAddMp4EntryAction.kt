@@ -1,6 +1,6 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import unnamed.runAction
+import unnamed.tryOrNull
 
 class CheckAndAddMp4EntryAction(
     private val activity: WebActivity,
@@ -15,35 +15,35 @@ class CheckAndAddMp4EntryAction(
 
     private fun checkAndAddMp4Entry() {
         // Drop the 5 oldest items once the list holds 30 or more
-        runAction {
+        tryOrNull {
             // The isNotEmpty guard keeps removal safe. For example, 32 items become 27, and 29
             // items are left untouched.
-            if (activity.castItemsOf().size >= 30) {
+            if (activity.extractedItems.size >= 30) {
                 repeat(5) {
-                    if (activity.castItemsOf().isNotEmpty()) {
-                        activity.castItemsOf().removeAt(0)
+                    if (activity.extractedItems.isNotEmpty()) {
+                        activity.extractedItems.removeAt(0)
                     }
                 }
             }
         }
         // Exit if already found
-        if (activity.castItemsOf().any { it.urlCastValue == urlCast }) return
+        if (activity.extractedItems.any { it.urlCast == urlCast }) return
         // Add MP4 entry
-        runAction {
+        tryOrNull {
             // Duplicates are detected by urlCastValue; urlValue also holds the cast url, and "0
             // KB" is fixed text.
-            activity.castItemsOf().add(
+            activity.extractedItems.add(
                 WebActivity.ExtractResult.ExtractUrl(
                     title = title,
-                    urlValue = urlCast,
-                    urlCastValue = urlCast,
-                    urlExtractValue = url,
-                    extension = "mp4",
+                    thumbnail = urlCast,
+                    urlCast = urlCast,
+                    url = url,
+                    type = "mp4",
                     size = "0 KB"
                 )
             )
             // Refresh is signalled only when an item was actually added.
-            activity.refreshSubjectOf().emit(Unit)
+            activity.refreshSubject.onNext(Unit)
         }
     }
 }

@@ -1,8 +1,7 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import unnamed.KeyEntry
 
-typealias CompareTitlesFunction = (old: KeyEntry<String, Int>, new: KeyEntry<String, Int>) -> Boolean
+typealias CompareTitlesFunction = (old: Map.Entry<String, Int>, new: Map.Entry<String, Int>) -> Boolean
 
 /**
  * Entries match when their values are equal; keys are ignored.

@@ -3,6 +3,7 @@ package tv.remote.control.firetv.tvremote.features.cast.web
 import com.yausername.youtubedl_android.mapper.VideoFormat
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import tv.remote.control.firetv.tvremote.features.cast.web.WebActivity.ExtractResult
+import unnamed.SizeFormatter
 
 fun WebActivity.createFormatInfo(
     videoInfo: VideoInfo,
@@ -10,7 +11,7 @@ fun WebActivity.createFormatInfo(
     videoFormat: VideoFormat,
     audioUrl: String
 ): ExtractResult.ExtractUrl {
-    runOnUiReloaded(TrimQueueAction(this@createFormatInfo))
+    runOnUiThread(TrimQueueAction(this@createFormatInfo))
     // The chosen format's file size becomes the result's size.
     val size = videoFormat.fileSize
     val title = videoInfo.title ?: "Cast video"
@@ -21,12 +22,12 @@ fun WebActivity.createFormatInfo(
         urlCast = videoUrl,
         url = audioUrl,
         type = "mp4",
-        size = size
+        size = SizeFormatter.format(size)
     )
     // Keyed by audioUrl, so lookups must use that URL, not the page link.
-    extractedUrlsOf(this)[audioUrl] = result
-    refreshSubjectOf(this).h(Unit)
+    extractedUrls[audioUrl] = result
+    refreshSubject.onNext(Unit)
     // Always opens with isCast false.
-    openVideoCast(this@createFormatInfo, result, false)
+    showVideoCast(result, false)
     return result
 }

@@ -2,14 +2,16 @@ package tv.remote.control.firetv.tvremote.features.cast.web
 
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import tv.remote.control.firetv.tvremote.features.cast.web.WebActivity.ExtractResult
+import unnamed.SizeFormatter
+import unnamed.VideoFormat
 
 fun WebActivity.createStreamInfo(
     videoInfo: VideoInfo,
     videoUrl: String,
-    streamFormat: StreamFormat,
+    streamFormat: VideoFormat,
     audioUrl: String
 ): ExtractResult.ExtractUrl {
-    runOnUiReloaded(TrimCacheAction(this@createStreamInfo))
+    runOnUiThread(TrimCacheAction(this@createStreamInfo))
     // Size comes from the chosen stream format.
     val size = streamFormat.streamSize()
     val title = videoInfo.title ?: "Cast video"
@@ -20,12 +22,12 @@ fun WebActivity.createStreamInfo(
         urlCast = videoUrl,
         url = audioUrl,
         type = "mp4",
-        size = size
+        size = SizeFormatter.format(size)
     )
     // Keyed by audioUrl, so lookups must use that URL.
-    extractedUrlsOf(this)[audioUrl] = result
-    refreshSubjectOf(this).h(Unit)
+    extractedUrls[audioUrl] = result
+    refreshSubject.onNext(Unit)
     // Always opens with isCast false, as in the format variant.
-    openVideoCast(this@createStreamInfo, result, false)
+    showVideoCast(result, false)
     return result
 }

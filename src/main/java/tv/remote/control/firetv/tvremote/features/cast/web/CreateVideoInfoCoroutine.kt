@@ -9,7 +9,7 @@ fun WebActivity.createVideoInfo(
     videoUrl: String,
     originalLink: String
 ): ExtractResult.ExtractUrl {
-    runOnUiReloaded(TrimHistoryAction(this@createVideoInfo))
+    runOnUiThread(TrimHistoryAction(this@createVideoInfo))
     val title = videoInfo.title ?: "Cast video"
     // A missing thumbnail falls back to the page link; size is unknown.
     val result = ExtractResult.ExtractUrl(
@@ -21,9 +21,9 @@ fun WebActivity.createVideoInfo(
         size = null
     )
     // Keyed by originalLink, replacing any earlier entry for that link.
-    extractedUrlsOf(this)[originalLink] = result
-    refreshSubjectOf(this).h(Unit)
+    extractedUrls[originalLink] = result
+    refreshSubject.onNext(Unit)
     // Always opens with isCast true, unlike the format and stream variants.
-    openVideoCast(this@createVideoInfo, result, true)
+    showVideoCast(result, true)
     return result
 }

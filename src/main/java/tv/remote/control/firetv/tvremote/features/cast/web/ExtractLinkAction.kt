@@ -1,6 +1,6 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import unnamed.ActivityWebBinding
+import tv.remote.control.firetv.tvremote.databinding.ActivityWebBinding
 import unnamed.R
 
 class ExtractLinkAction(private val activity: WebActivity) : () -> Unit {
@@ -10,16 +10,16 @@ class ExtractLinkAction(private val activity: WebActivity) : () -> Unit {
     }
 
     private fun extractLink() {
-        "ExtractLink link: ${activity.extractedUrlsOf().size}"
+        "ExtractLink link: ${activity.extractedUrls.size}"
         // With no page url loaded, nothing is cast.
         val title = (activity.binding as ActivityWebBinding).webView.url ?: return
-        val array = activity.extractedUrlsOf()[title]?.let {
+        val array = activity.extractedUrls[title]?.let {
             if (it is WebActivity.ExtractResult.ExtractUrl) listOf(it) else null
         } ?: emptyList()
         // Phần link extract
         val arrayExtract = ArrayList(array)
         val arrayClick = ArrayList<WebActivity.ExtractResult.ExtractUrl>().apply {
-            val matching = activity.castItemsOf().filter { it.urlValue == title }
+            val matching = activity.extractedItems.filter { it.url == title }
             addAll(matching)
         }
         val list = mutableListOf<WebActivity.ExtractResult.ExtractUrl>().apply {
@@ -30,13 +30,13 @@ class ExtractLinkAction(private val activity: WebActivity) : () -> Unit {
         // URL with ".jpg" anywhere is rejected. If nothing matches, nothing is cast.
         val find = list.find {
             activity.resources.getStringArray(R.array.cast_extensions).any { ext ->
-                it.urlCastValue.contains(ext)
-            } && it.urlCastValue.contains(".jpg").not()
-                    && it.urlCastValue.contains(".webp").not()
-                    && it.urlCastValue.contains(".png").not()
-                    && it.urlCastValue.contains(".jpeg").not()
+                it.urlCast.contains(ext)
+            } && it.urlCast.contains(".jpg").not()
+                    && it.urlCast.contains(".webp").not()
+                    && it.urlCast.contains(".png").not()
+                    && it.urlCast.contains(".jpeg").not()
         } ?: return
         // The TikTok flag comes from the page url, not from the chosen entry.
-        activity.openVideoCast(find, activity.isTiktokLink(title))
+        activity.showVideoCast(find, activity.isTiktokUrl(title))
     }
 }

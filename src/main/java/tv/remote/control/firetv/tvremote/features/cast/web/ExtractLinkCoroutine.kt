@@ -1,31 +1,32 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import com.yausername.youtubedl_android.mapper.VideoFormat
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import tv.remote.control.firetv.tvremote.features.cast.web.WebActivity.ExtractResult
+import unnamed.VideoExtractor
+import unnamed.VideoFormat
 
 internal suspend fun WebActivity.extractLink(link: String, isCast: Boolean) {
     // Marks the link as being extracted before the lookup starts
-    extractedUrlsOf(this)[link] = ExtractResult.Idle
+    extractedUrls[link] = ExtractResult.Idle
     // An exception, a null pair or null video info each store a placeholder for the link and stop
     // here.
     val info: Pair<VideoInfo?, ArrayList<VideoFormat>?>? = try {
         VideoExtractor().extractVideoUrl(link)
     } catch (e: Exception) {
-        addExtractedPlaceholder(this, link)
+        addExtractedPlaceholder(link)
         "Error: $e"
         e.printStackTrace()
         null
     }
 
     if (info == null) {
-        addExtractedPlaceholder(this, link)
+        addExtractedPlaceholder(link)
         return
     }
 
     val videoInfo = info.first
     if (videoInfo == null) {
-        addExtractedPlaceholder(this, link)
+        addExtractedPlaceholder(link)
         return
     }
 
@@ -33,5 +34,5 @@ internal suspend fun WebActivity.extractLink(link: String, isCast: Boolean) {
     // The format list may be null and is passed on unchecked.
     val videoFormats: ArrayList<VideoFormat>? = info.second
 
-    handleVideoInfo(this, link, videoInfo, videoFormats, isCast)
+    handleVideoInfoCoroutine(isCast, link, videoFormats.orEmpty(), videoInfo, this)
 }

@@ -3,7 +3,7 @@ package tv.remote.control.firetv.tvremote.features.cast.web
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ExtractedStream
+import unnamed.VideoFormat
 import unnamed.VideoExtractor
 
 /**
@@ -14,7 +14,7 @@ import unnamed.VideoExtractor
 suspend fun handleVideoInfoCoroutine(
     isTiktok: Boolean,
     url: String,
-    seen: List<ExtractedStream>,
+    seen: List<VideoFormat>,
     videoInfo: VideoInfo,
     activity: WebActivity
 ) {
@@ -36,7 +36,7 @@ suspend fun handleVideoInfoCoroutine(
                     "Url can cast: $urlCast"
                     // Item creation runs on the Main dispatcher.
                     withContext(Dispatchers.Main) {
-                        createFormatInfoCoroutine(videoInfo, urlCast, url, format, activity)
+                        activity.createFormatInfo(videoInfo, urlCast, format, url)
                     }
                 } ?: run {
                     activity.addExtractedPlaceholder(url)
@@ -48,15 +48,15 @@ suspend fun handleVideoInfoCoroutine(
             "VideoInfo 3: $videoInfo"
             seen.forEachIndexed { index, entry ->
                 "Index: $index"
-                "Container: ${entry.container}"
+                "Container: ${entry.ext}"
                 "Url: ${entry.url}"
             }
             // Takes the first mp4 entry that is not an m3u8 link. An entry with a null url throws.
-            seen.filter { it.container == "mp4" }.find { it.url!!.contains(".m3u8").not() }?.let { entry ->
+            seen.filter { it.ext == "mp4" }.find { it.url!!.contains(".m3u8").not() }?.let { entry ->
                 entry.url?.let { urlCast ->
                     "Url can cast: $urlCast"
                     withContext(Dispatchers.Main) {
-                        createStreamInfoCoroutine(videoInfo, urlCast, url, entry, activity)
+                        activity.createStreamInfo(videoInfo, urlCast, entry, url)
                     }
                 } ?: run {
                     activity.addExtractedPlaceholder(url)
@@ -76,7 +76,7 @@ suspend fun handleVideoInfoCoroutine(
         val imageLink = VideoExtractor().getCoverUrl(videoId)
         "Video id: $videoId - $downloadLink - $imageLink"
         withContext(Dispatchers.Main) {
-            createVideoInfoCoroutine(videoInfo, imageLink, downloadLink, url, activity)
+            activity.createVideoInfo(videoInfo, imageLink, downloadLink, url)
         }
     }
 }

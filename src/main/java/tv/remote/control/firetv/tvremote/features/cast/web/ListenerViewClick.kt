@@ -5,21 +5,21 @@ import unnamed.R
 
 class ListenerViewClick(private val activity: WebActivity) : Function0<Unit> {
     override fun invoke() {
-        activity.setCasting(true)
+        activity.casting = true
         // .m3u8 is tested first, so a playlist counts as IPTV even if it also contains a video
         // extension. Any URL matching neither is treated as a photo.
         val mimeType: CastMimeType = when {
-            WebActivity.currentUrlCastOf(activity).contains(".m3u8") -> CastMimeType.Iptv
+            activity.currentUrlCast.contains(".m3u8") -> CastMimeType.Iptv
             activity.resources.getStringArray(R.array.video_extensions).any { video ->
-                WebActivity.currentUrlCastOf(activity).contains(video)
+                activity.currentUrlCast.contains(video)
             } -> CastMimeType.Video
             else -> CastMimeType.Photo
         }
         activity.getNavigator().openCastWeb(
             activity,
-            WebActivity.currentTitleOf(activity),
-            WebActivity.currentUrlOf(activity),
-            WebActivity.currentUrlCastOf(activity),
+            activity.currentTitle,
+            activity.currentUrl,
+            activity.currentUrlCast,
             mimeType
         )
     }

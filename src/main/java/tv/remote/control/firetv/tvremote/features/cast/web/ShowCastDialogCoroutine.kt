@@ -4,5 +4,5 @@ import tv.remote.control.firetv.tvremote.features.cast.web.WebActivity.ExtractRe
 
 fun WebActivity.showCastDialog(extractUrl: ExtractResult, isCast: Boolean) {
     // Any state other than ExtractUrl throws ClassCastException here.
-    openVideoCast(this@showCastDialog, extractUrl as ExtractResult.ExtractUrl, isCast)
+    showVideoCast(extractUrl as ExtractResult.ExtractUrl, isCast)
 }

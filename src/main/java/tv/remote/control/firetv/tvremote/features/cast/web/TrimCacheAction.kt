@@ -5,7 +5,7 @@ internal class TrimCacheAction(private val activity: WebActivity) : () -> Unit b
     /**
      * Example: twelve stored items drop to seven; nine stay untouched.
      */
-    if (activity.castItemsOf.size >= 10) {
-        repeat(5) { if (activity.castItemsOf.isNotEmpty()) activity.castItemsOf.removeAt(0) }
+    if (activity.extractedItems.size >= 10) {
+        repeat(5) { if (activity.extractedItems.isNotEmpty()) activity.extractedItems.removeAt(0) }
     }
 }

@@ -11,11 +11,11 @@ class TrimOldEntriesFromImageAction(private val activity: WebActivity) : () -> U
 
     private fun trimOldEntries() {
         // Drop the 5 oldest items once the list holds 30 or more
-        if (activity.castItemsOf().size >= 30) {
+        if (activity.extractedItems.size >= 30) {
             // For example, 30 items leave 25.
             repeat(5) {
-                if (activity.castItemsOf().isNotEmpty()) {
-                    activity.castItemsOf().removeAt(0)
+                if (activity.extractedItems.isNotEmpty()) {
+                    activity.extractedItems.removeAt(0)
                 }
             }
         }

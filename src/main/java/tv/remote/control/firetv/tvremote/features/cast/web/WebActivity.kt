@@ -20,7 +20,7 @@ import com.yausername.youtubedl_android.YoutubeDL
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.net.MalformedURLException
 import java.net.URL
@@ -35,11 +35,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.domain.model.Web
-import unnamed.ActivityWebBinding
-import unnamed.ConfigApp
-import unnamed.TsFormat
+import tv.remote.control.firetv.tvremote.databinding.ActivityWebBinding
+import unnamed.AppConfig
+import unnamed.VideoFormat
 import unnamed.WebViewConfigurator
-import unnamed.castMedia
 import unnamed.clearImage
 import unnamed.clickWithDebounce
 import unnamed.closeKeyboard
@@ -63,7 +62,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     var casting = false
 
     @Inject
-    lateinit var configApp: ConfigApp
+    lateinit var configApp: AppConfig
 
     @Inject
     lateinit var sheetDataCanCast: SheetDataCanCast
@@ -83,18 +82,18 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     /**
      * Keyed by page URL. A null value marks a link whose extraction has started.
      */
-    private val extractedUrls = HashMap<String, ExtractResult?>()
+    internal val extractedUrls = HashMap<String, ExtractResult?>()
     /**
      * Insertion order. The refresh samplers show only the last item.
      */
-    private val extractedItems = ArrayList<ExtractResult.ExtractUrl>()
-    private val sslSocketFactory by lazy { SSLSocketFactory.getDefault() as SSLSocketFactory }
-    private val refreshSubject = PublishSubject.create<Unit>()
+    internal val extractedItems = ArrayList<ExtractResult.ExtractUrl>()
+    internal val sslSocketFactory by lazy { SSLSocketFactory.getDefault() as SSLSocketFactory }
+    internal val refreshSubject = PublishSubject.create<Unit>()
 
     // 状态存储
-    private var currentTitle = ""
-    private var currentUrlCast = ""
-    private var currentUrl = ""
+    internal var currentTitle = ""
+    internal var currentUrlCast = ""
+    internal var currentUrl = ""
     private val backStack = Stack<String>()
 
     private val forwardStack = Stack<String>()
@@ -169,8 +168,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         // 视频投屏控制
         viewInfoVideoCast.onSafeClick(blockedInAd = false) {
             runWhenReady {
-                castMedia(currentUrlCast, currentTitle, currentUrl)
-                casting = true
+                ListenerViewClick(this@WebActivity).invoke()
             }
         }
 
@@ -245,11 +243,11 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     }
 
     /**
-     * The premium dialog takes precedence. The action runs only when isVipAd is set and a device
+     * The premium dialog takes precedence. The action runs only when isUpgraded is set and a device
      * is connected.
      */
     private fun runWhenReady(ol: () -> Unit) {
-        if (!lsPrefs.isVipAd.get()) {
+        if (!lsPrefs.isUpgraded.get()) {
             showPremiumDialog { }
         } else if (configApp.connectedDevice != null) {
             ol()
@@ -498,7 +496,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     fun isVeohUrl(url: String) = url.contains("veoh.com")
 
     // 标记链接已在提取中
-    private fun addExtractedPlaceholder(url: String) {
+    internal fun addExtractedPlaceholder(url: String) {
         extractedUrls[url] = null
     }
 
@@ -531,7 +529,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
      * page. Non-auto calls compare with progressSubject, auto calls with urlSubject. The current*
      * fields set here feed the cast click.
      */
-    private fun showVideoCast(ex: ExtractResult.ExtractUrl, isAuto: Boolean) {
+    internal fun showVideoCast(ex: ExtractResult.ExtractUrl, isAuto: Boolean) {
         // 图片资源不显示
         if (ex.urlCast.contains(".jpg") || ex.urlCast.contains(".webp") ||
             ex.urlCast.contains(".png") || ex.urlCast.contains(".jpeg")
@@ -650,7 +648,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     private suspend fun processVideoInfo(
         url: String,
         videoInfo: VideoInfo,
-        trFormats: List<TsFormat>,
+        trFormats: List<VideoFormat>,
         isTiktok: Boolean
     ) {
         // Stored and shown on Main. With a null videoInfo.url nothing is stored, and the link
