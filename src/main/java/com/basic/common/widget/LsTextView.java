@@ -1,5 +1,14 @@
 package com.basic.common.widget;
 
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,26 +20,18 @@ import unnamed.ColorAnimations;
 import unnamed.EditModePreview;
 import unnamed.FontManager;
 import unnamed.LsTextViewBase;
-import unnamed.R;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.TextSizeResolver;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverRegistry;
-import unnamed.dk6;
-import unnamed.ja3;
-import unnamed.ks6;
-import unnamed.n9f;
-import unnamed.rl5;
-import unnamed.t87;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Text view whose font weight, text size type, and text and link colors come from attributes. Only
  * the colors follow theme color changes.
  */
-@vm
+@AndroidEntryPoint
 public final class LsTextView extends LsTextViewBase implements ThemeObserver {
 
     /**
@@ -38,10 +39,10 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      * initializers, and an initializer would run after super() and reset any value assigned during
      * it.
      */
-    @dk6
+    @Inject
     public FontManager fontManager;
 
-    @dk6
+    @Inject
     public ThemeManager colorManager;
 
     public int textColorAttr = -1;
@@ -57,16 +58,16 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      * Holds only the last animation started. When both colors animate, the link animation replaces
      * the text one here.
      */
-    @xu9
+    @Nullable
     public ValueAnimator animator;
 
-    @t87
-    public LsTextView(@ys9 Context context) {
+    @JvmOverloads
+    public LsTextView(@NotNull Context context) {
         this(context, null, 2, null);
     }
 
-    @t87
-    public LsTextView(@ys9 Context context, @xu9 AttributeSet attrs) {
+    @JvmOverloads
+    public LsTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LsTextView);
@@ -77,8 +78,8 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
         a.recycle();
 
         if (!isInEditMode()) {
-            getFontManager().loadTypeface(fontWeight, new rl5() {
-                public void applyTypeface(@ys9 Typeface tf) {
+            getFontManager().loadTypeface(fontWeight, new Function1() {
+                public void applyTypeface(@NotNull Typeface tf) {
                     // Keeps the style flags, such as bold or italic, of the current typeface. With
                     // no typeface, style 0 (normal) is used.
                     Typeface tf2 = getTypeface();
@@ -88,7 +89,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
                 @Override
                 public Object invoke(Object obj) {
                     applyTypeface((Typeface) obj);
-                    return n9f.a;
+                    return Unit.INSTANCE;
                 }
             });
             // With -1 the size resolver is skipped, and the size from the base view stays.
@@ -109,7 +110,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
     }
 
     // Default-argument constructor: bit 2 of the mask means attrs was omitted.
-    public LsTextView(Context context, AttributeSet attrs, int mask, ja3 marker) {
+    public LsTextView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
@@ -130,7 +131,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      * Theme mode switches are ignored. Colors change only through onColorsChanged.
      */
     @Override
-    public void onThemeModeChanged(@xu9 Boolean isDarkTheme) {
+    public void onThemeModeChanged(@Nullable Boolean isDarkTheme) {
         // nothing
     }
 
@@ -144,7 +145,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
     }
 
     public final void applyTextColors(boolean animate) {
-        Number textColor = getColorManager().getPalette().colorOf(textColorAttr);
+        Number textColor = getColorManager().getTheme().getColorAt(textColorAttr);
         // A null color leaves the current text or link color as it is.
         if (textColor != null) {
             int nextColor = textColor.intValue();
@@ -154,7 +155,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
                 setTextColor(ColorStateList.valueOf(nextColor));
             }
         }
-        Number linkColor = getColorManager().getPalette().colorOf(linkColorAttr);
+        Number linkColor = getColorManager().getTheme().getColorAt(linkColorAttr);
         if (linkColor != null) {
             int nextColor = linkColor.intValue();
             if (animate) {
@@ -165,27 +166,27 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
         }
     }
 
-    @ys9
+    @NotNull
     public final FontManager getFontManager() {
         FontManager fontManager = this.fontManager;
         if (fontManager != null) return fontManager;
-        ks6.S("fontManager");
+        Intrinsics.throwUninitializedPropertyAccessException("fontManager");
         return null;
     }
 
-    public final void setFontManager(@ys9 FontManager fontManager) {
+    public final void setFontManager(@NotNull FontManager fontManager) {
         this.fontManager = fontManager;
     }
 
-    @ys9
+    @NotNull
     public final ThemeManager getColorManager() {
         ThemeManager themeManager = this.colorManager;
         if (themeManager != null) return themeManager;
-        ks6.S("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
-    public final void setColorManager(@ys9 ThemeManager themeManager) {
+    public final void setColorManager(@NotNull ThemeManager themeManager) {
         this.colorManager = themeManager;
     }
 
@@ -195,7 +196,7 @@ public final class LsTextView extends LsTextViewBase implements ThemeObserver {
      */
     public final void setTextColorAttr(int colorAttr) {
         textColorAttr = colorAttr;
-        Number color = getColorManager().getPalette().colorOf(textColorAttr);
+        Number color = getColorManager().getTheme().getColorAt(textColorAttr);
         if (color != null) {
             setTextColor(ColorStateList.valueOf(color.intValue()));
         }

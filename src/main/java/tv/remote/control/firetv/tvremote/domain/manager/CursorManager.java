@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.manager;
 
+import androidx.annotation.Nullable;
+
 import android.database.Cursor;
 
-import androidx.annotation.Nullable;
 
 /**
  * Each query may return null, so callers must check before reading rows.

@@ -1,12 +1,13 @@
 package tv.remote.control.firetv.tvremote.domain.manager;
 
+import androidx.annotation.NonNull;
+
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
 import tv.remote.control.firetv.tvremote.domain.model.CastType;
 
-import androidx.annotation.NonNull;
 
 /**
  * Permission checks and requests used by the cast and remote screens.

@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.domain.model;
 
+import androidx.annotation.NonNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import androidx.annotation.NonNull;
+
 
 /**
  * The MIME type string sent for each cast kind. It is fixed per kind, whatever the actual file is.
