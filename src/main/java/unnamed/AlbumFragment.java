@@ -16,16 +16,35 @@ import java.util.Map;
 import tv.remote.control.firetv.tvremote.domain.model.SyncFileProgress;
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository;
 import tv.remote.control.firetv.tvremote.features.cast.file.FileActivity;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@vm
-@bpd("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,92:1\n44#2:93\n44#2:95\n180#3:94\n180#3:96\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n*L\n45#1:93\n59#1:95\n45#1:94\n59#1:96\n*E\n")
+@AndroidEntryPoint
+@SourceDebugExtension("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,92:1\n44#2:93\n44#2:95\n180#3:94\n180#3:96\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n*L\n45#1:93\n59#1:95\n45#1:94\n59#1:96\n*E\n")
 public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
-    @dk6
+    @Inject
     public FileRepository fileRepo;
-    @dk6
+    @Inject
     public FileAlbumAdapter adapter;
-    @ys9
-    public Map<File, ? extends List<? extends File>> filesByFolder = qc8.z();
+    @NotNull
+    public Map<File, ? extends List<? extends File>> filesByFolder = MapsKt.z();
 
     public AlbumFragment() {
         super(AlbumBindingInflater.INSTANCE);
@@ -40,15 +59,15 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
     }
 
     private final void initObservable() {
-        sx9 progressFlow = getFileRepo().syncProgress().j4(sp.c()).M5(sp.c());
-        ks6.o(progressFlow, "subscribeOn(...)");
-        wn progressScope = wn.f(this);
-        ks6.h(progressScope, "AndroidLifecycleScopeProvider.from(this)");
-        Object progressProxy = progressFlow.r(eh0.b(progressScope));
-        ks6.h(progressProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        k2a progressSubscription = (k2a) progressProxy;
-        @bpd("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment$initObservable$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,92:1\n766#2:93\n857#2,2:94\n1477#2:96\n1502#2,3:97\n1505#2,3:107\n372#3,7:100\n256#4,2:110\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment$initObservable$1\n*L\n49#1:93\n49#1:94,2\n49#1:96\n49#1:97,3\n49#1:107,3\n49#1:100,7\n55#1:110,2\n*E\n")
-        final class SyncProgressObserver extends kj7 implements rl5 {
+        Observable progressFlow = getFileRepo().syncProgress().j4(AndroidSchedulers.c()).M5(AndroidSchedulers.c());
+        Intrinsics.checkNotNullExpressionValue(progressFlow, "subscribeOn(...)");
+        AndroidLifecycleScopeProvider progressScope = AndroidLifecycleScopeProvider.f(this);
+        Intrinsics.checkExpressionValueIsNotNull(progressScope, "AndroidLifecycleScopeProvider.from(this)");
+        Object progressProxy = progressFlow.r(AutoDispose.b(progressScope));
+        Intrinsics.checkExpressionValueIsNotNull(progressProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ObservableSubscribeProxy progressSubscription = (ObservableSubscribeProxy) progressProxy;
+        @SourceDebugExtension("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment$initObservable$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,92:1\n766#2:93\n857#2,2:94\n1477#2:96\n1502#2,3:97\n1505#2,3:107\n372#3,7:100\n256#4,2:110\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment$initObservable$1\n*L\n49#1:93\n49#1:94,2\n49#1:96\n49#1:97,3\n49#1:107,3\n49#1:100,7\n55#1:110,2\n*E\n")
+        final class SyncProgressObserver extends Lambda implements Function1 {
             public SyncProgressObserver() {
                 super(1);
             }
@@ -78,33 +97,33 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
                         ((List) group).add(element);
                     }
                     AlbumFragment.setFilesByFolder(fragment, map);
-                    AlbumFragment.this.getAdapter().submitList(sc8.J1(AlbumFragment.getFilesByFolder(AlbumFragment.this)));
+                    AlbumFragment.this.getAdapter().submitList(MapsKt.J1(AlbumFragment.getFilesByFolder(AlbumFragment.this)));
                 }
                 View progressView = AlbumFragment.this.getBinding().progress;
-                ks6.o(progressView, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 progressView.setVisibility(progress.getRunning() ? 0 : 8);
             }
 
             @Override
             public Object invoke(Object value) {
                 onProgress((SyncFileProgress) value);
-                return n9f.a;
+                return Unit.INSTANCE;
             }
         }
-        rl5 progressObserver = new SyncProgressObserver();
+        Function1 progressObserver = new SyncProgressObserver();
         progressSubscription.f(value -> forwardProgress(progressObserver, value));
-        sx9 clickFlow = getAdapter().getClickSubject();
-        wn clickScope = wn.f(this);
-        ks6.h(clickScope, "AndroidLifecycleScopeProvider.from(this)");
-        Object clickProxy = clickFlow.r(eh0.b(clickScope));
-        ks6.h(clickProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        k2a clickSubscription = (k2a) clickProxy;
-        final class AlbumClickObserver extends kj7 implements rl5 {
+        Observable clickFlow = getAdapter().getClickSubject();
+        AndroidLifecycleScopeProvider clickScope = AndroidLifecycleScopeProvider.f(this);
+        Intrinsics.checkExpressionValueIsNotNull(clickScope, "AndroidLifecycleScopeProvider.from(this)");
+        Object clickProxy = clickFlow.r(AutoDispose.b(clickScope));
+        Intrinsics.checkExpressionValueIsNotNull(clickProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ObservableSubscribeProxy clickSubscription = (ObservableSubscribeProxy) clickProxy;
+        final class AlbumClickObserver extends Lambda implements Function1 {
             public AlbumClickObserver() {
                 super(1);
             }
 
-            public final void onAlbumClick(tfa<? extends File, ? extends List<? extends File>> album) {
+            public final void onAlbumClick(Pair<? extends File, ? extends List<? extends File>> album) {
                 FragmentActivity activity = AlbumFragment.this.getActivity();
                 FileActivity fileActivity;
                 if (activity instanceof FileActivity) {
@@ -119,51 +138,51 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
 
             @Override
             public Object invoke(Object value) {
-                onAlbumClick((tfa) value);
-                return n9f.a;
+                onAlbumClick((Pair) value);
+                return Unit.INSTANCE;
             }
         }
-        rl5 clickObserver = new AlbumClickObserver();
+        Function1 clickObserver = new AlbumClickObserver();
         clickSubscription.f(value -> forwardClick(clickObserver, value));
     }
 
-    private static final void forwardProgress(rl5 function, Object value) {
-        ks6.p(function, "$tmp0");
+    private static final void forwardProgress(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
-    public static final void forwardClick(rl5 function, Object value) {
-        ks6.p(function, "$tmp0");
+    public static final void forwardClick(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
-    @ys9
+    @NotNull
     public final FileAlbumAdapter getAdapter() {
         FileAlbumAdapter adapter = this.adapter;
         if (adapter != null) {
             return adapter;
         }
-        ks6.S("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
-    @ys9
+    @NotNull
     public final FileRepository getFileRepo() {
         FileRepository fileRepo = this.fileRepo;
         if (fileRepo != null) {
             return fileRepo;
         }
-        ks6.S("fileRepo");
+        Intrinsics.throwUninitializedPropertyAccessException("fileRepo");
         return null;
     }
 
-    public final void setAdapter(@ys9 FileAlbumAdapter adapter) {
-        ks6.p(adapter, "<set-?>");
+    public final void setAdapter(@NotNull FileAlbumAdapter adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
 
-    public final void setFileRepo(@ys9 FileRepository fileRepo) {
-        ks6.p(fileRepo, "<set-?>");
+    public final void setFileRepo(@NotNull FileRepository fileRepo) {
+        Intrinsics.checkNotNullParameter(fileRepo, "<set-?>");
         this.fileRepo = fileRepo;
     }
 
@@ -178,40 +197,40 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
         getBinding().recyclerView.setAdapter(getAdapter());
     }
 
-    public static final class FileAlbumAdapter extends BindingAdapter<tfa<? extends File, ? extends List<? extends File>>, ItemFileAlbumBinding> {
-        @ys9
+    public static final class FileAlbumAdapter extends BindingAdapter<Pair<? extends File, ? extends List<? extends File>>, ItemFileAlbumBinding> {
+        @NotNull
         public final Context context;
-        @ys9
-        public final t2e<tfa<File, List<File>>> clickSubject;
+        @NotNull
+        public final Subject<Pair<File, List<File>>> clickSubject;
 
-        @dk6
-        public FileAlbumAdapter(@ys9 Context context) {
+        @Inject
+        public FileAlbumAdapter(@NotNull Context context) {
             super(FileAlbumItemBindingInflater.INSTANCE, false, 2, null);
-            ks6.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
-            ieb<tfa<File, List<File>>> subject = ieb.o8();
-            ks6.o(subject, "create(...)");
+            PublishSubject<Pair<File, List<File>>> subject = PublishSubject.o8();
+            Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
             clickSubject = subject;
         }
 
-        public static final void onItemClick(FileAlbumAdapter adapter, tfa item, View view) {
-            ks6.p(adapter, "this$0");
-            ks6.p(item, "$item");
+        public static final void onItemClick(FileAlbumAdapter adapter, Pair item, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.clickSubject.h(item);
         }
 
         @Override
-        public void bind(@ys9 tfa<? extends File, ? extends List<? extends File>> item, @ys9 ItemFileAlbumBinding binding, int position) {
-            ks6.p(item, "item");
-            ks6.p(binding, "binding");
-            tfa<? extends File, ? extends List<? extends File>> pair = getItem(position);
+        public void bind(@NotNull Pair<? extends File, ? extends List<? extends File>> item, @NotNull ItemFileAlbumBinding binding, int position) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Pair<? extends File, ? extends List<? extends File>> pair = getItem(position);
             if (pair != null) {
                 List<? extends File> files = pair.g();
                 if (files != null) {
-                    File file = g12.G2(files);
+                    File file = CollectionsKt.G2(files);
                     if (file != null) {
                         ((i5c) ((i5c) ((i5c) ((i5c) com.bumptech.glide.Glide.with(context).r(file.getPath()).j()).R0(0.75F))
-                                .G0(R.drawable.placeholder)).k2(new sy3().j()).z(R.drawable.placeholder)).I1(binding.thumbnail);
+                                .G0(R.drawable.placeholder)).k2(new DrawableTransitionOptions().j()).z(R.drawable.placeholder)).I1(binding.thumbnail);
                         TextView title = binding.title;
                         File parentFile = file.getParentFile();
                         String name;
@@ -225,8 +244,8 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
             }
         }
 
-        @ys9
-        public final t2e<tfa<File, List<File>>> getClickSubject() {
+        @NotNull
+        public final Subject<Pair<File, List<File>>> getClickSubject() {
             return clickSubject;
         }
     }

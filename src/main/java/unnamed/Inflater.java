@@ -2,8 +2,14 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import tv.remote.control.firetv.tvremote.databinding.ItemTitleAlbumBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-public final class Inflater extends dn5 implements hm5 {
+public final class Inflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * One shared instance adapts the three-argument binding inflate call to a generic invoke.
@@ -14,9 +20,9 @@ public final class Inflater extends dn5 implements hm5 {
         super(3, ItemTitleAlbumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ltv/remote/control/firetv/tvremote/databinding/ItemTitleAlbumBinding;", 0);
     }
 
-    @ys9
-    public final ItemTitleAlbumBinding inflate4(@ys9 LayoutInflater p0, @xu9 ViewGroup p1, boolean p2) {
-        ks6.p(p0, "p0");
+    @NotNull
+    public final ItemTitleAlbumBinding inflate4(@NotNull LayoutInflater p0, @Nullable ViewGroup p1, boolean p2) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemTitleAlbumBinding.inflate(p0, p1, p2);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 public final class PreviewCastAdapter extends BindingAdapter<String, ItemPreviewCastPhotoLargeBinding> {
     @Inject
     public PreviewCastAdapter() {
-        super(Inflater.INSTANCE, false, 2, null);
+        super(PreviewCastPhotoInflater.INSTANCE, false, 2, null);
     }
 
     @Override

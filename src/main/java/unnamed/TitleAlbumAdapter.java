@@ -4,36 +4,43 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TitleAlbumAdapter extends BindingAdapter<String, ItemTitleAlbumBinding> {
 
     public int selectedPosition;
 
-    @xu9
-    public rl5<? super Integer, n9f> clickListener;
+    @Nullable
+    public Function1<? super Integer, Unit> clickListener;
 
-    @dk6
+    @Inject
     public TitleAlbumAdapter() {
         super(Inflater.INSTANCE, false, 2, null);
     }
 
     @Override
-    public void bind(@ys9 String item, @ys9 ItemTitleAlbumBinding binding, final int position) {
-        ks6.p(item, "item");
-        ks6.p(binding, "binding");
+    public void bind(@NotNull String item, @NotNull ItemTitleAlbumBinding binding, final int position) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.titleView.setText(item);
         final ConstraintLayout mainView = binding.mainView;
-        ks6.o(mainView, "mainView");
-        final class ItemClickListener extends kj7 implements rl5 {
+        Intrinsics.checkNotNullExpressionValue(mainView, "mainView");
+        final class ItemClickListener extends Lambda implements Function1 {
             public ItemClickListener() {
                 super(1);
             }
 
-            public final void onClick(@ys9 View it) {
-                ks6.p(it, "it");
+            public final void onClick(@NotNull View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The listener is read at click time, so one set after binding still applies. A
                 // null listener makes the click do nothing.
-                rl5<Integer, n9f> clickListener = TitleAlbumAdapter.this.getClickListener();
+                Function1<Integer, Unit> clickListener = TitleAlbumAdapter.this.getClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(position);
                 }
@@ -42,7 +49,7 @@ public final class TitleAlbumAdapter extends BindingAdapter<String, ItemTitleAlb
             @Override
             public Object invoke(Object view) {
                 this.onClick((View)view);
-                return n9f.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -56,9 +63,9 @@ public final class TitleAlbumAdapter extends BindingAdapter<String, ItemTitleAlb
         return this.selectedPosition;
     }
 
-    @xu9
-    public final rl5<Integer, n9f> getClickListener() {
-        return (rl5<Integer, n9f>) this.clickListener;
+    @Nullable
+    public final Function1<Integer, Unit> getClickListener() {
+        return (Function1<Integer, Unit>) this.clickListener;
     }
 
     public final void setSelectedPosition(int value) {
@@ -73,7 +80,7 @@ public final class TitleAlbumAdapter extends BindingAdapter<String, ItemTitleAlb
         this.selectedPosition = value;
     }
 
-    public final void setClickListener(@xu9 rl5<? super Integer, n9f> clickListener) {
+    public final void setClickListener(@Nullable Function1<? super Integer, Unit> clickListener) {
         this.clickListener = clickListener;
     }
 }

@@ -12,50 +12,59 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@bpd({"SMAP\nItemVideoCastAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemVideoCastAdapter.kt\ntv/remote/control/firetv/tvremote/features/cast/videos/cast/adapter/ItemVideoCastAdapter\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,48:1\n29#2:49\n256#3,2:50\n*S KotlinDebug\n*F\n+ 1 ItemVideoCastAdapter.kt\ntv/remote/control/firetv/tvremote/features/cast/videos/cast/adapter/ItemVideoCastAdapter\n*L\n31#1:49\n34#1:50,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nItemVideoCastAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemVideoCastAdapter.kt\ntv/remote/control/firetv/tvremote/features/cast/videos/cast/adapter/ItemVideoCastAdapter\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,48:1\n29#2:49\n256#3,2:50\n*S KotlinDebug\n*F\n+ 1 ItemVideoCastAdapter.kt\ntv/remote/control/firetv/tvremote/features/cast/videos/cast/adapter/ItemVideoCastAdapter\n*L\n31#1:49\n34#1:50,2\n*E\n"})
 public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoCastBinding> {
-    @ys9
+    @NotNull
     public final Context context;
     // Starts at -1, meaning no item is selected.
     public int selectedPosition;
-    @xu9
-    public fm5<? super VideoItem, ? super Integer, n9f> clickListener;
+    @Nullable
+    public Function2<? super VideoItem, ? super Integer, Unit> clickListener;
 
-    @dk6
-    public VideoCastAdapter(@ys9 Context context) {
+    @Inject
+    public VideoCastAdapter(@NotNull Context context) {
         super(BindingInflater.INSTANCE, false, 2, null);
-        ks6.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.selectedPosition = -1;
     }
 
     @Override
-    public void h(@ys9 VideoItem item, @ys9 ItemVideoCastBinding binding, int position) {
-        ks6.p(item, "item");
-        ks6.p(binding, "binding");
+    public void h(@NotNull VideoItem item, @NotNull ItemVideoCastBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ImageView imageThumbVideo = binding.imageThumbVideo;
-        ks6.o(imageThumbVideo, "imageThumbVideo");
+        Intrinsics.checkNotNullExpressionValue(imageThumbVideo, "imageThumbVideo");
         ViewExtensionsKt.loadImage$default(imageThumbVideo, item.getUri(), 0.0F, null, null, null, 30, null);
         binding.textVideoName.setText(UriUtils.getFileName(this.context, Uri.parse(item.getUri())));
         binding.textDuration.setText(this.formatDuration(item.getDuration()));
         View viewSelectedCast = binding.viewSelectedCast;
-        ks6.o(viewSelectedCast, "viewSelectedCast");
+        Intrinsics.checkNotNullExpressionValue(viewSelectedCast, "viewSelectedCast");
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows the marker.
         viewSelectedCast.setVisibility(this.selectedPosition == position ? 0 : 8);
         ConstraintLayout root = binding.getRoot();
-        ks6.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Captures item and position as they were at bind time.
-        final class ItemClickHandler extends kj7 implements rl5 {
+        final class ItemClickHandler extends Lambda implements Function1 {
             public ItemClickHandler() {
                 super(1);
             }
 
-            public final void invoke(@ys9 View it) {
-                ks6.p(it, "it");
+            public final void invoke(@NotNull View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Selects first so that the listener sees the updated selection.
                 VideoCastAdapter.this.selectPosition(position);
-                fm5<VideoItem, Integer, n9f> listener = VideoCastAdapter.this.getClickListener();
+                Function2<VideoItem, Integer, Unit> listener = VideoCastAdapter.this.getClickListener();
                 if (listener != null) {
                     listener.invoke(item, position);
                 }
@@ -65,7 +74,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
             @Override
             public Object invoke(Object view) {
                 invoke((View) view);
-                return n9f.a;
+                return Unit.INSTANCE;
             }
         }
         // Clicks are throttled before the handler runs.
@@ -82,7 +91,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
         Object[] args = new Object[]{minutes, seconds};
         // Uses the default locale, which is why DefaultLocale is suppressed.
         String formatted = String.format(pattern, Arrays.copyOf(args, args.length));
-        ks6.o(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -90,9 +99,9 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
         return this.selectedPosition;
     }
 
-    @xu9
-    public final fm5<VideoItem, Integer, n9f> getClickListener() {
-        return (fm5<VideoItem, Integer, n9f>) this.clickListener;
+    @Nullable
+    public final Function2<VideoItem, Integer, Unit> getClickListener() {
+        return (Function2<VideoItem, Integer, Unit>) this.clickListener;
     }
 
     // Re-selecting the current position does nothing.
@@ -106,7 +115,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
         }
     }
 
-    public final void setClickListener(@xu9 fm5<? super VideoItem, ? super Integer, n9f> listener) {
+    public final void setClickListener(@Nullable Function2<? super VideoItem, ? super Integer, Unit> listener) {
         this.clickListener = listener;
     }
 }

@@ -2,17 +2,17 @@ package tv.remote.control.firetv.tvremote.features.cast.iptv;
 
 import android.view.LayoutInflater;
 
-import unnamed.ActivityIptvBinding;
-import unnamed.dn5;
-import unnamed.ks6;
-import unnamed.rl5;
-import unnamed.ys9;
+import tv.remote.control.firetv.tvremote.databinding.ActivityIptvBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single shared inflater handed to the base class to build ActivityIptvBinding. The signature
  * string names the inflate method this object wraps.
  */
-public final class ActivityInflater extends dn5 implements rl5<LayoutInflater, ActivityIptvBinding> {
+public final class ActivityInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityInflater INSTANCE = new ActivityInflater();
 
    public ActivityInflater() {
@@ -20,9 +20,9 @@ public final class ActivityInflater extends dn5 implements rl5<LayoutInflater, A
    }
 
    @Override
-   @ys9
-   public final ActivityIptvBinding invoke(@ys9 LayoutInflater p0) {
-      ks6.p(p0, "p0");
-      return ActivityIptvBinding.inflate(p0);
+   @NotNull
+   public final ActivityIptvBinding invoke(@NotNull Object p0) {
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      return ActivityIptvBinding.inflate((LayoutInflater) p0);
    }
 }

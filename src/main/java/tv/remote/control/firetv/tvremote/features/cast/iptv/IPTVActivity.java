@@ -12,25 +12,25 @@ import tv.remote.control.firetv.tvremote.R;
 import unnamed.SampleNavigator;
 import unnamed.ViewExtensionsKt;
 import unnamed.WindowHelper;
-import unnamed.bl2;
-import unnamed.dk6;
-import unnamed.kj7;
-import unnamed.ks6;
-import unnamed.n9f;
+import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.o5a;
-import unnamed.ol5;
+import kotlin.jvm.functions.Function0;
 import unnamed.r5a;
-import unnamed.rl5;
-import unnamed.vm;
-import unnamed.xu9;
-import unnamed.ys9;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.AndroidEntryPoint;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Screen with a close button and three sample rows. Back and close both end in finish().
  */
-@vm
+@AndroidEntryPoint
 public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
-   @dk6
+   @Inject
    public AppConfig configApp;
 
    public IPTVActivity() {
@@ -38,48 +38,48 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
    }
 
    /**
-    * configApp is filled by injection. While it is still null, ks6.S is called with the field
+    * configApp is filled by injection. While it is still null, Intrinsics.S is called with the field
     * name, and null is returned only if that call returns.
     */
-   @ys9
+   @NotNull
    public final AppConfig getConfigApp() {
       AppConfig configApp = this.configApp;
       if (configApp != null) {
          return configApp;
       } else {
-         ks6.S("configApp");
+         Intrinsics.throwUninitializedPropertyAccessException("configApp");
          return null;
       }
    }
 
-   public final void setConfigApp(@ys9 AppConfig configApp) {
-      ks6.p(configApp, "<set-?>");
+   public final void setConfigApp(@NotNull AppConfig configApp) {
+      Intrinsics.checkNotNullParameter(configApp, "<set-?>");
       this.configApp = configApp;
    }
 
    private final void configureWindow() {
       // Colours the navigation bar, then applies status bar and navigation bar insets to this
       // window.
-      this.getWindow().setNavigationBarColor(bl2.b(this, R.color.navigation_bar));
+      this.getWindow().setNavigationBarColor(ContextCompat.b(this, R.color.navigation_bar));
       Window window = this.getWindow();
-      ks6.o(window, "getWindow(...)");
+      Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
       WindowHelper.applyStatusBarInsets(window);
       Window window1 = this.getWindow();
-      ks6.o(window1, "getWindow(...)");
+      Intrinsics.checkNotNullExpressionValue(window1, "getWindow(...)");
       WindowHelper.applyNavigationBarInsets(window1);
    }
 
    private final void setupClickListeners() {
-      final class OnBackPressed extends kj7 implements rl5 {
-         public final void invoke(@ys9 o5a $this$addCallback) {
-            ks6.p($this$addCallback, "$this$addCallback");
+      final class OnBackPressed extends Lambda implements Function1 {
+         public final void invoke(@NotNull o5a $this$addCallback) {
+            Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
             IPTVActivity.this.finish();
          }
 
          @Override
          public Object invoke(Object o) {
             this.invoke((o5a) o);
-            return n9f.a;
+            return Unit.INSTANCE;
          }
 
          public OnBackPressed() {
@@ -90,12 +90,12 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
       // back.
       r5a.b(this.getOnBackPressedDispatcher(), this, false, new OnBackPressed(), 2, null);
       AppCompatImageView close = ((ActivityIptvBinding) this.getBinding()).close;
-      ks6.o(close, "close");
-      final class OnCloseClick extends kj7 implements ol5 {
+      Intrinsics.checkNotNullExpressionValue(close, "close");
+      final class OnCloseClick extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.invokeAction();
-            return n9f.a;
+            return Unit.INSTANCE;
          }
 
          public final void invokeAction() {
@@ -110,12 +110,12 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
       }
       ViewExtensionsKt.setClickAction$default(close, 0L, 0.0F, new OnCloseClick(), 3, null);
       RelativeLayout viewSample1 = ((ActivityIptvBinding) this.getBinding()).viewSample1;
-      ks6.o(viewSample1, "viewSample1");
-      final class OnSample1Click extends kj7 implements ol5 {
+      Intrinsics.checkNotNullExpressionValue(viewSample1, "viewSample1");
+      final class OnSample1Click extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.invokeAction();
-            return n9f.a;
+            return Unit.INSTANCE;
          }
 
          public final void invokeAction() {
@@ -130,12 +130,12 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
       }
       ViewExtensionsKt.setClickAction$default(viewSample1, 0L, 0.0F, new OnSample1Click(), 3, null);
       RelativeLayout viewSample2 = ((ActivityIptvBinding) this.getBinding()).viewSample2;
-      ks6.o(viewSample2, "viewSample2");
-      final class OnSample2Click extends kj7 implements ol5 {
+      Intrinsics.checkNotNullExpressionValue(viewSample2, "viewSample2");
+      final class OnSample2Click extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.invokeAction();
-            return n9f.a;
+            return Unit.INSTANCE;
          }
 
          public final void invokeAction() {
@@ -148,12 +148,12 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
       }
       ViewExtensionsKt.setClickAction$default(viewSample2, 0L, 0.0F, new OnSample2Click(), 3, null);
       RelativeLayout viewSample3 = ((ActivityIptvBinding) this.getBinding()).viewSample3;
-      ks6.o(viewSample3, "viewSample3");
-      final class OnSample3Click extends kj7 implements ol5 {
+      Intrinsics.checkNotNullExpressionValue(viewSample3, "viewSample3");
+      final class OnSample3Click extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.invokeAction();
-            return n9f.a;
+            return Unit.INSTANCE;
          }
 
          public final void invokeAction() {
@@ -168,7 +168,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
    }
 
    @Override
-   public void onCreate(@xu9 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       // super.onCreate runs first. The listeners below read their views from getBinding().
       super.onCreate(savedInstanceState);
       this.configureWindow();

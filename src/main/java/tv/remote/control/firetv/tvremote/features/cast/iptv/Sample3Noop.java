@@ -1,13 +1,13 @@
 package tv.remote.control.firetv.tvremote.features.cast.iptv;
 
-import unnamed.kj7;
-import unnamed.n9f;
-import unnamed.ol5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback for the third sample row. Invoking it does nothing and returns n9f.a.
+ * Callback for the third sample row. Invoking it does nothing and returns Unit.INSTANCE.
  */
-public final class Sample3Noop extends kj7 implements ol5 {
+public final class Sample3Noop extends Lambda implements Function0 {
    public static final Sample3Noop INSTANCE = new Sample3Noop();
 
    public final void invokeAction() {
@@ -16,7 +16,7 @@ public final class Sample3Noop extends kj7 implements ol5 {
    @Override
    public Object invoke() {
       this.invokeAction();
-      return n9f.a;
+      return Unit.INSTANCE;
    }
 
    public Sample3Noop() {
