@@ -19,8 +19,14 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
-import androidx.camera.core.f
-import androidx.camera.core.k
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import java.io.FileOutputStream
@@ -34,12 +40,7 @@ import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivityCaptureBinding
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils
-import unnamed.be6
-import unnamed.il1
-import unnamed.mh1
 import unnamed.setThrottledClick
-import unnamed.yk2
-import unnamed.z7b
 
 class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCaptureBinding::inflate) {
 
@@ -53,16 +54,16 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
     }
 
     private var flashOn = false
-    private var cameraControl: mh1? = null
+    private var cameraControl: Camera? = null
 
-    private val cameraProviderFuture by lazy { z7b.u(this) }
-    private val imageCapture by lazy { f.b().F(0).g(0).build() }
+    private val cameraProviderFuture by lazy { ProcessCameraProvider.getInstance(this) }
+    private val imageCapture by lazy { ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY).setFlashMode(ImageCapture.FLASH_MODE_AUTO).build() }
     private val cameraProvider by lazy { cameraProviderFuture.get() }
 
     // Set while a photo is being taken; blocks further captures, torch toggles and gallery picks
     private val capturing = AtomicBoolean(false)
 
-    private val pickPhotoLauncher = ActivityUtils.registerImagePicker(this) { uri ->
+    private val pickPhotoLauncher = registerForActivityResult(PickVisualMedia()) { uri ->
         uri?.let {
             // The picked image is returned as is, without rotation or scaling; a null uri from a
             // dismissed picker does nothing.
@@ -76,7 +77,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
     private fun startCameraDelayed() {
         lifecycleScope.launch(Dispatchers.Main) {
             delay(250)
-            if (permissionHelper().hasCamera()) startCamera() else permissionHelper().requestCamera(this@CaptureActivity, REQUEST_CAMERA)
+            if (permissionManager.hasCamera()) startCamera() else permissionManager.requestCamera(this@CaptureActivity, REQUEST_CAMERA)
         }
     }
 
@@ -98,22 +99,22 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
 
     private fun startCamera() {
         try {
-            val preview = k.a().build()
-            preview.s0(binding.previewView.getSurfaceProvider())
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
 
-            val imageAnalysis = androidx.camera.core.c.c().build()
-            imageAnalysis.v0(yk2.getMainExecutor(this), {})
+            val imageAnalysis = ImageAnalysis.Builder().build()
+            imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(this), {})
 
             cameraProviderFuture.addListener({
                 // Rebind all use cases and restore the current torch state
                 ActivityNavigator.runSafely {
-                    cameraProvider.a()
-                    cameraControl = cameraProvider.m(this@CaptureActivity, il1.g, preview, imageCapture, imageAnalysis)
+                    cameraProvider.unbindAll()
+                    cameraControl = cameraProvider.bindToLifecycle(this@CaptureActivity, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture, imageAnalysis)
                     // The torch state is reapplied after binding so it matches flashOn and the
                     // flash icon.
-                    cameraControl?.b()?.l(flashOn)
+                    cameraControl?.cameraControl?.enableTorch(flashOn)
                 }
-            }, yk2.getMainExecutor(this))
+            }, ContextCompat.getMainExecutor(this))
         } catch (e: Exception) {
             ActivityNavigator.runSafely {
                 e.printStackTrace()
@@ -194,8 +195,8 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
             // REQUEST_PICK is the request code used when opening app settings after a denied
             // camera request, so returning from settings rechecks the permission and either starts
             // the camera or finishes with an error.
-            requestCode == REQUEST_PICK && permissionHelper().hasCamera() -> startCamera()
-            requestCode == REQUEST_PICK && !permissionHelper().hasCamera() -> finishWithCameraError()
+            requestCode == REQUEST_PICK && permissionManager.hasCamera() -> startCamera()
+            requestCode == REQUEST_PICK && !permissionManager.hasCamera() -> finishWithCameraError()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -211,10 +212,10 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when {
-            requestCode == REQUEST_CAMERA && permissionHelper().hasCamera() -> startCamera()
+            requestCode == REQUEST_CAMERA && permissionManager.hasCamera() -> startCamera()
             // The permission is still missing after the system prompt, so app settings are opened;
             // the return is handled in onActivityResult under REQUEST_PICK.
-            requestCode == REQUEST_CAMERA && !permissionHelper().hasCamera() -> settingsNavigator().openAppSettings(this, REQUEST_PICK)
+            requestCode == REQUEST_CAMERA && !permissionManager.hasCamera() -> navigator.openAppSettings(this, REQUEST_PICK)
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -229,18 +230,18 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
         // The full capture is written to filesDir; only the processed copy goes to cacheDir and is
         // returned.
         val photoFile = File(filesDir, "TakePhoto_${System.currentTimeMillis()}.png")
-        val outputOptions = f.l.a(photoFile).a()
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
-        imageCapture.L0(outputOptions, yk2.getMainExecutor(this@CaptureActivity), object : f.k {
-            override fun a(output: f.m) {
+        imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(this@CaptureActivity), object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // With no value here, a toast is shown and the activity stays open.
-                    if (output.a() == null) {
+                    if (output.savedUri == null) {
                         val error = getString(R.string.save_photo_error)
                         ActivityNavigator.showToast(this@CaptureActivity, error)
                         return@launch
                     }
-                    cameraProvider.a()
+                    cameraProvider.unbindAll()
 
                     // Fix orientation, downscale and store a compressed copy in the cache directory
                     val processedUri = withContext(Dispatchers.IO) {
@@ -264,7 +265,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
                 }
             }
 
-            override fun b(exception: be6) {
+            override fun onError(exception: ImageCaptureException) {
                 finishWithCaptureError()
             }
         })
@@ -303,6 +304,6 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
         binding.switchFlash.setImageResource(if (flashOn) R.drawable.ic_flash_on else R.drawable.ic_flash_off)
         // Before the camera is bound, cameraControl is null; the flag still flips and is applied
         // when binding runs.
-        cameraControl?.b()?.l(flashOn)
+        cameraControl?.cameraControl?.enableTorch(flashOn)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ActivityIptvBinding;
+import tv.remote.control.firetv.tvremote.databinding.ActivityIptvBinding;
 import unnamed.AppConfig;
 import tv.remote.control.firetv.tvremote.R;
 import unnamed.SampleNavigator;
@@ -17,9 +17,9 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.o5a;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
-import unnamed.r5a;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.android.AndroidEntryPoint;
 import org.jetbrains.annotations.Nullable;
@@ -60,7 +60,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
    private final void configureWindow() {
       // Colours the navigation bar, then applies status bar and navigation bar insets to this
       // window.
-      this.getWindow().setNavigationBarColor(ContextCompat.b(this, R.color.navigation_bar));
+      this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.navigation_bar));
       Window window = this.getWindow();
       Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
       WindowHelper.applyStatusBarInsets(window);
@@ -71,14 +71,14 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
 
    private final void setupClickListeners() {
       final class OnBackPressed extends Lambda implements Function1 {
-         public final void invoke(@NotNull o5a $this$addCallback) {
+         public final void invoke(@NotNull OnBackPressedCallback $this$addCallback) {
             Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
             IPTVActivity.this.finish();
          }
 
          @Override
          public Object invoke(Object o) {
-            this.invoke((o5a) o);
+            this.invoke((OnBackPressedCallback) o);
             return Unit.INSTANCE;
          }
 
@@ -88,7 +88,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
       }
       // The callback is tied to this activity as lifecycle owner and finishes the activity on
       // back.
-      r5a.b(this.getOnBackPressedDispatcher(), this, false, new OnBackPressed(), 2, null);
+      OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new OnBackPressed());
       AppCompatImageView close = ((ActivityIptvBinding) this.getBinding()).close;
       Intrinsics.checkNotNullExpressionValue(close, "close");
       final class OnCloseClick extends Lambda implements Function0 {
@@ -101,7 +101,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
          public final void invokeAction() {
             // Close goes through the back dispatcher rather than calling finish() directly, so it
             // runs the same registered callback as a system back press.
-            IPTVActivity.this.getOnBackPressedDispatcher().p();
+            IPTVActivity.this.getOnBackPressedDispatcher().onBackPressed();
          }
 
          public OnCloseClick() {
