@@ -13,6 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import tv.remote.control.firetv.tvremote.R;
+import tv.remote.control.firetv.tvremote.databinding.FragmentAlbumBinding;
+import tv.remote.control.firetv.tvremote.databinding.ItemFileAlbumBinding;
 import tv.remote.control.firetv.tvremote.domain.model.SyncFileProgress;
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository;
 import tv.remote.control.firetv.tvremote.features.cast.file.FileActivity;
@@ -44,7 +47,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
     @Inject
     public FileAlbumAdapter adapter;
     @NotNull
-    public Map<File, ? extends List<? extends File>> filesByFolder = MapsKt.z();
+    public Map<File, ? extends List<? extends File>> filesByFolder = MapsKt.emptyMap();
 
     public AlbumFragment() {
         super(AlbumBindingInflater.INSTANCE);
@@ -59,11 +62,11 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
     }
 
     private final void initObservable() {
-        Observable progressFlow = getFileRepo().syncProgress().j4(AndroidSchedulers.c()).M5(AndroidSchedulers.c());
+        Observable progressFlow = getFileRepo().syncProgress().observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(progressFlow, "subscribeOn(...)");
-        AndroidLifecycleScopeProvider progressScope = AndroidLifecycleScopeProvider.f(this);
+        AndroidLifecycleScopeProvider progressScope = AndroidLifecycleScopeProvider.from(this);
         Intrinsics.checkExpressionValueIsNotNull(progressScope, "AndroidLifecycleScopeProvider.from(this)");
-        Object progressProxy = progressFlow.r(AutoDispose.b(progressScope));
+        Object progressProxy = progressFlow.as(AutoDispose.autoDisposable(progressScope));
         Intrinsics.checkExpressionValueIsNotNull(progressProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ObservableSubscribeProxy progressSubscription = (ObservableSubscribeProxy) progressProxy;
         @SourceDebugExtension("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment$initObservable$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,92:1\n766#2:93\n857#2,2:94\n1477#2:96\n1502#2,3:97\n1505#2,3:107\n372#3,7:100\n256#4,2:110\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment$initObservable$1\n*L\n49#1:93\n49#1:94,2\n49#1:96\n49#1:97,3\n49#1:107,3\n49#1:100,7\n55#1:110,2\n*E\n")
@@ -97,7 +100,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
                         ((List) group).add(element);
                     }
                     AlbumFragment.setFilesByFolder(fragment, map);
-                    AlbumFragment.this.getAdapter().submitList(MapsKt.J1(AlbumFragment.getFilesByFolder(AlbumFragment.this)));
+                    AlbumFragment.this.getAdapter().submitList(MapsKt.toList(AlbumFragment.getFilesByFolder(AlbumFragment.this)));
                 }
                 View progressView = AlbumFragment.this.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
@@ -111,11 +114,11 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
             }
         }
         Function1 progressObserver = new SyncProgressObserver();
-        progressSubscription.f(value -> forwardProgress(progressObserver, value));
+        progressSubscription.subscribe(value -> forwardProgress(progressObserver, value));
         Observable clickFlow = getAdapter().getClickSubject();
-        AndroidLifecycleScopeProvider clickScope = AndroidLifecycleScopeProvider.f(this);
+        AndroidLifecycleScopeProvider clickScope = AndroidLifecycleScopeProvider.from(this);
         Intrinsics.checkExpressionValueIsNotNull(clickScope, "AndroidLifecycleScopeProvider.from(this)");
-        Object clickProxy = clickFlow.r(AutoDispose.b(clickScope));
+        Object clickProxy = clickFlow.as(AutoDispose.autoDisposable(clickScope));
         Intrinsics.checkExpressionValueIsNotNull(clickProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ObservableSubscribeProxy clickSubscription = (ObservableSubscribeProxy) clickProxy;
         final class AlbumClickObserver extends Lambda implements Function1 {
@@ -132,7 +135,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
                     fileActivity = null;
                 }
                 if (fileActivity != null) {
-                    fileActivity.openFolder(album.f(), album.g());
+                    fileActivity.showFiles(album.getFirst(), album.getSecond());
                 }
             }
 
@@ -143,7 +146,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
             }
         }
         Function1 clickObserver = new AlbumClickObserver();
-        clickSubscription.f(value -> forwardClick(clickObserver, value));
+        clickSubscription.subscribe(value -> forwardClick(clickObserver, value));
     }
 
     private static final void forwardProgress(Function1 function, Object value) {
@@ -208,7 +211,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
             super(FileAlbumItemBindingInflater.INSTANCE, false, 2, null);
             Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
-            PublishSubject<Pair<File, List<File>>> subject = PublishSubject.o8();
+            PublishSubject<Pair<File, List<File>>> subject = PublishSubject.create();
             Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
             clickSubject = subject;
         }
@@ -216,7 +219,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
         public static final void onItemClick(FileAlbumAdapter adapter, Pair item, View view) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
-            adapter.clickSubject.h(item);
+            adapter.clickSubject.onNext(item);
         }
 
         @Override
@@ -225,12 +228,12 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
             Intrinsics.checkNotNullParameter(binding, "binding");
             Pair<? extends File, ? extends List<? extends File>> pair = getItem(position);
             if (pair != null) {
-                List<? extends File> files = pair.g();
+                List<? extends File> files = pair.getSecond();
                 if (files != null) {
-                    File file = CollectionsKt.G2(files);
+                    File file = CollectionsKt.firstOrNull(files);
                     if (file != null) {
-                        ((i5c) ((i5c) ((i5c) ((i5c) com.bumptech.glide.Glide.with(context).r(file.getPath()).j()).R0(0.75F))
-                                .G0(R.drawable.placeholder)).k2(new DrawableTransitionOptions().j()).z(R.drawable.placeholder)).I1(binding.thumbnail);
+                        com.bumptech.glide.Glide.with(context).load(file.getPath()).centerCrop().sizeMultiplier(0.75F)
+                                .placeholder(R.drawable.placeholder).transition(DrawableTransitionOptions.withCrossFade()).error(R.drawable.placeholder).into(binding.thumbnail);
                         TextView title = binding.title;
                         File parentFile = file.getParentFile();
                         String name;

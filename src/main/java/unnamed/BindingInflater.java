@@ -2,11 +2,17 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import tv.remote.control.firetv.tvremote.databinding.ItemVideoCastBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Singleton passed to the adapter base to create ItemVideoCastBinding rows.
  */
-public final class BindingInflater extends dn5 implements hm5 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -19,9 +25,9 @@ public final class BindingInflater extends dn5 implements hm5 {
         return inflateBinding((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 
-    @ys9
-    public final ItemVideoCastBinding inflateBinding(@ys9 LayoutInflater p0, @xu9 ViewGroup parent, boolean attachToParent) {
-        ks6.p(p0, "p0");
+    @NotNull
+    public final ItemVideoCastBinding inflateBinding(@NotNull LayoutInflater p0, @Nullable ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemVideoCastBinding.inflate(p0, parent, attachToParent);
     }
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import tv.remote.control.firetv.tvremote.databinding.ItemFileAlbumBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-public final class FileAlbumItemBindingInflater extends dn5 implements hm5 {
+public final class FileAlbumItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FileAlbumItemBindingInflater INSTANCE = new FileAlbumItemBindingInflater();
 
     public FileAlbumItemBindingInflater() {
@@ -15,9 +21,9 @@ public final class FileAlbumItemBindingInflater extends dn5 implements hm5 {
         return this.inflate((LayoutInflater)inflater, (ViewGroup)parent, (Boolean)attachToParent);
     }
 
-    @ys9
-    public final ItemFileAlbumBinding inflate(@ys9 LayoutInflater p1, @xu9 ViewGroup p2, boolean p3) {
-        ks6.p(p1, "p0");
+    @NotNull
+    public final ItemFileAlbumBinding inflate(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, boolean p3) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
         return ItemFileAlbumBinding.inflate(p1, p2, p3);
     }
 }

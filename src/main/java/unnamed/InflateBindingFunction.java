@@ -3,12 +3,17 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import tv.remote.control.firetv.tvremote.databinding.ItemPreviewVideoBinding;
 
 /**
  * A function reference to ItemPreviewVideoBinding.inflate that the adapter uses to create rows.
  */
-public final class InflateBindingFunction extends FunctionReference implements Function3 {
+public final class InflateBindingFunction extends FunctionReferenceImpl implements Function3 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     public InflateBindingFunction() {
@@ -23,8 +28,8 @@ public final class InflateBindingFunction extends FunctionReference implements F
         return inflate((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 
-    @NonNull2
-    public final ItemPreviewVideoBinding inflate(@NonNull2 LayoutInflater p0, @Nullable2 ViewGroup group, boolean attachToParent) {
+    @NonNull
+    public final ItemPreviewVideoBinding inflate(@NonNull LayoutInflater p0, @Nullable ViewGroup group, boolean attachToParent) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemPreviewVideoBinding.inflate(p0, group, attachToParent);
     }
