@@ -11,7 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.basic.common.widget.LsTextView;
+
+import tv.remote.control.firetv.tvremote.R;
 
 /**
  * Holds a non-null reference to each required view of the album_browser layout. Instances are

@@ -6,13 +6,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import java.io.File
 import javax.inject.Inject
+import tv.remote.control.firetv.tvremote.databinding.FragmentAllBinding
+import tv.remote.control.firetv.tvremote.databinding.ItemAudioFileBinding
 import tv.remote.control.firetv.tvremote.domain.model.SyncFileProgress
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository
 import tv.remote.control.firetv.tvremote.features.cast.file.FileActivity
 
-@vm
+@AndroidEntryPoint
 class AllFileFragment : BaseFragment<FragmentAllBinding>(FragmentAllBinding::inflate) {
 
     @Inject lateinit var navigator: ExternalLinkLauncher
@@ -38,12 +44,12 @@ class AllFileFragment : BaseFragment<FragmentAllBinding>(FragmentAllBinding::inf
     private fun observeData() {
         // Both subscriptions end at this fragment's ON_DESTROY.
         fileRepo.syncProgress()
-            .observeOn(sp.c())
-            .subscribeOn(sp.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { progress ->
                 if (progress is SyncFileProgress.Idle) {
-                    val file = progress.data.toFile()
+                    val file = progress.data.firstOrNull()
 
                     // Images and videos are shown in a grid, other files in a list
                     binding.recyclerView.layoutManager = when {
@@ -73,14 +79,14 @@ class AllFileFragment : BaseFragment<FragmentAllBinding>(FragmentAllBinding::inf
         ItemAudioFileBinding::inflate
     ) {
 
-        val itemClicks: t2e<File> = ieb.o8()
+        val itemClicks: Subject<File> = PublishSubject.create()
 
         override fun bind(item: File, binding: ItemAudioFileBinding, position: Int) {
             binding.title.text = item.name
-            binding.size.text = FileSizeFormatter.format(item.length())
+            binding.size.text = SizeFormatter.format(item.length())
             // Set again on every bind, so a recycled row reports the file it now shows.
             binding.container.setOnClickListener {
-                itemClicks.h(item)
+                itemClicks.onNext(item)
             }
         }
     }

@@ -20,25 +20,25 @@ import tv.remote.control.firetv.tvremote.domain.model.CastType
 import tv.remote.control.firetv.tvremote.domain.model.SyncFileProgress
 import tv.remote.control.firetv.tvremote.domain.interactor.SyncFiles
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository
-import unnamed.ActivityFileBinding
+import unnamed.AlbumBrowserBinding
 import unnamed.AlbumFragment
 import unnamed.AllFileFragment
 import unnamed.AppConfig
-import unnamed.BaseVMActivity
 import tv.remote.control.firetv.tvremote.R as CommonR
-import unnamed.FileAdapter
+import unnamed.AllFileFragment.FileAdapter
 import unnamed.FilePagerAdapter
-import unnamed.FileTypes
+import unnamed.isImage
+import unnamed.isVideo
 import tv.remote.control.firetv.tvremote.R
 import unnamed.WindowHelper
 import unnamed.colorOf
 import unnamed.merge
-import unnamed.showConfirmDialog
-import unnamed.showDialog
+import unnamed.handleConnectButtonClick
+import unnamed.handleVipButtonClick
 import unnamed.showToast
 
 @AndroidEntryPoint
-class FileActivity : BaseVMActivity<ActivityFileBinding>(ActivityFileBinding::inflate) {
+class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding::inflate) {
 
     companion object {
         const val CAST_TYPE_EXTRA_KEY = "CAST_TYPE_EXTRA"
@@ -66,7 +66,7 @@ class FileActivity : BaseVMActivity<ActivityFileBinding>(ActivityFileBinding::in
 
     private fun observeLocaleChanges() {
         // The click subscription ends with the activity's lifecycle.
-        fileAdapter.itemClicks()
+        fileAdapter.itemClicks
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe { openFile(it) }
     }
@@ -153,14 +153,14 @@ class FileActivity : BaseVMActivity<ActivityFileBinding>(ActivityFileBinding::in
 
     // Runs the action only when casting is enabled and a device is available
     fun checkAndRun(action: () -> Unit) {
-        // If casting is disabled, or no device is connected, a dialog is shown and the action is
-        // dropped.
-        if (!lsPrefs.castEnabled().get()) {
-            showDialog {}
+        // Without premium, or with no device connected, the premium or connect screen opens and the
+        // action is dropped.
+        if (!lsPrefs.isUpgraded.get()) {
+            handleVipButtonClick {}
         } else if (configApp.connectedDevice() != null) {
             action()
         } else {
-            showConfirmDialog {}
+            handleConnectButtonClick {}
         }
     }
 
@@ -272,7 +272,7 @@ class FileActivity : BaseVMActivity<ActivityFileBinding>(ActivityFileBinding::in
                 GridLayoutManager.VERTICAL,
                 false
             )
-        } else if (FileTypes.isImage(files.first()) || FileTypes.isVideo(files.first())) {
+        } else if (files.first().isImage() || files.first().isVideo()) {
             GridLayoutManager(
                 this,
                 4,
@@ -288,7 +288,7 @@ class FileActivity : BaseVMActivity<ActivityFileBinding>(ActivityFileBinding::in
         }
 
         binding.recyclerView.setLayoutManager(manager)
-        fileAdapter.setFiles(files)
+        fileAdapter.submitList(files)
 
         binding.recyclerView.visibility = View.VISIBLE
         binding.pressControl.visibility = View.GONE
