@@ -32,6 +32,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.CastType
 import tv.remote.control.firetv.tvremote.domain.model.Web
+import tv.remote.control.firetv.tvremote.databinding.FragmentCastBinding
 
 class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::inflate) {
 
@@ -71,7 +72,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
     private fun runIfMediaPermitted(action: () -> Unit) {
         // The VIP check comes before the connection check, so a non-VIP user is never asked to
         // connect.
-        if (prefs.isVip.get().not()) {
+        if (prefs.isUpgraded.get().not()) {
             (activity as? AppCompatActivity)?.handleVipButtonClick { }
             return
         }
@@ -128,7 +129,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
                         Cast.ImageOnline -> (activity as? AppCompatActivity)?.handleInputLinkImage()
 
                         Cast.Camera -> {
-                            navigator.openCamera(this@CastFragment, REQUEST_CODE_CAMERA)
+                            navigator.startCapture(this@CastFragment, REQUEST_CODE_CAMERA)
                         }
 
                         else -> {}
@@ -354,11 +355,11 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
         // carrying a content URI that resolves to an existing file is cast.
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK && data != null && data.data != null) {
             val uri = data.data ?: return
-            val file = uri.getFileFromContentUri(requireActivity())?.takeIf { it.exists() } ?: return
+            val file = FileUtils.getFile(requireActivity(), uri)?.takeIf { it.exists() } ?: return
             // The VIP and connection gate is checked again because either may have changed while
             // the camera was open.
             runIfMediaPermitted {
-                navigator.castMedia(file.path, false, CastMimeType.Photo)
+                navigator.startCast(file.path, false, CastMimeType.Photo)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

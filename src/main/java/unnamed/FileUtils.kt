@@ -25,6 +25,11 @@ object FileUtils {
         }
     }.getOrNull()
 
+    /** The name to show for [uri]: its display name, else the last path segment. */
+    @JvmStatic
+    fun getFileName(context: Context, uri: Uri): String =
+        displayName(context, uri) ?: uri.lastPathSegment?.substringAfterLast('/').orEmpty()
+
     private fun displayName(context: Context, uri: Uri): String? = runCatching {
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null

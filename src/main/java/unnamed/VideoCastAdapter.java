@@ -46,7 +46,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
         ImageView imageThumbVideo = binding.imageThumbVideo;
         Intrinsics.checkNotNullExpressionValue(imageThumbVideo, "imageThumbVideo");
         ViewExtensionsKt.loadImage$default(imageThumbVideo, item.getUri(), 0.0F, null, null, null, 30, null);
-        binding.textVideoName.setText(UriUtils.getFileName(this.context, Uri.parse(item.getUri())));
+        binding.textVideoName.setText(FileUtils.getFileName(this.context, Uri.parse(item.getUri())));
         binding.textDuration.setText(this.formatDuration(item.getDuration()));
         View viewSelectedCast = binding.viewSelectedCast;
         Intrinsics.checkNotNullExpressionValue(viewSelectedCast, "viewSelectedCast");

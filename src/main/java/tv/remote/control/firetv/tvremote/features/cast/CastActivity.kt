@@ -1,6 +1,7 @@
 package tv.remote.control.firetv.tvremote.features.cast
 
 import android.content.Context
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
@@ -22,8 +23,8 @@ import tv.remote.control.firetv.tvremote.databinding.ActivityCastBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import unnamed.AppConfig
 import unnamed.EventChannel
-import unnamed.FileAdapter
-import unnamed.FileResponder
+import unnamed.AllFileFragment.FileAdapter
+import unnamed.LocalFileServer
 import unnamed.FileUtils
 import tv.remote.control.firetv.tvremote.R
 import unnamed.SimpleEventChannel
@@ -35,7 +36,7 @@ import unnamed.prefLightStatusBar
 import unnamed.toast
 
 @AndroidEntryPoint
-class CastActivity : BaseActivity<ActivityCastBinding>(ActivityCastBinding::inflate) {
+class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding::inflate) {
 
     companion object {
         const val PATH_EXTRA_KEY = "PATH_EXTRA"
@@ -83,7 +84,7 @@ class CastActivity : BaseActivity<ActivityCastBinding>(ActivityCastBinding::infl
         val repository = configApp.getRemoteRepository(configApp.getCurrentDevice().getDeviceType())
         repository?.cancelCast()
     }
-    private var server: FileResponder? = null
+    private var server: LocalFileServer? = null
 
     private val path: String by lazy { intent.getStringExtra(PATH_EXTRA_KEY).orEmpty() }
     private val pathSubject: EventChannel<Unit> = SimpleEventChannel.create()
@@ -98,7 +99,7 @@ class CastActivity : BaseActivity<ActivityCastBinding>(ActivityCastBinding::infl
     }
     private fun stopServer() {
         server?.apply {
-            closeConnections()
+            closeAllConnections()
             stop()
         }
     }
@@ -110,7 +111,7 @@ class CastActivity : BaseActivity<ActivityCastBinding>(ActivityCastBinding::infl
     private fun startCastServer(path: String) {
         // Any earlier server is stopped first, because the new one binds the same fixed port.
         stopServer()
-        server = FileResponder(this@CastActivity, SERVER_PORT, path)
+        server = LocalFileServer(this@CastActivity, SERVER_PORT, path)
         try {
             server!!.start()
         } catch (e: IOException) {
@@ -125,7 +126,7 @@ class CastActivity : BaseActivity<ActivityCastBinding>(ActivityCastBinding::infl
             ip shr 16 and 0xff,
             ip shr 24 and 0xff
         )
-        val address = "http://${ipAddress}:${server!!.getPort()}"
+        val address = "http://${ipAddress}:${server!!.listeningPort}"
         castUrl = "${address}${path}"
         sendCastUrl()
     }
@@ -155,7 +156,7 @@ class CastActivity : BaseActivity<ActivityCastBinding>(ActivityCastBinding::infl
                     }
                 }
             } else {
-                val file = withContext(Dispatchers.IO) { FileUtils.getFile(this@CastActivity, path) }
+                val file = withContext(Dispatchers.IO) { FileUtils.getFile(this@CastActivity, Uri.parse(path)) } ?: return@launch
                 withContext(Dispatchers.Main) {
                     startCast(file.path)
                 }

@@ -15,15 +15,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
-import unnamed.ActivityImageOnlineBinding
+import tv.remote.control.firetv.tvremote.databinding.ActivityImageOnlineBinding
 import unnamed.AppConfig
 import unnamed.GoogleSearchApiImpl
 import unnamed.ImageOnlineAdapter
 import tv.remote.control.firetv.tvremote.R
 import unnamed.WindowUtils
 import unnamed.setThrottledClick
-import unnamed.showCastPermissionDialog
-import unnamed.showConnectDeviceDialog
+import unnamed.handleConnectButtonClick
+import unnamed.handleVipButtonClick
 
 @AndroidEntryPoint
 class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>(ActivityImageOnlineBinding::inflate) {
@@ -36,17 +36,17 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
     lateinit var imageOnlineAdapter: ImageOnlineAdapter
 
     /**
-     * Permission is checked before the device, so a user lacking both sees only the permission
-     * dialog. Either dialog drops the action.
+     * Premium is checked before the device, so a user lacking both sees only the premium screen.
+     * Either screen drops the action.
      */
     private fun runWhenConfigured(action: () -> Unit) {
-        if (!getAppPreferences().castPermissionGranted().get()) {
-            showCastPermissionDialog {}
+        if (!lsPrefs.isUpgraded.get()) {
+            handleVipButtonClick {}
         } else {
             if (configApp.getConnectedDevice() != null) {
                 action()
             } else {
-                showConnectDeviceDialog {}
+                handleConnectButtonClick {}
             }
         }
     }
@@ -74,8 +74,8 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
         // needs permission and a connected device.
         imageOnlineAdapter.itemClicks().autoDispose(this@ImageOnlineActivity, Lifecycle.Event.ON_DESTROY).subscribe { image ->
             runWhenConfigured {
-                getCastManager().startCast(
-                    image,
+                navigator.startCast(
+                    image.imageUrl.orEmpty(),
                     true,
                     CastMimeType.Photo,
                 )
@@ -149,7 +149,7 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
             // lifecycleScope cancels a pending search when the activity is destroyed.
             lifecycleScope.launch {
                 getBinding().progressBar.visibility = View.VISIBLE
-                val getData = googleSearchApiImpl.searchImages(getBinding().searchInput.text.toString())
+                val getData = googleSearchApiImpl.searchImages(getBinding().searchInput.text.toString(), page)
                 // A null result leaves the adapter's current images in place. The progress bar
                 // hides in both branches.
                 if (getData != null){

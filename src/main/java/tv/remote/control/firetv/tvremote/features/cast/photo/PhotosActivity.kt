@@ -11,8 +11,10 @@ import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityPhotosBinding
 import unnamed.AppConfig
-import unnamed.DialogHelper
-import unnamed.Inject
+import unnamed.handleConnectButtonClick
+import unnamed.handleShowPdf
+import unnamed.handleVipButtonClick
+import javax.inject.Inject
 import unnamed.PagerAdapter
 import unnamed.PhotoFragment
 import unnamed.PhotoLoader
@@ -30,19 +32,19 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
     @Inject lateinit var configApp: AppConfig
 
     /**
-     * Runs block only when the ready flag is set and a device config exists; otherwise it shows a
-     * prompt or error and the action is dropped.
+     * Runs block only with premium and a connected device; otherwise it opens the premium or connect
+     * screen and the action is dropped.
      */
     private fun checkReadyThen(block: () -> Unit) {
-        val isReady = getAppPreferences().readyFlag().get()
+        val isReady = lsPrefs.isUpgraded.get()
         if (!isReady) {
-            DialogHelper.showPrompt(this) {
+            handleVipButtonClick {
             }
             return
         }
         val deviceConfig = configApp.getDeviceConfig()
         if (deviceConfig == null) {
-            DialogHelper.showError(this) {}
+            handleConnectButtonClick {}
             return
         }
         block()
@@ -95,7 +97,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
                     "Photo position 2: $position"
                     // The preview gets a copy of the items currently shown, and position refers to
                     // that same list.
-                    DialogHelper.showPreview(this@PhotosActivity, ArrayList(previewStorageAdapter.getItems()), position) {
+                    handleShowPdf(ArrayList(previewStorageAdapter.getItems()), position) {
 
                     }
                 }

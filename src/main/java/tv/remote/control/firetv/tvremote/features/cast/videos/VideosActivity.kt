@@ -16,7 +16,9 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityVideosBinding
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem
 import unnamed.AppConfig
-import unnamed.ConnectionDialogs
+import unnamed.handleConnectButtonClick
+import unnamed.handleShowVideos
+import unnamed.handleVipButtonClick
 import unnamed.VideoAdapter
 import unnamed.VideoListFragment
 import unnamed.VideoPagerAdapter
@@ -27,7 +29,7 @@ import unnamed.setThrottledClick
 
 @AndroidEntryPoint
 class VideosActivity :
-    BaseActivity<ActivityVideosBinding>(ActivityVideosBinding::inflate) {
+    Hilt_VideosActivity<ActivityVideosBinding>(ActivityVideosBinding::inflate) {
     @Inject
     lateinit var previewStorageVideoAdapter: VideoAdapter
 
@@ -42,14 +44,14 @@ class VideosActivity :
 
     // Runs the action only when casting is allowed and a remote client is available
     private fun runIfConnected(action: () -> Unit) {
-        // The cast permission is checked before the client, so a blocked cast shows this dialog
-        // even when a client exists.
-        if (!lsPrefs.isCastAllowed().get()) {
-            ConnectionDialogs.showDialog(this) {}
+        // Premium is checked before the device, so without it the premium screen opens even when a
+        // device is connected.
+        if (!lsPrefs.isUpgraded.get()) {
+            handleVipButtonClick {}
         } else if (configApp.remoteClient() != null) {
             action()
         } else {
-            ConnectionDialogs.showConnectDialog(this) {}
+            handleConnectButtonClick {}
         }
     }
 
@@ -152,7 +154,7 @@ private fun initData() {
             runIfConnected {
                 // The list passed on is the preview adapter's current items, which belong to the
                 // selected page. pos indexes that list.
-                ConnectionDialogs.showPlayDialog(this@VideosActivity, ArrayList(previewStorageVideoAdapter.getItems()), pos) {}
+                handleShowVideos(ArrayList(previewStorageVideoAdapter.getItems()), pos) {}
 
             }
         }

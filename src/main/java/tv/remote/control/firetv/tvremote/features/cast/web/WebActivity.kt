@@ -38,6 +38,8 @@ import tv.remote.control.firetv.tvremote.domain.model.Web
 import tv.remote.control.firetv.tvremote.databinding.ActivityWebBinding
 import unnamed.AppConfig
 import unnamed.VideoFormat
+import unnamed.handleConnectButtonClick
+import unnamed.handleVipButtonClick
 import unnamed.WebViewConfigurator
 import unnamed.clearImage
 import unnamed.clickWithDebounce
@@ -50,8 +52,6 @@ import unnamed.onSafeClick
 import unnamed.runInIo
 import unnamed.setLightNavigationBar
 import unnamed.setLightStatusBar
-import unnamed.showConnectDeviceDialog
-import unnamed.showPremiumDialog
 import unnamed.showSheet
 import unnamed.tint
 
@@ -248,11 +248,11 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
      */
     private fun runWhenReady(ol: () -> Unit) {
         if (!lsPrefs.isUpgraded.get()) {
-            showPremiumDialog { }
+            handleVipButtonClick { }
         } else if (configApp.connectedDevice != null) {
             ol()
         } else {
-            showConnectDeviceDialog { }
+            handleConnectButtonClick { }
         }
     }
 

@@ -14,9 +14,15 @@ import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivitySampleIptvBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.ModelPTV
+import unnamed.AppConfig
+import unnamed.IPTVAdapter
+import unnamed.getDeviceType
+import unnamed.handleConnectButtonClick
+import unnamed.handleVipButtonClick
+import unnamed.setThrottledClick
 
 @AndroidEntryPoint
-class SampleIPTVActivity: BaseActivity<ActivitySampleIptvBinding>(ActivitySampleIptvBinding::inflate)  {
+class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(ActivitySampleIptvBinding::inflate)  {
 
     @Inject
     lateinit var configApp: AppConfig
@@ -37,9 +43,9 @@ class SampleIPTVActivity: BaseActivity<ActivitySampleIptvBinding>(ActivitySample
         // The premium check comes first, so non-premium users get the promo even with a device
         // connected.
         when {
-            !lsPrefs.isPremium().get() -> showPromoteType(onResult = {})
+            !lsPrefs.isUpgraded.get() -> handleVipButtonClick {}
             configApp.getConnectedDevice() != null -> ol.invoke()
-            else -> showMessage(onClick = {})
+            else -> handleConnectButtonClick {}
         }
     }
 

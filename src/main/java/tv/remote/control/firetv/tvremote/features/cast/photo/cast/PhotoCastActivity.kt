@@ -27,8 +27,8 @@ import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import unnamed.ActivityNavigator
 import unnamed.AppConfig
 import unnamed.AppLog
-import unnamed.FilePaths
-import unnamed.FileResponder
+import unnamed.FileUtils
+import unnamed.LocalFileServer
 import unnamed.ItemPreviewCastAdapter
 import unnamed.PreviewCastAdapter
 import tv.remote.control.firetv.tvremote.R
@@ -38,13 +38,13 @@ import unnamed.getDeviceType
 import unnamed.setThrottledClick
 
 @AndroidEntryPoint
-class PhotoCastActivity : BaseActivity<ActivityPhotoCastBinding>(ActivityPhotoCastBinding::inflate) {
+class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(ActivityPhotoCastBinding::inflate) {
     companion object {
         const val EXTRA_LIST_IMAGE = "LIST_IMAGE"
         const val EXTRA_INDEX_IMAGE = "INDEX_IMAGE"
     }
 
-    private var httpServer: FileResponder? = null
+    private var httpServer: LocalFileServer? = null
     @Inject lateinit var viewPagerPreviewCastAdapter: PreviewCastAdapter
     @Inject lateinit var itemPreviewCastAdapter: ItemPreviewCastAdapter
     @Inject lateinit var configApp: AppConfig
@@ -82,7 +82,7 @@ class PhotoCastActivity : BaseActivity<ActivityPhotoCastBinding>(ActivityPhotoCa
     private fun startLocalServer(mediaPath: String) {
         httpServer?.stop()
         httpServer?.closeAllConnections()
-        httpServer = FileResponder(this, 8060, mediaPath)
+        httpServer = LocalFileServer(this, 8060, mediaPath)
         try {
             httpServer!!.start()
         } catch (e: IOException) {
@@ -244,7 +244,7 @@ class PhotoCastActivity : BaseActivity<ActivityPhotoCastBinding>(ActivityPhotoCa
     }
 
     fun loadImageFromUri(imageUri: Uri) {
-        val mediaAbsolutePath = FilePaths.resolvePath(this, imageUri)
+        val mediaAbsolutePath = FileUtils.getFile(this, imageUri)?.path
         mediaAbsolutePath?.let(::processFile)
         AppLog.tag("PreviewMedia").d("imageUri: $imageUri --- $mediaAbsolutePath")
     }

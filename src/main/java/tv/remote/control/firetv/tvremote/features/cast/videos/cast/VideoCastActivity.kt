@@ -19,23 +19,22 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityVideoCastBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem
 import unnamed.ActivityNavigator
-import unnamed.ConfigApp
+import unnamed.AppConfig
 import unnamed.EdgeToEdgeHelper
-import unnamed.FileResponder
+import unnamed.FileUtils
+import unnamed.LocalFileServer
 import tv.remote.control.firetv.tvremote.R
-import unnamed.UriPathResolver
 import unnamed.VideoCastAdapter
 import unnamed.getDeviceType
-import unnamed.getFileName
 import unnamed.setThrottledClick
-import unnamed.yr3
-import unnamed.zpe
 
 @UnstableApi
 @AndroidEntryPoint
@@ -43,12 +42,12 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     @Inject
     lateinit var itemVideoCastAdapter: VideoCastAdapter
     @Inject
-    lateinit var configApp: ConfigApp
+    lateinit var configApp: AppConfig
     private lateinit var mediaItem: MediaItem
     private var player: ExoPlayer? = null
     private var currentIndex = 0
     private var startIndex = 0
-    private var httpServer: FileResponder? = null
+    private var httpServer: LocalFileServer? = null
     /**
      * Read from the intent on first use; a missing extra gives an empty list.
      */
@@ -67,12 +66,12 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     private fun startCasting(filePath: String) {
         if (httpServer != null) {
             httpServer?.stop()
-            httpServer?.release()
+            httpServer?.closeAllConnections()
         }
 
         // Port 8060 is fixed, so any previous server is stopped and released first. The local file
         // path doubles as the URL path the receiver requests.
-        httpServer = FileResponder(this, 8060, filePath)
+        httpServer = LocalFileServer(this, 8060, filePath)
         try {
             httpServer?.start()
         } catch (e: IOException) {
@@ -90,7 +89,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
             ipAddress and 0xff,
             ipAddress shr 8 and 0xff,
             ipAddress shr 16 and 0xff,
-            ipAddress shr 24 and 0xff)}:${httpServer?.port}$filePath"
+            ipAddress shr 24 and 0xff)}:${httpServer?.listeningPort}$filePath"
 
         currentUrl = serverUrl
         startRemoteCast(currentUrl)
@@ -125,7 +124,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     }
 
     private fun castLocalUri(uri: Uri) {
-        val path = UriPathResolver.getPath(this, uri)
+        val path = FileUtils.getFile(this, uri)?.path
         if (path != null) {
             startCasting(path)
         }
@@ -236,8 +235,8 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
 
     @SuppressLint("SetTextI18n")
     private fun showItemTitle(index: Int) = with(binding) {
-        fileNameText.text = getFileName(Uri.parse(videoList[index].uri))
-        fileNameLabel.text = getFileName(Uri.parse(videoList[index].uri))
+        fileNameText.text = FileUtils.getFileName(this@VideoCastActivity, Uri.parse(videoList[index].uri))
+        fileNameLabel.text = FileUtils.getFileName(this@VideoCastActivity, Uri.parse(videoList[index].uri))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -254,7 +253,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     override fun onDestroy() {
         super.onDestroy()
         httpServer?.stop()
-        httpServer?.release()
+        httpServer?.closeAllConnections()
         stopRemoteCast()
         // The updater is removed before the player is released and cleared.
         handler.removeCallbacks(progressUpdater)
@@ -268,7 +267,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     }
 
     private fun createExoPlayer(uri: Uri) {
-        lifecycleScope.launch(yr3.e()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 player = ExoPlayer.Builder(this@VideoCastActivity).build().apply {
                     mediaItem = MediaItem.fromUri(uri.toString())
@@ -290,15 +289,15 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 Player.STATE_IDLE -> {
-                    zpe.a.H("Main111").a("ExoPlayer is in IDLE state")
+                    Timber.tag("Main111").d("ExoPlayer is in IDLE state")
                 }
 
                 Player.STATE_BUFFERING -> {
-                    zpe.a.H("Main111").a("ExoPlayer is BUFFERING")
+                    Timber.tag("Main111").d("ExoPlayer is BUFFERING")
                 }
 
                 Player.STATE_READY -> {
-                    zpe.a.H("Main111").a("ExoPlayer is READY to play")
+                    Timber.tag("Main111").d("ExoPlayer is READY to play")
                     if (player?.playWhenReady == true) {
                         binding.imagePlay.setImageResource(
                             if(player?.isPlaying == true) R.drawable.img_exo_pause else R.drawable.ic_exo_play
@@ -308,14 +307,14 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
                         binding.seekBar.max = ((player?.duration ?: 0L) / 1000).toInt()
                         // Hiển thị tổng thời lượng
                         binding.durationText.text = formatTime(player?.duration ?: 0L)
-                        zpe.a.H("Main111").a("ExoPlayer is PLAYING")
+                        Timber.tag("Main111").d("ExoPlayer is PLAYING")
                     } else {
-                        zpe.a.H("Main111").a("ExoPlayer is PAUSED")
+                        Timber.tag("Main111").d("ExoPlayer is PAUSED")
                     }
                 }
 
                 Player.STATE_ENDED -> {
-                    zpe.a.H("Main111").a("ExoPlayer has ENDED playing")
+                    Timber.tag("Main111").d("ExoPlayer has ENDED playing")
                     binding.imagePlay.setImageResource(R.drawable.ic_exo_play)
                 }
             }
@@ -323,10 +322,10 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
-                zpe.a.H("Main111").a("ExoPlayer is PLAYING")
+                Timber.tag("Main111").d("ExoPlayer is PLAYING")
                 binding.imagePlay.setImageResource(R.drawable.img_exo_pause)
             } else {
-                zpe.a.H("Main111").a("ExoPlayer is NOT PLAYING")
+                Timber.tag("Main111").d("ExoPlayer is NOT PLAYING")
                 binding.imagePlay.setImageResource(R.drawable.ic_exo_play)
             }
         }
