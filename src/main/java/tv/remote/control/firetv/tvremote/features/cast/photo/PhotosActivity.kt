@@ -15,7 +15,7 @@ import unnamed.handleConnectButtonClick
 import unnamed.handleShowPdf
 import unnamed.handleVipButtonClick
 import javax.inject.Inject
-import unnamed.PagerAdapter
+import unnamed.VideoPagerAdapter
 import unnamed.PhotoFragment
 import unnamed.PhotoLoader
 import unnamed.PreviewStorageAdapter
@@ -51,7 +51,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
     }
 
     private val pagerAdapter by lazy {
-        PagerAdapter(
+        VideoPagerAdapter(
             supportFragmentManager = supportFragmentManager,
             lifecycle = lifecycle
         )
