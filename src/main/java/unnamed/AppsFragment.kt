@@ -62,7 +62,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         if (!appState.connected.get()) {
             (activity as? AppCompatActivity)?.showConnectionRequired {
             }
-        } else if (configApp.getDevice() != null) {
+        } else if (configApp.connectedDevice != null) {
             callback()
         } else {
             (activity as? AppCompatActivity)?.openConnectDevice {
@@ -76,7 +76,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // View visibility is changed here, so results are delivered on the main thread. The
         // subscription ends at ON_DESTROY. With no device, only the empty state is shown and the
         // list and search are hidden.
-        configApp.connectedDevice()
+        configApp.connectedDevice
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
@@ -91,7 +91,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: RokuChannel ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel.id)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel.id)
                 }
             }
 
@@ -100,7 +100,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .subscribe { channel: SamsungChannel ->
                 withConnectionCallback {
                     // A null repository for the current TV type makes the click do nothing.
-                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
                 }
             }
 
@@ -108,7 +108,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: ChromecastChannel ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
                 }
             }
 
@@ -116,7 +116,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: ChromecastApp ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openChromecastApp(app)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChromecastApp(app)
                 }
             }
 
@@ -124,7 +124,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: FireTvChannel ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
                 }
             }
 
@@ -132,7 +132,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: FireTvApp ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openFireTvApp(app)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openFireTvApp(app)
                 }
             }
 
@@ -140,7 +140,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: VizioChannel ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
                 }
             }
 
@@ -148,7 +148,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: LGChannel ->
                 withConnectionCallback {
-                    configApp.repository(configApp.getDevice().tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
                 }
             }
     }
@@ -169,7 +169,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 searchQuery = s.toString()
                 // Every edit reloads the whole list for the current device. searchQuery must be
                 // updated before this call because loadChannels reads it.
-                this@AppsFragment.onDeviceSelected(configApp.getDevice())
+                this@AppsFragment.onDeviceSelected(configApp.connectedDevice)
             }
         })
     }
@@ -222,7 +222,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         when {
             device.isRoku() -> {
                 (adapter as? ChannelRokuAdapter)?.let { rokuAdapter ->
-                    val repo = configApp.repository(device.tvType())
+                    val repo = configApp.getRepository(device.tvType())
                     // A missing repository yields an empty list rather than an error.
                     val channels = repo?.getChannels() ?: emptyList()
                     val filtered =

@@ -6,7 +6,7 @@ import tv.remote.control.firetv.tvremote.domain.model.CastStatus
 
 internal class DiscoveryListener(private val repository: RemoteFireTvRepositoryImpl, private val url: String, private val onStatus: (CastStatus) -> Unit) : AdbHelper.Listener {
     override fun playerDiscovered(player: CastManager?) {
-        val device: ConnectableDevice = App.instance.configApp.currentDevice ?: return
+        val device: ConnectableDevice = App.instance.configApp.connectedDevice ?: return
         // Only a player whose name equals the current device's display name is used; others are
         // ignored.
         if (player != null && player.getName() == device.getDeviceDisplayName()) {

@@ -14,7 +14,7 @@ private class OpenChannelCoroutine(private val channelData: Any?, private val re
     suspend operator fun invoke() {
         // Returns silently without a current device, or when channelData is not a FireTvChannel or
         // has no appId.
-        val device: ConnectableDevice = App.instance.configApp.currentDevice ?: return
+        val device: ConnectableDevice = App.instance.configApp.connectedDevice ?: return
         val channelObj: FireTvChannel = channelData as? FireTvChannel ?: return
         val appId: String = channelObj.appId ?: return
         val uri = "https://${device.ipAddress}:8080"

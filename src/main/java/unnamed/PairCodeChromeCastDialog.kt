@@ -46,7 +46,7 @@ class PairCodeChromeCastDialog @Inject constructor(
 
     private fun setupButtons(binding: PairCodeBinding) {
         binding.cancel.setThrottledClicks {
-            configApp.getRemoteRepository(getDeviceType(device))?.cancelPair(device!!)
+            configApp.getRepository(getDeviceType(device))?.cancelPair(device!!)
             dismissDialog()
         }
         binding.ok.setThrottledClicks {
@@ -55,7 +55,7 @@ class PairCodeChromeCastDialog @Inject constructor(
                 val prefix = pin.substring(0, 2)
                 // A code starting with "o"/"O" cancels the pairing instead of submitting it
                 if (prefix.contains("o") || prefix.contains("O")) {
-                    configApp.getRemoteRepository(getDeviceType(device))?.cancelPair(device!!)
+                    configApp.getRepository(getDeviceType(device))?.cancelPair(device!!)
                     dismissDialog()
                 } else {
                     activity?.lifecycleScope?.launch(Dispatchers.Main) {
@@ -64,7 +64,7 @@ class PairCodeChromeCastDialog @Inject constructor(
                             // Lets the keyboard finish closing before the pairing request is sent.
                             delay(250)
                         }
-                        configApp.getRemoteRepository(getDeviceType(device))?.pairing(device!!, pin)
+                        configApp.getRepository(getDeviceType(device))?.pairing(device!!, pin)
                     }
                 }
             } else {
@@ -101,7 +101,7 @@ class PairCodeChromeCastDialog @Inject constructor(
             // crash the pairing flow.
             EventBus.getDefault().register(this@PairCodeChromeCastDialog)
         }
-        configApp.getRemoteRepository(getDeviceType(device))?.apply {
+        configApp.getRepository(getDeviceType(device))?.apply {
             connect(device) {
                 when (it) {
                     ConnectState.CONNECTED -> {

@@ -82,7 +82,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
             // castStatus.
             when (castMimeType) {
                 CastMimeType.Photo -> {
-                    App.getInstance().configApp.mediaPlayer
+                    App.instance.configApp.mediaPlayer
                         ?.displayImage(
                             mediaInfo,
                             ImageLaunchListener(castStatus, this@RemoteChromeCastRepositoryImpl)
@@ -90,7 +90,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
                 }
 
                 else -> {
-                    App.getInstance().configApp.mediaPlayer?.playMedia(
+                    App.instance.configApp.mediaPlayer?.playMedia(
                         mediaInfo,
                         true,
                         AvLaunchListener(castStatus, this@RemoteChromeCastRepositoryImpl)
@@ -153,11 +153,11 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     override fun openChannelAppleTv() {
         // The toast only appears while an activity is current, and otherwise the call does
         // nothing.
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun openChannelBrowser() {
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun openChannelDisney() {
@@ -184,7 +184,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
         coroutineScope.launch {
             // With no connected device nothing is launched. Otherwise the store page for the app's
             // package opens on the device over adb port 5555.
-            val deviceInWifi = App.getInstance().configApp.connectedDevice ?: return@launch
+            val deviceInWifi = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.shell().execute(
                 "adb -s ${deviceInWifi.ipAddress ?: ""}:5555 shell am start -a android.intent.action.VIEW -d 'market://details?id=${chromecastApp.pkg}'"
             )
@@ -210,7 +210,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteAsterisk() {
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun remoteBack() {
@@ -286,7 +286,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteInfo() {
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun remoteInput() {
@@ -369,11 +369,11 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteSettings() {
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun remoteSource() {
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun remoteStop() {
@@ -383,7 +383,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteTools() {
-        App.getInstance().currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.showToast(R.string.not_supported)
     }
 
     override fun remoteUp() {

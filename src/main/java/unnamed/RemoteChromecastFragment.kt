@@ -78,7 +78,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                     if (keypadChromecast.key != null) {
                         // The repository is looked up on every press, so a change of device type
                         // applies to the next key. A null repository makes the press do nothing.
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChromecast(keypadChromecast.key)
                     } else {
                         activity?.let { UiUtils.showToast(it, R.string.msg_key_not_supported) }
@@ -120,63 +120,63 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
 
         b.buttonHome.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteHome()
             }
         }
 
         b.buttonPower.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePower()
             }
         }
 
         b.setting.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteSettings()
             }
         }
 
         b.info.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteInfo()
             }
         }
 
         b.back.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteBack()
             }
         }
 
         b.exit.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteExit()
             }
         }
 
         b.menu.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteMenu()
             }
         }
 
         b.guide.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteGuide()
             }
         }
 
         b.mute.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteMute()
             }
         }
@@ -187,19 +187,19 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             .subscribe { (x, y) ->
                 dispatchConnected {
                     if (containsTouch(b.layoutDpad.btnLeft, x.toInt(), y.toInt())) {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteLeft()
                     } else if (containsTouch(b.layoutDpad.btnRight, x.toInt(), y.toInt())) {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteRight()
                     } else if (containsTouch(b.layoutDpad.btnUp, x.toInt(), y.toInt())) {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteUp()
                     } else if (containsTouch(b.layoutDpad.btnDown, x.toInt(), y.toInt())) {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteDown()
                     } else if (containsTouch(b.layoutDpad.btnOk, x.toInt(), y.toInt())) {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteSelect()
                     }
                 }
@@ -211,17 +211,17 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 if (busy) return@subscribe
                 if (containsTouch(viewBinding.back2, x.toInt(), y.toInt())) {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteBack()
                     }
                 } else if (containsTouch(viewBinding.exit2, x.toInt(), y.toInt())) {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteExit()
                     }
                 } else {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteSelect()
                     }
                 }
@@ -238,19 +238,19 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                     lifecycleScope.launch(yr3.e()) {
                         when (direction) {
                             LsConstraintView.Direction.Left -> {
-                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                 repository?.remoteLeft()
                             }
                             LsConstraintView.Direction.Right -> {
-                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                 repository?.remoteRight()
                             }
                             LsConstraintView.Direction.Top -> {
-                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                 repository?.remoteUp()
                             }
                             LsConstraintView.Direction.Bottom -> {
-                                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                                 repository?.remoteDown()
                             }
                             else -> {}
@@ -265,70 +265,70 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
 
         b.viewA.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_RED)
             }
         }
 
         b.viewB.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_GREEN)
             }
         }
 
         b.viewC.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_YELLOW)
             }
         }
 
         b.viewD.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_BLUE)
             }
         }
 
         b.play.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePlay()
             }
         }
 
         b.pause.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePause()
             }
         }
 
         b.record.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteRecord()
             }
         }
 
         b.skip.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteForward()
             }
         }
 
         b.prev.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteBackward()
             }
         }
 
         b.stop.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteStop()
             }
         }
@@ -338,12 +338,12 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             .subscribe { (x, y) ->
                 if (containsTouch(viewBinding.btnVolumeUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteVolumeUp()
                     }
                 } else if (containsTouch(viewBinding.btnVolumeDown, x.toInt(), y.toInt())) {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteVolumeDown()
                     }
                 }
@@ -354,12 +354,12 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             .subscribe { (x, y) ->
                 if (containsTouch(viewBinding.btnChannelUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChannelUp()
                     }
                 } else if (containsTouch(viewBinding.btnChannelDown, x.toInt(), y.toInt())) {
                     dispatchConnected {
-                        val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChannelDown()
                     }
                 }
@@ -367,21 +367,21 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
 
         b.btnYoutube.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelYoutube()
             }
         }
 
         b.btnNetflix.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelNetflix()
             }
         }
 
         b.btnBrowser.setThrottledClick(haptic = true) {
             dispatchConnected {
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelBrowser()
             }
         }
@@ -436,7 +436,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             // This path has no connection check of its own; only launchVoiceInput checks before
             // the recognizer opens.
             spokenText?.let { text ->
-                val repository = configApp.remoteRepository(configApp.getDevice().getDeviceType())
+                val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.sendKeyboard(stripAccents(text))
             }
         }

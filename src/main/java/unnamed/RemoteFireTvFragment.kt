@@ -68,18 +68,18 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
 
         // The repository is looked up on every press, so the current device's type is used; a null
         // repository sends nothing.
-        c.buttonHome.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteHome() } }
-        c.buttonPower.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remotePower() } }
-        c.btnBack.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteBack() } }
-        c.setting.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteSettings() } }
-        c.menu.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteMenu() } }
-        c.btnBackward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteBackward() } }
-        c.btnPausePlay.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remotePlayPause() } }
-        c.btnForward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteForward() } }
+        c.buttonHome.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
+        c.buttonPower.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() } }
+        c.btnBack.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() } }
+        c.setting.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSettings() } }
+        c.menu.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMenu() } }
+        c.btnBackward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() } }
+        c.btnPausePlay.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() } }
+        c.btnForward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
 
         c.keyboard.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) {} } } }
         c.voice.setThrottledClicks(vibrate = true) { runIfConnected { launchSpeechIntent() } }
-        c.mute.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteMute() } }
+        c.mute.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
 
         c.viewPressCircle.clicks
             .observeOn(AndroidSchedulers.mainThread())
@@ -89,19 +89,19 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
                     // The first matching button wins; a point outside all five sends nothing.
                     when {
                         containsPoint(c.dpadControls.btnLeft, it.first.toInt(), it.second.toInt()) -> {
-                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteLeft()
+                            configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteLeft()
                         }
                         containsPoint(c.dpadControls.btnRight, it.first.toInt(), it.second.toInt()) -> {
-                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteRight()
+                            configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRight()
                         }
                         containsPoint(c.dpadControls.btnUp, it.first.toInt(), it.second.toInt()) -> {
-                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteUp()
+                            configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteUp()
                         }
                         containsPoint(c.dpadControls.btnDown, it.first.toInt(), it.second.toInt()) -> {
-                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteDown()
+                            configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteDown()
                         }
                         containsPoint(c.dpadControls.btnOk, it.first.toInt(), it.second.toInt()) -> {
-                            configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteSelect()
+                            configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect()
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
             // Drop the tap while a swipe is in flight; otherwise one gesture would send both a
             // direction and Select.
             if (touchActive) return@setThrottledClicks
-            runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteSelect() }
+            runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect() }
         }
 
         c.touchpadControl.swipes
@@ -125,7 +125,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
                     // The touchpad tutorial is hidden on the first swipe.
                     if (v.visibility == View.VISIBLE) v.visibility = View.GONE
                     lifecycleScope.launch(Dispatchers.Main) {
-                        val repo = configApp.getRepository(configApp.currentDevice().getDeviceType())
+                        val repo = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         when (direction) {
                             LsConstraintView.Direction.Left -> repo?.remoteLeft()
                             LsConstraintView.Direction.Right -> repo?.remoteRight()
@@ -145,17 +145,17 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
             .subscribe { it ->
                 when {
                     containsPoint(binding.btnIncrease, it.first.toInt(), it.second.toInt()) -> {
-                        runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteVolumeUp() }
+                        runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteVolumeUp() }
                     }
                     containsPoint(binding.btnDecrease, it.first.toInt(), it.second.toInt()) -> {
-                        runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.remoteVolumeDown() }
+                        runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteVolumeDown() }
                     }
                 }
             }
 
-        c.btnYoutube.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.openChannelYoutube() } }
-        c.btnNetflix.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.openChannelNetflix() } }
-        c.btnBrowser.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.currentDevice().getDeviceType())?.openChannelBrowser() } }
+        c.btnYoutube.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() } }
+        c.btnNetflix.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() } }
+        c.btnBrowser.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() } }
     }
 
     fun requestVoiceSearch() {
@@ -197,7 +197,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
             activity?.let { DialogHelper.showUpgrade(it) {} }
             return
         }
-        if (App.instance.configApp.currentDevice() == null) {
+        if (App.instance.configApp.connectedDevice == null) {
             activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
@@ -229,7 +229,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
                 // Only the first recognition match is sent.
                 val query = matches?.get(0)
                 query?.let { q ->
-                    fragment.configApp.getRepository(fragment.configApp.currentDevice().getDeviceType())?.sendKeyboard(fragment.sanitizeSpeech(q))
+                    fragment.configApp.getRepository(fragment.configApp.connectedDevice.getDeviceType())?.sendKeyboard(fragment.sanitizeSpeech(q))
                 }
             }
         }

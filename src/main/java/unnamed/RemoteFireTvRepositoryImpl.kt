@@ -114,7 +114,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                 callback(ConnectState.CONN)
                 // The device is saved as connected only when it is already connected and
                 // connectable. Otherwise it is saved later, in onDeviceReady during pairing().
-                App.instance.configApp.saveConnectedDevice(device)
+                App.instance.configApp.connectedDevice = device
             } else {
                 callback(ConnectState.PAIR)
             }
@@ -132,7 +132,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     override suspend fun getChannels(): List<FireTvChannel> {
         return withContext(Dispatchers.IO) {
-            val device = App.instance.configApp.connectedDevice() ?: return@withContext emptyList()
+            val device = App.instance.configApp.connectedDevice ?: return@withContext emptyList()
             val url = "https://${device.ipAddress}:8080"
             // The activity is needed before the request because the failure path hands it to the
             // ADB pairing flow.
@@ -194,7 +194,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             // If no device is connected, the whole launch returns before any key is sent.
             adbUtil.runWithForcedPair(
                 activity = activity,
-                device = App.instance.configApp.connectedDevice() ?: return@launch,
+                device = App.instance.configApp.connectedDevice ?: return@launch,
                 actionLb = {
                     adbUtil.commandExecutor().execute("adb -s ${it.ipAddress}:5555 shell input keyevent ${btn.value}")
                     // Track app/game in recently
@@ -236,7 +236,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
         val activity =
             App.instance.currentActivity ?: return
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
                 if (api == null) {
@@ -292,7 +292,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
         val activity =
             App.instance.currentActivity ?: return
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
                 if (api == null) {
@@ -345,7 +345,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     override fun openChannelYoutube() {
         val activity = App.instance.currentActivity ?: return
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
                 if (api == null) {
@@ -396,7 +396,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     override fun openFireTvApp(fireTvApp: FireTvApp) {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor().execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell am start -a android.intent.action.VIEW -d 'amzn://apps/android?p=${fireTvApp.pkg}'"
                 )
@@ -417,7 +417,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                     // Reports through stateListener, so connect() must be called first for the
                     // result to reach the UI.
                     stateListener(ConnectState.CONN)
-                    device?.let { App.instance.configApp.saveConnectedDevice(it) }
+                    device?.let { App.instance.configApp.connectedDevice = it }
                 }
 
                 override fun onDeviceDisconnected(device: ConnectableDevice?) {
@@ -502,7 +502,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     override fun remoteBackward() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor().execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_REWIND.value}"
                 )
@@ -538,7 +538,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteForward() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor().execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_FAST_FORWARD.value}"
                 )
@@ -585,7 +585,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     override fun remotePause() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor()
                 .execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_PLAY_PAUSE.value}"
@@ -595,7 +595,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remotePlay() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor()
                 .execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_PLAY_PAUSE.value}"
@@ -605,7 +605,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remotePlayPause() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor()
                 .execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_PLAY_PAUSE.value}"
@@ -620,7 +620,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteRecord() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor()
                 .execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_RECORD.value}"
@@ -656,7 +656,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteStop() {
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             adbUtil.commandExecutor().execute(
                     "adb -s ${device.ipAddress ?: ""}:5555 shell input dpad keyevent ${KeyPressKeyValuesFireTv.KEY_MEDIA_STOP.value}"
                 )
@@ -693,7 +693,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     override fun sendKeyboard(text: String) {
         val activity = App.instance.currentActivity ?: return
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
                 if (api == null) {
@@ -743,7 +743,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     private fun playMedia(url: String) {
         val activity = App.instance.currentActivity ?: return
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val con = "https://${device.ipAddress}:8080"
             try {
                 if (api == null) {
@@ -793,7 +793,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     private fun sendRemoteKey(key: String) {
         val activity = App.instance.currentActivity ?: return
         coroutineScope.launch {
-            val device = App.instance.configApp.connectedDevice() ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
                 if (api == null) {

@@ -39,7 +39,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             activity?.let { showAdbDialog(it) {} }
             return
         }
-        if (App.getInstance().configApp.currentDevice == null) {
+        if (App.instance.configApp.connectedDevice == null) {
             activity?.let { showConnectDialog(it) {} }
             return
         }
@@ -78,15 +78,15 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             else requireConnection { showToast() }
         }
 
-        setThrottledClicks(buttonHome, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteHome() } }
-        setThrottledClicks(buttonPower, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remotePower() } }
-        setThrottledClicks(home, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteHome() } }
-        setThrottledClicks(options, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSettings() } }
-        setThrottledClicks(back, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteBack() } }
-        setThrottledClicks(input, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteInput() } }
-        setThrottledClicks(play, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remotePlay() } }
-        setThrottledClicks(stop, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteStop() } }
-        setThrottledClicks(record, vibrate = true) { requireConnection { configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRecord() } }
+        setThrottledClicks(buttonHome, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
+        setThrottledClicks(buttonPower, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() } }
+        setThrottledClicks(home, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
+        setThrottledClicks(options, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSettings() } }
+        setThrottledClicks(back, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() } }
+        setThrottledClicks(input, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteInput() } }
+        setThrottledClicks(play, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlay() } }
+        setThrottledClicks(stop, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteStop() } }
+        setThrottledClicks(record, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRecord() } }
 
         // press
         viewPressCircle.clicks.observeOn(AndroidSchedulers.mainThread())
@@ -98,11 +98,11 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                 requireConnection {
                     when {
                         // The touch coordinates are truncated to Int before the hit test.
-                        includeDpadControls.btnLeft.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteLeft()
-                        includeDpadControls.btnRight.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRight()
-                        includeDpadControls.btnUp.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteUp()
-                        includeDpadControls.btnDown.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteDown()
-                        includeDpadControls.btnOk.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSelect()
+                        includeDpadControls.btnLeft.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteLeft()
+                        includeDpadControls.btnRight.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRight()
+                        includeDpadControls.btnUp.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteUp()
+                        includeDpadControls.btnDown.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteDown()
+                        includeDpadControls.btnOk.getPressedView(it.first.toInt(), it.second.toInt()) -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect()
                     }
                 }
             }
@@ -112,7 +112,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             // Taps that arrive while a swipe is being handled are dropped, so no extra select is
             // sent.
             if (touchpadBusy) return@setThrottledClicks
-            requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteSelect() }
+            requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect() }
         }
         touchpadControl.swipes
             .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
@@ -129,10 +129,10 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                     // thread.
                     lifecycleScope.launch(Dispatchers.Main) {
                         when (swipe) {
-                            LsConstraintView.Direction.Left -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteLeft()
-                            LsConstraintView.Direction.Right -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteRight()
-                            LsConstraintView.Direction.Top -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteUp()
-                            LsConstraintView.Direction.Bottom -> configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteDown()
+                            LsConstraintView.Direction.Left -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteLeft()
+                            LsConstraintView.Direction.Right -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRight()
+                            LsConstraintView.Direction.Top -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteUp()
+                            LsConstraintView.Direction.Bottom -> configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteDown()
                         }
                         // touchpadBusy stays true for 100 ms after the swipe command is issued,
                         // then taps are accepted again.
@@ -149,12 +149,12 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                 // Unlike the d-pad, the connection check sits inside each branch, so a tap between
                 // the two volume buttons does nothing and shows no dialog.
                 when {
-                    binding.btnVolumeUp.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteVolumeUp() }
-                    binding.btnVolumeDown.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteVolumeDown() }
+                    binding.btnVolumeUp.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteVolumeUp() }
+                    binding.btnVolumeDown.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteVolumeDown() }
                 }
             }
 
-        setThrottledClicks(mute, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteMute() } }
+        setThrottledClicks(mute, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
 
         // channel
         layoutBtnChannel.clicks
@@ -163,18 +163,18 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                 // Same hit-test rule as volume: only a tap on a channel button triggers the
                 // connection check.
                 when {
-                    binding.btnChannelUp.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteChannelUp() }
-                    binding.btnChannelDown.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteChannelDown() }
+                    binding.btnChannelUp.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteChannelUp() }
+                    binding.btnChannelDown.getPressedView(it.first.toInt(), it.second.toInt()) -> requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteChannelDown() }
                 }
             }
 
-        setThrottledClicks(skip, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteForward() } }
-        setThrottledClicks(pause, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remotePause() } }
-        setThrottledClicks(prev, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.remoteBackward() } }
+        setThrottledClicks(skip, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
+        setThrottledClicks(pause, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePause() } }
+        setThrottledClicks(prev, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() } }
 
-        setThrottledClicks(btnYoutube, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.openChannelYoutube() } }
-        setThrottledClicks(btnNetflix, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.openChannelNetflix() } }
-        setThrottledClicks(btnBrowser, vibrate = true) { requireConnection {  configApp.repositoryFor(configApp.currentDevice.getDeviceType())?.openChannelBrowser() } }
+        setThrottledClicks(btnYoutube, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() } }
+        setThrottledClicks(btnNetflix, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() } }
+        setThrottledClicks(btnBrowser, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() } }
     }
 
     private fun stripSymbols(s: String) = s.replace("[^a-zA-Z0-9\\s]".toRegex(), "")

@@ -35,7 +35,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * Resolved on first use rather than at construction, so the App instance only has to be ready
      * by the first remote command.
      */
-    private val playerLazy = lazy { App.getInstance().getAppConfig() }
+    private val playerLazy = lazy { App.instance.configApp }
 
     private val player: AppConfig by playerLazy
 
@@ -172,7 +172,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * The current activity may be null, in which case nothing is shown.
      */
     override fun remoteReload() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteForward() {
@@ -260,35 +260,35 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun remoteRecord() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remote3DMode() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteTools() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteGuide() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteSettings() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteInput() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteSource() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteAsterisk() {
-        App.getInstance().getCurrentActivity()?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {

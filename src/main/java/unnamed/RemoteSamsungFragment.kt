@@ -47,7 +47,7 @@ class RemoteSamsungFragment :
      */
     private fun remoteRepository(): RemoteRepository? {
         return configApp.getRepository(
-            configApp.currentDevice().getDeviceType()
+            configApp.connectedDevice.getDeviceType()
         )
     }
 

@@ -68,7 +68,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
         AppLog.i("Service found: $serviceInfo")
         val device = SamsungDevice(serviceInfo!!)
         // Services whose name differs from the configured device are ignored.
-        if (device.name != appConfig.device.getDeviceDisplayName()) {
+        if (device.name != appConfig.connectedDevice.getDeviceDisplayName()) {
             return@h
         }
         castToDevice(device, localUrl, castMimeType, castStatus)
@@ -190,7 +190,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
 
     override fun openChannel(channel: Any) {
         coroutineScope.launch {
-            val device = App.instance.configApp.device
+            val device = App.instance.configApp.connectedDevice
             // Does nothing without a configured device or when the channel is not a
             // SamsungChannel.
             if (device == null || channel !is SamsungChannel) return@launch
@@ -432,10 +432,10 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
             // Reconnect and resend when the socket refuses the message
             webSocket?.send(keyString)
                 ?.takeIf { !it }
-                ?.takeIf { appConfig.device != null }
+                ?.takeIf { appConfig.connectedDevice != null }
                 ?.run {
                     // The same payload is resent once the reconnect gets its token response.
-                    connectDeviceAndDoTask(appConfig.device!!) {
+                    connectDeviceAndDoTask(appConfig.connectedDevice!!) {
                         webSocket?.send(keyString)
                     }
                 }

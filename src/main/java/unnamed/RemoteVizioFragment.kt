@@ -55,7 +55,7 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
             activity?.let { DialogHelper.showDialog(it) {} }
             return
         }
-        if (App.instance.configApp.currentDevice() == null) {
+        if (App.instance.configApp.connectedDevice == null) {
             activity?.let { DialogHelper.showPrompt(it) {} }
             return
         }
@@ -70,7 +70,7 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                 runIfAllowed {
                     // If repositoryFor returns null, the key press is dropped without a message.
                     configApp
-                        .repositoryFor(getDeviceType(configApp.currentDevice()))
+                        .repositoryFor(getDeviceType(configApp.connectedDevice))
                         ?.remoteVizio(vizio.codeSet, vizio.code)
                 }
             }
@@ -104,15 +104,15 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
 
         keyBoard.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
 
-        buttonHome.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteHome() } }
-        buttonPower.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remotePower() } }
-        menu.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteMenu() } }
-        caption.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteCaptions() } }
-        back.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteBack() } }
-        exit.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteExit() } }
-        info.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteInfo() } }
-        mute.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteMute() } }
-        exit2.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteExit() } }
+        buttonHome.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
+        buttonPower.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
+        menu.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
+        caption.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
+        back.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
+        exit.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        info.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
+        mute.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
+        exit2.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
         // The A to D buttons send no command, but they still require a connection and a device
         // before showing the message.
         viewA.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
@@ -131,19 +131,19 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                     val x = pair.first.toInt()
                     val y = pair.second.toInt()
                     if (isPointInside(dpad.btnLeft, x, y)) {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteLeft()
                     } else if (isPointInside(dpad.btnRight, x, y)) {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteRight()
                     } else if (isPointInside(dpad.btnUp, x, y)) {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteUp()
                     } else if (isPointInside(dpad.btnDown, x, y)) {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteDown()
                     } else if (isPointInside(dpad.btnOk, x, y)) {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteSelect()
                     }
                 }
@@ -153,7 +153,7 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
             // Ignored while a swipe is being handled; the swipe handler sets and clears
             // touchpadBlocked.
             if (!touchpadBlocked) runIfAllowed {
-                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                configApp.getRepository(getDeviceType(configApp.connectedDevice))
                     ?.remoteSelect()
             }
         }
@@ -172,13 +172,13 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                     lifecycleScope.launch(yr3.e()) {
                         when (direction) {
                             LsConstraintView.SwipeDirection.Left ->
-                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteLeft()
+                                configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteLeft()
                             LsConstraintView.SwipeDirection.Right ->
-                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteRight()
+                                configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteRight()
                             LsConstraintView.SwipeDirection.Top ->
-                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteUp()
+                                configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteUp()
                             LsConstraintView.SwipeDirection.Bottom ->
-                                configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteDown()
+                                configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteDown()
                             else -> Unit
                         }
                         // Taps stay ignored for 100 ms after the swipe command is issued. The flag
@@ -197,18 +197,18 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
             .subscribe { pair ->
                 if (isPointInside(binding.btnVolumeUp, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteVolumeUp()
                     }
                 } else if (isPointInside(binding.btnVolumeDown, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteVolumeDown()
                     }
                 }
             }
 
-        watchFree.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.remoteExit() } }
+        watchFree.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
 
         channelControl
             .getClicks()
@@ -216,20 +216,20 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
             .subscribe { pair ->
                 if (isPointInside(binding.btnChannelUp, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteChannelUp()
                     }
                 } else if (isPointInside(binding.btnChannelDown, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
-                        configApp.repositoryFor(getDeviceType(configApp.currentDevice()))
+                        configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteChannelDown()
                     }
                 }
             }
 
-        btnYoutube.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.openChannelYoutube() } }
-        btnNetflix.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.openChannelNetflix() } }
-        btnBrowser.throttledClick(vibrate = true) { runIfAllowed { configApp.repositoryFor(getDeviceType(configApp.currentDevice()))?.openChannelBrowser() } }
+        btnYoutube.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
+        btnNetflix.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
+        btnBrowser.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
     }
 
     private fun stripSpecialChars(text: String) = text.replace("[^a-zA-Z0-9\\s]".toRegex(), "")

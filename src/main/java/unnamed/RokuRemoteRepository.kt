@@ -303,7 +303,7 @@ class RokuRemoteRepository(
      * selected, the character is dropped, and KeypressCallback ignores both results.
      */
     private fun sendKeypress(text: String) {
-        val device = App.instance.configApp.currentDevice ?: return
+        val device = App.instance.configApp.connectedDevice ?: return
         val url = "http://${device.ipAddress}:${defaultPort}"
         val keyRequest = RokuKeypressRequest(url, RokuKeyCode.LIT_.keyValue() + text)
         val request = RokuRequest(keyRequest, null)
@@ -317,7 +317,7 @@ class RokuRemoteRepository(
      * returned and the cache is left as it is.
      */
     override suspend fun getChannels(): List<Any> {
-        val device = App.instance.configApp.currentDevice ?: return listOf()
+        val device = App.instance.configApp.connectedDevice ?: return listOf()
         if (channels.isEmpty()) {
             val url = "http://${device.ipAddress}:${defaultPort}"
             val request = RokuChannelsRequest(url)
@@ -327,7 +327,7 @@ class RokuRemoteRepository(
     }
 
     private fun launchApp(channelId: String) {
-        val device = App.instance.configApp.currentDevice ?: return
+        val device = App.instance.configApp.connectedDevice ?: return
         val url = "http://${device.ipAddress}:${defaultPort}"
         val launchRequest = RokuLaunchRequest(url, channelId)
         val request = RokuRequest(launchRequest, null)
@@ -415,7 +415,7 @@ class RokuRemoteRepository(
      */
     private fun performKeyPress(keyCode: RokuKeyCode) {
         coroutineScope.launch {
-            val device = App.instance.configApp.currentDevice ?: return@launch
+            val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "http://${device.ipAddress}:${defaultPort}"
             val keyRequest = RokuKeypressRequest(url, keyCode.keyValue())
             val request = RokuRequest(keyRequest, null)

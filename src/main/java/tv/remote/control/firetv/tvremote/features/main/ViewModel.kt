@@ -32,7 +32,7 @@ class ViewModel @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Section titles need an Activity to read string resources, so with no current
             // activity the result is an empty list.
-            val activity = App.getInstance().currentActivity ?: return@withContext emptyList()
+            val activity = App.instance.currentActivity ?: return@withContext emptyList()
             val recentChromecastAppList = mutableListOf<AppsGames>()
             // Recents are not filtered by keyword. Entries without a chromecastChannel are
             // dropped.
@@ -45,7 +45,7 @@ class ViewModel @Inject constructor(
 
             // If the repository is null, there is simply no channels section.
             val currentRepository = configApp.getRepository(
-                configApp.getCurrentDevice().getDeviceType()
+                configApp.connectedDevice.getDeviceType()
             )
             val chromecastChannels = mutableListOf<AppsGames>()
             currentRepository?.getChannels()?.forEach {
@@ -118,7 +118,7 @@ class ViewModel @Inject constructor(
         keyword: String,
     ): List<AppsGames> {
         return withContext(Dispatchers.IO) {
-            val activity = App.getInstance().currentActivity ?: return@withContext emptyList()
+            val activity = App.instance.currentActivity ?: return@withContext emptyList()
             val recentFireTvAppList = mutableListOf<AppsGames>()
             recentChromecastApps.forEach {
                 val item = it.fireTvChannel?.let { channel -> AppsGames.AppOrGame(channel) }
@@ -128,7 +128,7 @@ class ViewModel @Inject constructor(
             }
 
             val fireTvItems = mutableListOf<AppsGames>()
-            configApp.getRepository(configApp.getCurrentDevice().getDeviceType())?.getChannels()
+            configApp.getRepository(configApp.connectedDevice.getDeviceType())?.getChannels()
                 ?.forEach {
                     // Comparing the nullable result with == true matches only a present name that
                     // contains the keyword. A null name fails both this check and the == false
