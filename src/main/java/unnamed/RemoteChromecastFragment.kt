@@ -181,31 +181,31 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
         }
 
-        b.touchpadControl.clicks
+        b.viewPressCircle.clicks
             .observeOn(sp.c())
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 dispatchConnected {
-                    if (containsTouch(b.layoutDpad.btnLeft, x.toInt(), y.toInt())) {
+                    if (containsTouch(b.includeDpadControls.btnLeft, x.toInt(), y.toInt())) {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteLeft()
-                    } else if (containsTouch(b.layoutDpad.btnRight, x.toInt(), y.toInt())) {
+                    } else if (containsTouch(b.includeDpadControls.btnRight, x.toInt(), y.toInt())) {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteRight()
-                    } else if (containsTouch(b.layoutDpad.btnUp, x.toInt(), y.toInt())) {
+                    } else if (containsTouch(b.includeDpadControls.btnUp, x.toInt(), y.toInt())) {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteUp()
-                    } else if (containsTouch(b.layoutDpad.btnDown, x.toInt(), y.toInt())) {
+                    } else if (containsTouch(b.includeDpadControls.btnDown, x.toInt(), y.toInt())) {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteDown()
-                    } else if (containsTouch(b.layoutDpad.btnOk, x.toInt(), y.toInt())) {
+                    } else if (containsTouch(b.includeDpadControls.btnOk, x.toInt(), y.toInt())) {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteSelect()
                     }
                 }
             }
 
-        b.touchpad.clicks
+        b.touchpadControl.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (busy) return@subscribe
@@ -227,7 +227,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 }
             }
 
-        b.touchpad.swipes
+        b.touchpadControl.swipes
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 dispatchConnected {
@@ -333,7 +333,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
         }
 
-        b.volumeControl.clicks
+        b.layoutBtnVolume.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (containsTouch(viewBinding.btnVolumeUp, x.toInt(), y.toInt())) {
@@ -349,7 +349,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 }
             }
 
-        b.channelControl.clicks
+        b.layoutBtnChannel.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (containsTouch(viewBinding.btnChannelUp, x.toInt(), y.toInt())) {

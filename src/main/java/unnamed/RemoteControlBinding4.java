@@ -33,46 +33,46 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView back;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final View back2;
+  public final View backOverlay;
 
   @NonNull
-  public final VibratingImageButton btnBrowser;
+  public final VibratingImageButton browserButton;
 
   @NonNull
-  public final View btnChannelDown;
+  public final View channelDownButton;
 
   @NonNull
-  public final View btnChannelUp;
+  public final View channelUpButton;
 
   @NonNull
-  public final VibratingImageButton btnNetflix;
+  public final VibratingImageButton netflixButton;
 
   @NonNull
-  public final View btnVolumeDown;
+  public final View volumeDownButton;
 
   @NonNull
-  public final View btnVolumeUp;
+  public final View volumeUpButton;
 
   @NonNull
-  public final VibratingImageButton btnYoutube;
+  public final VibratingImageButton youtubeButton;
 
   @NonNull
-  public final VibratingImageButton buttonHome;
+  public final VibratingImageButton homeButton;
 
   @NonNull
-  public final VibratingImageButton buttonPower;
+  public final VibratingImageButton powerButton;
 
   @NonNull
   public final LinearLayout channelBottom;
 
   @NonNull
-  public final AppCompatImageView exit;
+  public final AppCompatImageView exitButton;
 
   @NonNull
-  public final View exit2;
+  public final View exitOverlay;
 
   @NonNull
   public final AppCompatImageView dpadCircleImage;
@@ -81,7 +81,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
    * Nested binding for the included D-pad layout, built from the view with ID includeDpadControls.
    */
   @NonNull
-  public final IncludeDpadControlsBinding includeDpadControls;
+  public final IncludeDpadControlsBinding dpadControls;
 
   @NonNull
   public final AppCompatImageView infoButton;
@@ -99,7 +99,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final ConstraintLayout dpadLayout;
 
   @NonNull
-  public final ConstraintLayout layoutFunction;
+  public final ConstraintLayout functionLayout;
 
   @NonNull
   public final ConstraintLayout keypadLayout;
@@ -111,40 +111,40 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final ConstraintLayout touchpadLayout;
 
   @NonNull
-  public final AppCompatImageView menu;
+  public final AppCompatImageView menuButton;
 
   @NonNull
-  public final AppCompatImageView mute;
+  public final AppCompatImageView muteButton;
 
   @NonNull
-  public final AppCompatImageView pause;
+  public final AppCompatImageView pauseButton;
 
   @NonNull
-  public final AppCompatImageView play;
+  public final AppCompatImageView playButton;
 
   @NonNull
-  public final LinearLayout pressOrTouch;
+  public final LinearLayout pressOrTouchLayout;
 
   @NonNull
-  public final AppCompatImageView prev;
+  public final AppCompatImageView prevButton;
 
   @NonNull
-  public final AppCompatImageView record;
+  public final AppCompatImageView recordButton;
 
   @NonNull
-  public final RecyclerView recyclerKeypad;
+  public final RecyclerView keypadRecycler;
 
   @NonNull
-  public final AppCompatImageView skip;
+  public final AppCompatImageView skipButton;
 
   @NonNull
-  public final AppCompatImageView source;
+  public final AppCompatImageView sourceButton;
 
   @NonNull
-  public final AppCompatImageView stop;
+  public final AppCompatImageView stopButton;
 
   @NonNull
-  public final AppCompatImageView tool;
+  public final AppCompatImageView toolButton;
 
   @NonNull
   public final LsConstraintView touchpadControl;
@@ -168,7 +168,7 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final LinearLayout viewCD;
 
   @NonNull
-  public final LsConstraintView viewChannel;
+  public final LsConstraintView ltvChannels;
 
   @NonNull
   public final AppCompatImageView viewD;
@@ -187,21 +187,21 @@ public final class RemoteControlBinding4 implements ViewBinding {
   public final LsConstraintView viewOption1;
 
   @NonNull
-  public final View viewPress;
+  public final View pressView;
 
   @NonNull
-  public final LsConstraintView2 viewPressCircle;
+  public final LsConstraintView2 pressCircleView;
 
   @NonNull
-  public final View viewTouch;
+  public final View touchView;
 
   @NonNull
-  public final LsConstraintView viewVolume;
+  public final LsConstraintView ltvVolumes;
 
   /**
    * Arguments are positional and many share a type (View, AppCompatImageView), so reordering them
    * still compiles but wires the wrong views. Parameter names follow layout IDs, while some fields
-   * differ, e.g. viewChannel becomes viewChannel and back2 becomes back2.
+   * differ, e.g. viewChannel becomes ltvChannels and back2 becomes backOverlay.
    */
   public RemoteControlBinding4(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull View back2,
@@ -233,43 +233,43 @@ public final class RemoteControlBinding4 implements ViewBinding {
     // This only stores references and changes no view, so another binding can be built on the same
     // root.
     this.rootView = rootView;
-    this.back = back;
-    this.back2 = back2;
-    this.btnBrowser = btnBrowser;
-    this.btnChannelDown = btnChannelDown;
-    this.btnChannelUp = btnChannelUp;
-    this.btnNetflix = btnNetflix;
-    this.btnVolumeDown = btnVolumeDown;
-    this.btnVolumeUp = btnVolumeUp;
-    this.btnYoutube = btnYoutube;
-    this.buttonHome = buttonHome;
-    this.buttonPower = buttonPower;
+    this.backButton = back;
+    this.backOverlay = back2;
+    this.browserButton = btnBrowser;
+    this.channelDownButton = btnChannelDown;
+    this.channelUpButton = btnChannelUp;
+    this.netflixButton = btnNetflix;
+    this.volumeDownButton = btnVolumeDown;
+    this.volumeUpButton = btnVolumeUp;
+    this.youtubeButton = btnYoutube;
+    this.homeButton = buttonHome;
+    this.powerButton = buttonPower;
     this.channelBottom = channelBottom;
-    this.exit = exit;
-    this.exit2 = exit2;
+    this.exitButton = exit;
+    this.exitOverlay = exit2;
     this.dpadCircleImage = imgDpadCircle;
-    this.includeDpadControls = includeDpadControls;
+    this.dpadControls = includeDpadControls;
     this.infoButton = info;
     this.keyboardView = keyBoard;
     this.channelButtonsLayout = layoutBtnChannel;
     this.volumeButtonsLayout = layoutBtnVolume;
     this.dpadLayout = layoutDpad;
-    this.layoutFunction = layoutFunction;
+    this.functionLayout = layoutFunction;
     this.keypadLayout = layoutKeypad;
     this.pressLayout = layoutPress;
     this.touchpadLayout = layoutTouchpad;
-    this.menu = menu;
-    this.mute = mute;
-    this.pause = pause;
-    this.play = play;
-    this.pressOrTouch = pressOrTouch;
-    this.prev = prev;
-    this.record = record;
-    this.recyclerKeypad = recyclerKeypad;
-    this.skip = skip;
-    this.source = source;
-    this.stop = stop;
-    this.tool = tool;
+    this.menuButton = menu;
+    this.muteButton = mute;
+    this.pauseButton = pause;
+    this.playButton = play;
+    this.pressOrTouchLayout = pressOrTouch;
+    this.prevButton = prev;
+    this.recordButton = record;
+    this.keypadRecycler = recyclerKeypad;
+    this.skipButton = skip;
+    this.sourceButton = source;
+    this.stopButton = stop;
+    this.toolButton = tool;
     this.touchpadControl = touchpadControl;
     this.viewA = viewA;
     this.viewAB = viewAB;
@@ -277,15 +277,15 @@ public final class RemoteControlBinding4 implements ViewBinding {
     this.viewBottom = viewBottom;
     this.viewC = viewC;
     this.viewCD = viewCD;
-    this.viewChannel = viewChannel;
+    this.ltvChannels = viewChannel;
     this.viewD = viewD;
     this.viewGroupKeypad = viewGroupKeypad;
     this.viewOption0 = viewOption0;
     this.viewOption1 = viewOption1;
-    this.viewPress = viewPress;
-    this.viewPressCircle = viewPressCircle;
-    this.viewTouch = viewTouch;
-    this.viewVolume = viewVolume;
+    this.pressView = viewPress;
+    this.pressCircleView = viewPressCircle;
+    this.touchView = viewTouch;
+    this.ltvVolumes = viewVolume;
   }
 
   @Override
@@ -339,68 +339,68 @@ public final class RemoteControlBinding4 implements ViewBinding {
       id = R.id.back;
       // findChildViewById searches the descendants of rootView and returns null if none has this
       // ID; the result is cast to the declared type.
-      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.back2;
-      View back2 = ViewBindings.findChildViewById(rootView, id);
-      if (back2 == null) {
+      View backOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (backOverlay == null) {
         break missingId;
       }
 
       id = R.id.btnBrowser;
-      VibratingImageButton btnBrowser = ViewBindings.findChildViewById(rootView, id);
-      if (btnBrowser == null) {
+      VibratingImageButton browserButton = ViewBindings.findChildViewById(rootView, id);
+      if (browserButton == null) {
         break missingId;
       }
 
       id = R.id.btnChannelDown;
-      View btnChannelDown = ViewBindings.findChildViewById(rootView, id);
-      if (btnChannelDown == null) {
+      View channelDownButton = ViewBindings.findChildViewById(rootView, id);
+      if (channelDownButton == null) {
         break missingId;
       }
 
       id = R.id.btnChannelUp;
-      View btnChannelUp = ViewBindings.findChildViewById(rootView, id);
-      if (btnChannelUp == null) {
+      View channelUpButton = ViewBindings.findChildViewById(rootView, id);
+      if (channelUpButton == null) {
         break missingId;
       }
 
       id = R.id.btnNetflix;
-      VibratingImageButton btnNetflix = ViewBindings.findChildViewById(rootView, id);
-      if (btnNetflix == null) {
+      VibratingImageButton netflixButton = ViewBindings.findChildViewById(rootView, id);
+      if (netflixButton == null) {
         break missingId;
       }
 
       id = R.id.btnVolumeDown;
-      View btnVolumeDown = ViewBindings.findChildViewById(rootView, id);
-      if (btnVolumeDown == null) {
+      View volumeDownButton = ViewBindings.findChildViewById(rootView, id);
+      if (volumeDownButton == null) {
         break missingId;
       }
 
       id = R.id.btnVolumeUp;
-      View btnVolumeUp = ViewBindings.findChildViewById(rootView, id);
-      if (btnVolumeUp == null) {
+      View volumeUpButton = ViewBindings.findChildViewById(rootView, id);
+      if (volumeUpButton == null) {
         break missingId;
       }
 
       id = R.id.btnYoutube;
-      VibratingImageButton btnYoutube = ViewBindings.findChildViewById(rootView, id);
-      if (btnYoutube == null) {
+      VibratingImageButton youtubeButton = ViewBindings.findChildViewById(rootView, id);
+      if (youtubeButton == null) {
         break missingId;
       }
 
       id = R.id.buttonHome;
-      VibratingImageButton buttonHome = ViewBindings.findChildViewById(rootView, id);
-      if (buttonHome == null) {
+      VibratingImageButton homeButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.buttonPower;
-      VibratingImageButton buttonPower = ViewBindings.findChildViewById(rootView, id);
-      if (buttonPower == null) {
+      VibratingImageButton powerButton = ViewBindings.findChildViewById(rootView, id);
+      if (powerButton == null) {
         break missingId;
       }
 
@@ -411,14 +411,14 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.exit;
-      AppCompatImageView exit = ViewBindings.findChildViewById(rootView, id);
-      if (exit == null) {
+      AppCompatImageView exitButton = ViewBindings.findChildViewById(rootView, id);
+      if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.exit2;
-      View exit2 = ViewBindings.findChildViewById(rootView, id);
-      if (exit2 == null) {
+      View exitOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (exitOverlay == null) {
         break missingId;
       }
 
@@ -431,13 +431,13 @@ public final class RemoteControlBinding4 implements ViewBinding {
       id = R.id.includeDpadControls;
       // Looked up as a plain View because it is the root of an included layout; its own children
       // are resolved by the nested binding.
-      View includeDpadControls = ViewBindings.findChildViewById(rootView, id);
-      if (includeDpadControls == null) {
+      View layoutBtnDpad = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBtnDpad == null) {
         break missingId;
       }
       // Binds the include's children. A failure in there comes from the nested binding, not
       // through the missingId path.
-      IncludeDpadControlsBinding bindingBtnDpad = IncludeDpadControlsBinding.bind(includeDpadControls);
+      IncludeDpadControlsBinding bindingBtnDpad = IncludeDpadControlsBinding.bind(layoutBtnDpad);
 
       id = R.id.info;
       AppCompatImageView info = ViewBindings.findChildViewById(rootView, id);
@@ -470,8 +470,8 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.layoutFunction;
-      ConstraintLayout layoutFunction = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFunction == null) {
+      ConstraintLayout functionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (functionLayout == null) {
         break missingId;
       }
 
@@ -494,74 +494,74 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.menu;
-      AppCompatImageView menu = ViewBindings.findChildViewById(rootView, id);
-      if (menu == null) {
+      AppCompatImageView menuButton = ViewBindings.findChildViewById(rootView, id);
+      if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.mute;
-      AppCompatImageView mute = ViewBindings.findChildViewById(rootView, id);
-      if (mute == null) {
+      AppCompatImageView muteButton = ViewBindings.findChildViewById(rootView, id);
+      if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.pause;
-      AppCompatImageView pause = ViewBindings.findChildViewById(rootView, id);
-      if (pause == null) {
+      AppCompatImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
+      if (pauseButton == null) {
         break missingId;
       }
 
       id = R.id.play;
-      AppCompatImageView play = ViewBindings.findChildViewById(rootView, id);
-      if (play == null) {
+      AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
+      if (playButton == null) {
         break missingId;
       }
 
       id = R.id.pressOrTouch;
-      LinearLayout pressOrTouch = ViewBindings.findChildViewById(rootView, id);
-      if (pressOrTouch == null) {
+      LinearLayout pressOrTouchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pressOrTouchLayout == null) {
         break missingId;
       }
 
       id = R.id.prev;
-      AppCompatImageView prev = ViewBindings.findChildViewById(rootView, id);
-      if (prev == null) {
+      AppCompatImageView prevButton = ViewBindings.findChildViewById(rootView, id);
+      if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.record;
-      AppCompatImageView record = ViewBindings.findChildViewById(rootView, id);
-      if (record == null) {
+      AppCompatImageView recordButton = ViewBindings.findChildViewById(rootView, id);
+      if (recordButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerKeypad;
-      RecyclerView recyclerKeypad = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerKeypad == null) {
+      RecyclerView keypadRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (keypadRecycler == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      AppCompatImageView skip = ViewBindings.findChildViewById(rootView, id);
-      if (skip == null) {
+      AppCompatImageView skipButton = ViewBindings.findChildViewById(rootView, id);
+      if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.source;
-      AppCompatImageView source = ViewBindings.findChildViewById(rootView, id);
-      if (source == null) {
+      AppCompatImageView sourceButton = ViewBindings.findChildViewById(rootView, id);
+      if (sourceButton == null) {
         break missingId;
       }
 
       id = R.id.stop;
-      AppCompatImageView stop = ViewBindings.findChildViewById(rootView, id);
-      if (stop == null) {
+      AppCompatImageView stopButton = ViewBindings.findChildViewById(rootView, id);
+      if (stopButton == null) {
         break missingId;
       }
 
       id = R.id.tool;
-      AppCompatImageView tool = ViewBindings.findChildViewById(rootView, id);
-      if (tool == null) {
+      AppCompatImageView toolButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolButton == null) {
         break missingId;
       }
 
@@ -608,8 +608,8 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.viewChannel;
-      LsConstraintView viewChannel = ViewBindings.findChildViewById(rootView, id);
-      if (viewChannel == null) {
+      LsConstraintView ltvChannels = ViewBindings.findChildViewById(rootView, id);
+      if (ltvChannels == null) {
         break missingId;
       }
 
@@ -637,41 +637,41 @@ public final class RemoteControlBinding4 implements ViewBinding {
       }
 
       id = R.id.viewPress;
-      View viewPress = ViewBindings.findChildViewById(rootView, id);
-      if (viewPress == null) {
+      View pressView = ViewBindings.findChildViewById(rootView, id);
+      if (pressView == null) {
         break missingId;
       }
 
       id = R.id.viewPressCircle;
-      LsConstraintView2 viewPressCircle = ViewBindings.findChildViewById(rootView, id);
-      if (viewPressCircle == null) {
+      LsConstraintView2 pressCircleView = ViewBindings.findChildViewById(rootView, id);
+      if (pressCircleView == null) {
         break missingId;
       }
 
       id = R.id.viewTouch;
-      View viewTouch = ViewBindings.findChildViewById(rootView, id);
-      if (viewTouch == null) {
+      View touchView = ViewBindings.findChildViewById(rootView, id);
+      if (touchView == null) {
         break missingId;
       }
 
       id = R.id.viewVolume;
-      LsConstraintView viewVolume = ViewBindings.findChildViewById(rootView, id);
-      if (viewVolume == null) {
+      LsConstraintView ltvVolumes = ViewBindings.findChildViewById(rootView, id);
+      if (ltvVolumes == null) {
         break missingId;
       }
 
       // Casting rootView assumes the layout root is a ConstraintLayout. Any other root type throws
       // ClassCastException here even when every ID is found.
-      return new RemoteControlBinding4((ConstraintLayout) rootView, back, back2,
-          btnBrowser, btnChannelDown, btnChannelUp, btnNetflix, btnVolumeDown,
-          btnVolumeUp, btnYoutube, buttonHome, buttonPower, channelBottom, exit,
-          exit2, imgDpadCircle, bindingBtnDpad, info, keyBoard, layoutBtnChannel,
-          layoutBtnVolume, layoutDpad, layoutFunction, layoutKeypad, layoutPress, layoutTouchpad,
-          menu, mute, pause, play, pressOrTouch, prev,
-          record, recyclerKeypad, skip, source, stop, tool,
-          touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, viewChannel, viewD,
-          viewGroupKeypad, viewOption0, viewOption1, viewPress, viewPressCircle, viewTouch,
-          viewVolume);
+      return new RemoteControlBinding4((ConstraintLayout) rootView, backButton, backOverlay,
+          browserButton, channelDownButton, channelUpButton, netflixButton, volumeDownButton,
+          volumeUpButton, youtubeButton, homeButton, powerButton, channelBottom, exitButton,
+          exitOverlay, imgDpadCircle, bindingBtnDpad, info, keyBoard, layoutBtnChannel,
+          layoutBtnVolume, layoutDpad, functionLayout, layoutKeypad, layoutPress, layoutTouchpad,
+          menuButton, muteButton, pauseButton, playButton, pressOrTouchLayout, prevButton,
+          recordButton, keypadRecycler, skipButton, sourceButton, stopButton, toolButton,
+          touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, ltvChannels, viewD,
+          viewGroupKeypad, viewOption0, viewOption1, pressView, pressCircleView, touchView,
+          ltvVolumes);
     }
     // Reached only after a break. getResourceName turns the int ID into its package:type/entry
     // form for the message, and throws if these resources do not know the ID.

@@ -21,7 +21,6 @@ import java.util.Locale
 import javax.inject.Inject
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
-import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteFireTvBinding
 import tv.remote.control.firetv.tvremote.domain.model.Device
 
 @AndroidEntryPoint
@@ -63,25 +62,25 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
     private fun bindButtons() {
         val c = binding
 
-        c.viewPress.setThrottledClicks { setPressMode(0) }
-        c.viewTouch.setThrottledClicks { setPressMode(1) }
+        c.pressView.setThrottledClicks { setPressMode(0) }
+        c.touchView.setThrottledClicks { setPressMode(1) }
 
         // The repository is looked up on every press, so the current device's type is used; a null
         // repository sends nothing.
-        c.buttonHome.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
-        c.buttonPower.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() } }
-        c.btnBack.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() } }
-        c.setting.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSettings() } }
-        c.menu.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMenu() } }
-        c.btnBackward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() } }
-        c.btnPausePlay.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() } }
-        c.btnForward.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
+        c.homeButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
+        c.powerButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() } }
+        c.backButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() } }
+        c.settingButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSettings() } }
+        c.menuButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMenu() } }
+        c.backwardButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() } }
+        c.pausePlayButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() } }
+        c.forwardButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
 
-        c.keyboard.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) {} } } }
-        c.voice.setThrottledClicks(vibrate = true) { runIfConnected { launchSpeechIntent() } }
-        c.mute.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
+        c.keyboardButton.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) {} } } }
+        c.voiceButton.setThrottledClicks(vibrate = true) { runIfConnected { launchSpeechIntent() } }
+        c.muteButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
 
-        c.viewPressCircle.clicks
+        c.pressCircleView.clicks
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
@@ -121,7 +120,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
                     // Set synchronously, before the coroutine is launched, so the click handler
                     // sees it at once.
                     touchActive = true
-                    val v = c.layoutTutorialTouchpad
+                    val v = c.tutorialTouchpadLayout
                     // The touchpad tutorial is hidden on the first swipe.
                     if (v.visibility == View.VISIBLE) v.visibility = View.GONE
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -144,18 +143,18 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 when {
-                    containsPoint(binding.btnIncrease, it.first.toInt(), it.second.toInt()) -> {
+                    containsPoint(binding.increaseView, it.first.toInt(), it.second.toInt()) -> {
                         runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteVolumeUp() }
                     }
-                    containsPoint(binding.btnDecrease, it.first.toInt(), it.second.toInt()) -> {
+                    containsPoint(binding.decreaseView, it.first.toInt(), it.second.toInt()) -> {
                         runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteVolumeDown() }
                     }
                 }
             }
 
-        c.btnYoutube.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() } }
-        c.btnNetflix.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() } }
-        c.btnBrowser.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() } }
+        c.youtubeButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() } }
+        c.netflixButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() } }
+        c.browserButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() } }
     }
 
     fun requestVoiceSearch() {

@@ -64,7 +64,7 @@ class RemoteSamsungFragment :
     }
 
     private fun setupKeypadList() {
-        binding.rvKeypad.apply {
+        binding.keypadRecycler.apply {
             setHasFixedSize(true)
             adapter = keypadAdapter
         }
@@ -93,7 +93,7 @@ class RemoteSamsungFragment :
     private fun bindClickListeners() {
         val c = binding
 
-        c.viewPress.setOnSingleClickListener {
+        c.pressView.setOnSingleClickListener {
             // For Arabic, the press and keypad tabs swap targets. viewPress opens keypad mode and
             // keyBoard opens press mode.
             if (Language.ARABIC.language == prefs.language().get()) {
@@ -102,7 +102,7 @@ class RemoteSamsungFragment :
                 setMode(MODE_PRESS)
             }
         }
-        c.viewTouch.setOnSingleClickListener { setMode(MODE_TOUCH) }
+        c.touchView.setOnSingleClickListener { setMode(MODE_TOUCH) }
         c.keyBoard.setOnSingleClickListener {
             if (Language.ARABIC.language == prefs.language().get()) {
                 setMode(MODE_PRESS)
@@ -111,51 +111,51 @@ class RemoteSamsungFragment :
             }
         }
 
-        c.buttonHome.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteHome() } }
-        c.buttonPower.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePower() } }
-        c.tool.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteTools() } }
+        c.homeButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteHome() } }
+        c.powerButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePower() } }
+        c.toolButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteTools() } }
         c.info.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteInfo() } }
-        c.back.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBack() } }
-        c.exit.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteExit() } }
-        c.menu.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMenu() } }
-        c.source.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSource() } }
-        c.mute.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMute() } }
+        c.backButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBack() } }
+        c.exitButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteExit() } }
+        c.menuButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMenu() } }
+        c.sourceButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSource() } }
+        c.muteButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMute() } }
 
-        c.dpadTouch.clicks
+        c.pressCircleView.clicks
             .observeOn(sp.c())
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 requireConnection {
                     // The first matching button wins. A touch outside all five buttons sends no
                     // command. Coordinates are truncated to Int.
-                    if (hitTest(c.dpad.btnLeft, it.first.toInt(), it.second.toInt())) {
+                    if (hitTest(c.dpadControls.btnLeft, it.first.toInt(), it.second.toInt())) {
                         remoteRepository()?.remoteLeft()
-                    } else if (hitTest(c.dpad.btnRight, it.first.toInt(), it.second.toInt())) {
+                    } else if (hitTest(c.dpadControls.btnRight, it.first.toInt(), it.second.toInt())) {
                         remoteRepository()?.remoteRight()
-                    } else if (hitTest(c.dpad.btnUp, it.first.toInt(), it.second.toInt())) {
+                    } else if (hitTest(c.dpadControls.btnUp, it.first.toInt(), it.second.toInt())) {
                         remoteRepository()?.remoteUp()
-                    } else if (hitTest(c.dpad.btnDown, it.first.toInt(), it.second.toInt())) {
+                    } else if (hitTest(c.dpadControls.btnDown, it.first.toInt(), it.second.toInt())) {
                         remoteRepository()?.remoteDown()
-                    } else if (hitTest(c.dpad.btnOk, it.first.toInt(), it.second.toInt())) {
+                    } else if (hitTest(c.dpadControls.btnOk, it.first.toInt(), it.second.toInt())) {
                         remoteRepository()?.remoteSelect()
                     }
                 }
             }
 
-        c.touchpad.clicks
+        c.touchpadControl.clicks
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 // Clicks are dropped while a swipe command is in flight.
                 if (swiping) {
                     return@subscribe
                 }
-                val backView = binding.back2
+                val backView = binding.backOverlay
                 // A touch on back2 sends back and a touch on exit2 sends exit. Any other point on
                 // the touchpad sends select.
                 if (hitTest(backView, it.first.toInt(), it.second.toInt())) {
                     requireConnection { remoteRepository()?.remoteBack() }
                 } else {
-                    val exitView = binding.exit2
+                    val exitView = binding.exitOverlay
                     if (hitTest(exitView, it.first.toInt(), it.second.toInt())) {
                         requireConnection { remoteRepository()?.remoteExit() }
                     } else {
@@ -164,7 +164,7 @@ class RemoteSamsungFragment :
                 }
             }
 
-        c.touchpad.swipes
+        c.touchpadControl.swipes
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 requireConnection {
@@ -180,48 +180,48 @@ class RemoteSamsungFragment :
         c.viewC.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_YELLOW") } }
         c.viewD.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_BLUE") } }
 
-        c.volumeControl.clicks
+        c.volumeButtonsLayout.clicks
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-                val upView = binding.btnVolumeUp
+                val upView = binding.volumeUpButton
                 // A touch between or outside the two buttons sends nothing.
                 if (hitTest(upView, it.first.toInt(), it.second.toInt())) {
                     requireConnection { remoteRepository()?.remoteVolumeUp() }
                 } else {
-                    val downView = binding.btnVolumeDown
+                    val downView = binding.volumeDownButton
                     if (hitTest(downView, it.first.toInt(), it.second.toInt())) {
                         requireConnection { remoteRepository()?.remoteVolumeDown() }
                     }
                 }
             }
 
-        c.play.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePlay() } }
-        c.pause.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePause() } }
-        c.stop.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteStop() } }
-        c.skip.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteForward() } }
-        c.prev.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBackward() } }
-        c.record.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteRecord() } }
+        c.playButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePlay() } }
+        c.pauseButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePause() } }
+        c.stopButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteStop() } }
+        c.skipButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteForward() } }
+        c.prevButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBackward() } }
+        c.recordButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteRecord() } }
 
-        c.btnYoutube.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.openChannelYoutube() } }
+        c.youtubeButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.openChannelYoutube() } }
 
-        c.channelControl.clicks
+        c.channelButtonsLayout.clicks
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-                val upView = binding.btnChannelUp
+                val upView = binding.channelUpButton
                 // As with volume, a touch outside both channel buttons sends nothing.
                 if (hitTest(upView, it.first.toInt(), it.second.toInt())) {
                     requireConnection { remoteRepository()?.remoteChannelUp() }
                 } else {
-                    val downView = binding.btnChannelDown
+                    val downView = binding.channelDownButton
                     if (hitTest(downView, it.first.toInt(), it.second.toInt())) {
                         requireConnection { remoteRepository()?.remoteChannelDown() }
                     }
                 }
             }
 
-        c.btnNetflix.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.openChannelNetflix() } }
+        c.netflixButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.openChannelNetflix() } }
 
-        c.btnBrowser.setOnSingleClickListener(vibrate = true) {
+        c.browserButton.setOnSingleClickListener(vibrate = true) {
             requireConnection { remoteRepository()?.openChannelBrowser() }
         }
     }
@@ -272,15 +272,15 @@ class RemoteSamsungFragment :
 
         when (i) {
             MODE_PRESS -> {
-                vi.tabIndicator.setBackgroundResource(R.drawable.bg_mode_press)
+                vi.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_press)
             }
 
             MODE_TOUCH -> {
-                vi.tabIndicator.setBackgroundResource(R.drawable.bg_mode_touch)
+                vi.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_touch)
             }
 
             else -> {
-                vi.tabIndicator.setBackgroundResource(R.drawable.bg_mode_keypad)
+                vi.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_keypad)
             }
         }
 
@@ -316,7 +316,7 @@ class RemoteSamsungFragment :
             activity.dimen(CommonR.dimen.keypad_spacing)
             val embed = activity.dimen(CommonR.dimen.keypad_margin)
             val margin = embed
-            val view = binding.keypadContent
+            val view = binding.viewGroupKeypad
             view?.let {
                 // The cast requires keypadContent's parent to supply MarginLayoutParams. Assigning
                 // the params back makes the view lay out again with the new margins.

@@ -98,27 +98,27 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     private fun listenerViews() = with(binding) {
 
         // With Arabic selected, this button and keyBoard swap the modes they select.
-        viewPress.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
+        pressView.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
 
-        viewTouch.throttledClick { setKeypadMode(MODE_TOUCH) }
+        touchView.throttledClick { setKeypadMode(MODE_TOUCH) }
 
-        keyBoard.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
+        keyboardView.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
 
-        buttonHome.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
-        buttonPower.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
-        menu.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
-        caption.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
-        back.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
-        exit.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
-        info.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
-        mute.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
-        exit2.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        homeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
+        powerButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
+        menuButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
+        captionView.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
+        backButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
+        exitButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        infoButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
+        muteButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
+        exitButton2.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
         // The A to D buttons send no command, but they still require a connection and a device
         // before showing the message.
-        viewA.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        viewB.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        viewC.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        viewD.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        aButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        bButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        cButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        dButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
 
         // Checks run in this order and the first hit wins. A touch outside all five buttons sends
         // nothing.
@@ -166,8 +166,8 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                     // Ignore taps on the touchpad while a swipe is being handled
                     touchpadBlocked = true
                     // The touchpad tutorial is hidden by the first accepted swipe.
-                    if (layoutTutorialTouchpad.isVisible) {
-                        layoutTutorialTouchpad.isVisible = false
+                    if (tutorialTouchpadLayout.isVisible) {
+                        tutorialTouchpadLayout.isVisible = false
                     }
                     lifecycleScope.launch(yr3.e()) {
                         when (direction) {
@@ -195,12 +195,12 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
             .getClicks()
             .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
-                if (isPointInside(binding.btnVolumeUp, pair.first.toInt(), pair.second.toInt())) {
+                if (isPointInside(binding.volumeUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteVolumeUp()
                     }
-                } else if (isPointInside(binding.btnVolumeDown, pair.first.toInt(), pair.second.toInt())) {
+                } else if (isPointInside(binding.volumeDownButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteVolumeDown()
@@ -208,18 +208,18 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        watchFree.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        watchFreeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
 
         channelControl
             .getClicks()
             .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
-                if (isPointInside(binding.btnChannelUp, pair.first.toInt(), pair.second.toInt())) {
+                if (isPointInside(binding.channelUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteChannelUp()
                     }
-                } else if (isPointInside(binding.btnChannelDown, pair.first.toInt(), pair.second.toInt())) {
+                } else if (isPointInside(binding.channelDownButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteChannelDown()
@@ -227,9 +227,9 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        btnYoutube.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
-        btnNetflix.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
-        btnBrowser.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
+        youtubeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
+        netflixButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
+        browserButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
     }
 
     private fun stripSpecialChars(text: String) = text.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
@@ -254,9 +254,9 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
             MODE_TOUCH -> pressOrTouchLayout.setBackgroundResource(R.drawable.F6)
             else -> pressOrTouchLayout.setBackgroundResource(R.drawable.j6)
         }
-        layoutPress.isVisible = (mode == MODE_PRESS)
-        layoutTouchpad.isVisible = (mode == MODE_TOUCH)
-        layoutKeypad.isVisible = (mode == MODE_KEYPAD)
+        pressLayout.isVisible = (mode == MODE_PRESS)
+        touchpadLayout.isVisible = (mode == MODE_TOUCH)
+        keypadLayout.isVisible = (mode == MODE_KEYPAD)
     }
 
     private fun updateUIKeypad() {

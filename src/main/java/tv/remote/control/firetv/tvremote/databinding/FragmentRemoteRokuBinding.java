@@ -188,89 +188,89 @@ public final class FragmentRemoteRokuBinding implements ViewBinding {
         int id = R.id.btn_asterisk;
         // findChildViewById gives null when nothing matches, and casting null succeeds, so the
         // type check only bites for a view that was found.
-        VibratingImageButton btnAsterisk = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-        if (btnAsterisk != null) {
+        VibratingImageButton vibratingImageButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+        if (vibratingImageButton != null) {
             id = R.id.btn_back;
-            VibratingImageButton btnBack = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-            if (btnBack != null) {
+            VibratingImageButton vibratingImageButton2 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (vibratingImageButton2 != null) {
                 id = R.id.btn_backward;
-                VibratingImageButton btnBackward = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                if (btnBackward != null) {
+                VibratingImageButton vibratingImageButton3 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                if (vibratingImageButton3 != null) {
                     id = R.id.btn_browser;
-                    VibratingImageButton btnBrowser = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                    VibratingImageButton vibratingImageButton4 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
                     // The assignment to id sits inside the condition for the same reason: if
                     // btn_decrease is missing, id already names it when the chain falls through.
                     // Because && short-circuits, the btn_decrease lookup is skipped when
                     // btn_browser is missing, leaving id at btn_browser.
-                    if (btnBrowser != null && (view = ViewBindings.findChildViewById(rootView, (id = R.id.btn_decrease))) != null) {
+                    if (vibratingImageButton4 != null && (view = ViewBindings.findChildViewById(rootView, (id = R.id.btn_decrease))) != null) {
                         id = R.id.btn_exit;
-                        VibratingImageButton btnExit = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                        if (btnExit != null) {
+                        VibratingImageButton vibratingImageButton5 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                        if (vibratingImageButton5 != null) {
                             id = R.id.btn_forward;
-                            VibratingImageButton btnForward = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                            if (btnForward != null && (view2 = ViewBindings.findChildViewById(rootView, (id = R.id.btn_increase))) != null) {
+                            VibratingImageButton vibratingImageButton6 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                            if (vibratingImageButton6 != null && (view2 = ViewBindings.findChildViewById(rootView, (id = R.id.btn_increase))) != null) {
                                 id = R.id.btn_micro_below;
-                                VibratingImageButton btnMicroBelow = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                if (btnMicroBelow != null) {
+                                VibratingImageButton vibratingImageButton7 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                if (vibratingImageButton7 != null) {
                                     id = R.id.btn_netflix;
-                                    VibratingImageButton btnNetflix = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                    if (btnNetflix != null) {
+                                    VibratingImageButton vibratingImageButton8 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                    if (vibratingImageButton8 != null) {
                                         id = R.id.btn_pause_play;
-                                        VibratingImageButton btnPausePlay = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                        if (btnPausePlay != null) {
+                                        VibratingImageButton vibratingImageButton9 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                        if (vibratingImageButton9 != null) {
                                             id = R.id.btn_rotate_right;
-                                            VibratingImageButton btnRotateRight = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                            if (btnRotateRight != null) {
+                                            VibratingImageButton vibratingImageButton10 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                            if (vibratingImageButton10 != null) {
                                                 id = R.id.btn_volume;
-                                                VibratingImageButton btnVolume = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                                if (btnVolume != null) {
+                                                VibratingImageButton vibratingImageButton11 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                                if (vibratingImageButton11 != null) {
                                                     id = R.id.btn_youtube;
-                                                    VibratingImageButton btnYoutube = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                                    if (btnYoutube != null) {
+                                                    VibratingImageButton vibratingImageButton12 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                                    if (vibratingImageButton12 != null) {
                                                         id = R.id.button_home;
-                                                        VibratingImageButton buttonHome = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                                        if (buttonHome != null) {
+                                                        VibratingImageButton vibratingImageButton13 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                                        if (vibratingImageButton13 != null) {
                                                             id = R.id.button_power;
-                                                            VibratingImageButton buttonPower = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
-                                                            if (buttonPower != null) {
+                                                            VibratingImageButton vibratingImageButton14 = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+                                                            if (vibratingImageButton14 != null) {
                                                                 id = R.id.channel_bottom;
-                                                                LinearLayout channelBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                if (channelBottom != null) {
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                if (linearLayout != null) {
                                                                     id = R.id.img_dpad_circle;
-                                                                    ImageView imgDpadCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     // include_dpad_controls is looked up only after
                                                                     // img_dpad_circle is found. Its view is then handed
                                                                     // to IncludeDpadControlsBinding.bind as that binding's
                                                                     // root.
-                                                                    if (imgDpadCircle != null && (view3 = ViewBindings.findChildViewById(rootView, (id = R.id.include_dpad_controls))) != null) {
+                                                                    if (imageView != null && (view3 = ViewBindings.findChildViewById(rootView, (id = R.id.include_dpad_controls))) != null) {
                                                                         IncludeDpadControlsBinding dpadControlsBinding = IncludeDpadControlsBinding.bind(view3);
                                                                         id = R.id.key_board;
-                                                                        View keyBoard = ViewBindings.findChildViewById(rootView, id);
-                                                                        if (keyBoard != null) {
+                                                                        View view4 = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (view4 != null) {
                                                                             id = R.id.layout_btn_volume;
-                                                                            LsConstraintView layoutBtnVolume = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
-                                                                            if (layoutBtnVolume != null) {
+                                                                            LsConstraintView lsConstraintView = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
+                                                                            if (lsConstraintView != null) {
                                                                                 id = R.id.layout_dpad;
-                                                                                ConstraintLayout layoutDpad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                if (layoutDpad != null) {
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (constraintLayout != null) {
                                                                                     id = R.id.layout_dpad_section;
-                                                                                    RelativeLayout layoutDpadSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                    if (layoutDpadSection != null) {
+                                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (relativeLayout != null) {
                                                                                         id = R.id.layout_function;
-                                                                                        ConstraintLayout layoutFunction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                        if (layoutFunction != null) {
+                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                        if (constraintLayout2 != null) {
                                                                                             id = R.id.layout_touchpad_section;
-                                                                                            ConstraintLayout layoutTouchpadSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                            if (layoutTouchpadSection != null) {
+                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                            if (constraintLayout3 != null) {
                                                                                                 id = R.id.layout_tutorial_touchpad;
-                                                                                                LinearLayout layoutTutorialTouchpad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                                if (layoutTutorialTouchpad != null) {
+                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                if (linearLayout2 != null) {
                                                                                                     id = R.id.press_or_touch;
-                                                                                                    LinearLayout pressOrTouch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                                    if (pressOrTouch != null) {
+                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    if (linearLayout3 != null) {
                                                                                                         id = R.id.touchpad_control;
-                                                                                                        LsConstraintView touchpadControl = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
-                                                                                                        if (touchpadControl != null) {
+                                                                                                        LsConstraintView lsConstraintView2 = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        if (lsConstraintView2 != null) {
                                                                                                             // Optional view: may be absent in some layout variants
                                                                                                             ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.view_bottom);
                                                                                                             // The view_bottom lookup above leaves id unchanged,
@@ -278,27 +278,27 @@ public final class FragmentRemoteRokuBinding implements ViewBinding {
                                                                                                             // path. Until this line, id still holds
                                                                                                             // touchpad_control.
                                                                                                             id = R.id.view_control0;
-                                                                                                            ConstraintLayout viewControl0 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                                            if (viewControl0 != null) {
+                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            if (constraintLayout5 != null) {
                                                                                                                 id = R.id.view_control1;
-                                                                                                                ConstraintLayout viewControl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                                                                if (viewControl1 != null) {
+                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                if (constraintLayout6 != null) {
                                                                                                                     id = R.id.view_control2;
-                                                                                                                    ConstraintLayout viewControl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     // view_press is looked up only when view_control2
                                                                                                                     // was found. Its id assignment inside the condition
                                                                                                                     // keeps the error message accurate.
-                                                                                                                    if (viewControl2 != null && (view5 = ViewBindings.findChildViewById(rootView, (id = R.id.view_press))) != null) {
+                                                                                                                    if (constraintLayout7 != null && (view5 = ViewBindings.findChildViewById(rootView, (id = R.id.view_press))) != null) {
                                                                                                                         id = R.id.view_press_circle;
-                                                                                                                        LsConstraintView2 viewPressCircle = (LsConstraintView2) ViewBindings.findChildViewById(rootView, id);
-                                                                                                                        if (viewPressCircle != null && (view6 = ViewBindings.findChildViewById(rootView, (id = R.id.view_touch))) != null) {
+                                                                                                                        LsConstraintView2 lsConstraintView3 = (LsConstraintView2) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (lsConstraintView3 != null && (view6 = ViewBindings.findChildViewById(rootView, (id = R.id.view_touch))) != null) {
                                                                                                                             id = R.id.view_volume;
-                                                                                                                            LsConstraintView viewVolume = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
-                                                                                                                            if (viewVolume != null) {
+                                                                                                                            LsConstraintView lsConstraintView4 = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                            if (lsConstraintView4 != null) {
                                                                                                                                 // Casts rootView to the root field's type. The
                                                                                                                                 // arguments follow the constructor's parameter order
                                                                                                                                 // exactly.
-                                                                                                                                return new FragmentRemoteRokuBinding((ConstraintLayout) rootView, btnAsterisk, btnBack, btnBackward, btnBrowser, view, btnExit, btnForward, view2, btnMicroBelow, btnNetflix, btnPausePlay, btnRotateRight, btnVolume, btnYoutube, buttonHome, buttonPower, channelBottom, imgDpadCircle, dpadControlsBinding, keyBoard, layoutBtnVolume, layoutDpad, layoutDpadSection, layoutFunction, layoutTouchpadSection, layoutTutorialTouchpad, pressOrTouch, touchpadControl, constraintLayout4, viewControl0, viewControl1, viewControl2, view5, viewPressCircle, view6, viewVolume);
+                                                                                                                                return new FragmentRemoteRokuBinding((ConstraintLayout) rootView, vibratingImageButton, vibratingImageButton2, vibratingImageButton3, vibratingImageButton4, view, vibratingImageButton5, vibratingImageButton6, view2, vibratingImageButton7, vibratingImageButton8, vibratingImageButton9, vibratingImageButton10, vibratingImageButton11, vibratingImageButton12, vibratingImageButton13, vibratingImageButton14, linearLayout, imageView, dpadControlsBinding, view4, lsConstraintView, constraintLayout, relativeLayout, constraintLayout2, constraintLayout3, linearLayout2, linearLayout3, lsConstraintView2, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, view5, lsConstraintView3, view6, lsConstraintView4);
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

@@ -22,7 +22,7 @@ import tv.remote.control.firetv.tvremote.common.view.VibratingImageButton;
 
 /**
  * Holds direct references to the views of the remote control layout so callers reach them without
- * repeated lookups. Once built through bind, every field except viewGroupKeypad is non-null. All
+ * repeated lookups. Once built through bind, every field except keypadGroup is non-null. All
  * fields are final and set only in the constructor.
  */
 public final class FragmentRemoteVizioBinding implements ViewBinding {
@@ -33,115 +33,115 @@ public final class FragmentRemoteVizioBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final AppCompatImageView back;
+   public final AppCompatImageView backButton;
    @NonNull
-   public final VibratingImageButton btnBrowser;
+   public final VibratingImageButton browserButton;
    /**
     * Typed as plain View, so bind accepts any view class under this ID. Callers needing a specific
     * widget type must cast it themselves.
     */
    @NonNull
-   public final View btnChannelDown;
+   public final View channelDownButton;
    @NonNull
-   public final View btnChannelUp;
+   public final View channelUpButton;
    @NonNull
-   public final VibratingImageButton btnNetflix;
+   public final VibratingImageButton netflixButton;
    /**
     * Plain View like the channel buttons, so bind makes no cast for it.
     */
    @NonNull
-   public final View btnVolumeDown;
+   public final View volumeDownButton;
    @NonNull
-   public final View btnVolumeUp;
+   public final View volumeUpButton;
    @NonNull
-   public final VibratingImageButton btnYoutube;
+   public final VibratingImageButton youtubeButton;
    @NonNull
-   public final VibratingImageButton buttonHome;
+   public final VibratingImageButton homeButton;
    @NonNull
-   public final VibratingImageButton buttonPower;
+   public final VibratingImageButton powerButton;
    @NonNull
-   public final AppCompatImageView caption;
+   public final AppCompatImageView captionView;
    @NonNull
-   public final LinearLayout channelBottom;
+   public final LinearLayout channelBottomLayout;
    @NonNull
-   public final AppCompatImageView exit;
+   public final AppCompatImageView exitButton;
    /**
     * Both exit IDs are required; a layout holding only one of them makes bind throw.
     */
-   @NonNull public final AppCompatImageView exit2;
+   @NonNull public final AppCompatImageView exitButton2;
    @NonNull
-   public final ImageView imgDpadCircle;
+   public final ImageView dpadCircleImage;
    /**
     * Not a view but the binding of an included layout, built in bind from the view found under
     * includeDpadControls. Reach the included views through it.
     */
    @NonNull
-   public final IncludeDpadControlsBinding includeDpadControls;
+   public final IncludeDpadControlsBinding dpadControls;
    @NonNull
-   public final AppCompatImageView info;
+   public final AppCompatImageView infoButton;
    @NonNull
-   public final View keyBoard;
+   public final View keyboardView;
    @NonNull
-   public final LsConstraintView layoutBtnChannel;
+   public final LsConstraintView channelControl;
    @NonNull
-   public final LsConstraintView layoutBtnVolume;
+   public final LsConstraintView volumeControl;
    @NonNull
-   public final ConstraintLayout layoutDpad;
+   public final ConstraintLayout dpadLayout;
    @NonNull
-   public final ConstraintLayout layoutFunction;
+   public final ConstraintLayout functionLayout;
    @NonNull
-   public final ConstraintLayout layoutKeypad;
+   public final ConstraintLayout keypadLayout;
    @NonNull
-   public final ConstraintLayout layoutPress;
+   public final ConstraintLayout pressLayout;
    @NonNull
-   public final ConstraintLayout layoutTouchpad;
+   public final ConstraintLayout touchpadLayout;
    @NonNull
-   public final LinearLayout layoutTutorialTouchpad;
+   public final LinearLayout tutorialTouchpadLayout;
    @NonNull
-   public final AppCompatImageView menu;
+   public final AppCompatImageView menuButton;
    @NonNull
-   public final AppCompatImageView mute;
+   public final AppCompatImageView muteButton;
    @NonNull
-   public final LinearLayout pressOrTouch;
+   public final LinearLayout pressOrTouchLayout;
    @NonNull
-   public final RecyclerView recyclerKeypad;
+   public final RecyclerView keypadRecycler;
    @NonNull
    public final LsConstraintView touchpadControl;
    @NonNull
-   public final AppCompatImageView viewA;
+   public final AppCompatImageView aButton;
    @NonNull
-   public final LinearLayout viewAB;
+   public final LinearLayout abLayout;
    @NonNull
-   public final AppCompatImageView viewB;
+   public final AppCompatImageView bButton;
    @NonNull
-   public final ConstraintLayout viewBottom;
+   public final ConstraintLayout bottomLayout;
    @NonNull
-   public final AppCompatImageView viewC;
+   public final AppCompatImageView cButton;
    @NonNull
-   public final LinearLayout viewCD;
+   public final LinearLayout cdLayout;
    @NonNull
-   public final LsConstraintView viewChannel;
+   public final LsConstraintView channelView;
    @NonNull
-   public final AppCompatImageView viewD;
+   public final AppCompatImageView dButton;
    /**
     * May be null, because bind does not require this view. Every use must check it for null first.
     */
    @Nullable
-   public final ConstraintLayout viewGroupKeypad;
+   public final ConstraintLayout keypadGroup;
    @NonNull
-   public final View viewPress;
+   public final View pressView;
    /**
     * Typed as LsConstraintView2, unlike the other Ls views here, so the layout must use that class
     * under viewPressCircle or bind fails its cast.
     */
    @NonNull
-   public final LsConstraintView2 viewPressCircle;
+   public final LsConstraintView2 pressCircleView;
    @NonNull
-   public final View viewTouch;
+   public final View touchView;
    @NonNull
-   public final LsConstraintView viewVolume;
+   public final LsConstraintView volumeView;
    @NonNull
-   public final AppCompatImageView watchFree;
+   public final AppCompatImageView watchFreeButton;
 
    /**
     * Stores the given references without checks. Many parameters share a type, so passing them in
@@ -149,98 +149,98 @@ public final class FragmentRemoteVizioBinding implements ViewBinding {
     */
    public FragmentRemoteVizioBinding(
       @NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView back,
-      @NonNull VibratingImageButton btnBrowser,
-      @NonNull View btnChannelDown,
-      @NonNull View btnChannelUp,
-      @NonNull VibratingImageButton btnNetflix,
-      @NonNull View btnVolumeDown,
-      @NonNull View btnVolumeUp,
-      @NonNull VibratingImageButton btnYoutube,
-      @NonNull VibratingImageButton buttonHome,
-      @NonNull VibratingImageButton buttonPower,
-      @NonNull AppCompatImageView caption,
-      @NonNull LinearLayout channelBottom,
-      @NonNull AppCompatImageView exit,
-      @NonNull AppCompatImageView exit2,
-      @NonNull ImageView imgDpadCircle,
-      @NonNull IncludeDpadControlsBinding includeDpadControls,
-      @NonNull AppCompatImageView info,
-      @NonNull View keyBoard,
-      @NonNull LsConstraintView layoutBtnChannel,
-      @NonNull LsConstraintView layoutBtnVolume,
-      @NonNull ConstraintLayout layoutDpad,
-      @NonNull ConstraintLayout layoutFunction,
-      @NonNull ConstraintLayout layoutKeypad,
-      @NonNull ConstraintLayout layoutPress,
-      @NonNull ConstraintLayout layoutTouchpad,
-      @NonNull LinearLayout layoutTutorialTouchpad,
-      @NonNull AppCompatImageView menu,
-      @NonNull AppCompatImageView mute,
-      @NonNull LinearLayout pressOrTouch,
-      @NonNull RecyclerView recyclerKeypad,
+      @NonNull AppCompatImageView backButton,
+      @NonNull VibratingImageButton browserButton,
+      @NonNull View channelDownButton,
+      @NonNull View channelUpButton,
+      @NonNull VibratingImageButton netflixButton,
+      @NonNull View volumeDownButton,
+      @NonNull View volumeUpButton,
+      @NonNull VibratingImageButton youtubeButton,
+      @NonNull VibratingImageButton homeButton,
+      @NonNull VibratingImageButton powerButton,
+      @NonNull AppCompatImageView captionView,
+      @NonNull LinearLayout channelBottomLayout,
+      @NonNull AppCompatImageView exitButton,
+      @NonNull AppCompatImageView exitButton2,
+      @NonNull ImageView dpadCircleImage,
+      @NonNull IncludeDpadControlsBinding dpadControls,
+      @NonNull AppCompatImageView infoButton,
+      @NonNull View keyboardView,
+      @NonNull LsConstraintView channelControl,
+      @NonNull LsConstraintView volumeControl,
+      @NonNull ConstraintLayout dpadLayout,
+      @NonNull ConstraintLayout functionLayout,
+      @NonNull ConstraintLayout keypadLayout,
+      @NonNull ConstraintLayout pressLayout,
+      @NonNull ConstraintLayout touchpadLayout,
+      @NonNull LinearLayout tutorialTouchpadLayout,
+      @NonNull AppCompatImageView menuButton,
+      @NonNull AppCompatImageView muteButton,
+      @NonNull LinearLayout pressOrTouchLayout,
+      @NonNull RecyclerView keypadRecycler,
       @NonNull LsConstraintView touchpadControl,
-      @NonNull AppCompatImageView viewA,
-      @NonNull LinearLayout viewAB,
-      @NonNull AppCompatImageView viewB,
-      @NonNull ConstraintLayout viewBottom,
-      @NonNull AppCompatImageView viewC,
-      @NonNull LinearLayout viewCD,
-      @NonNull LsConstraintView viewChannel,
-      @NonNull AppCompatImageView viewD,
-      @Nullable ConstraintLayout viewGroupKeypad,
-      @NonNull View viewPress,
-      @NonNull LsConstraintView2 viewPressCircle,
-      @NonNull View viewTouch,
-      @NonNull LsConstraintView viewVolume,
-      @NonNull AppCompatImageView watchFree
+      @NonNull AppCompatImageView aButton,
+      @NonNull LinearLayout abLayout,
+      @NonNull AppCompatImageView bButton,
+      @NonNull ConstraintLayout bottomLayout,
+      @NonNull AppCompatImageView cButton,
+      @NonNull LinearLayout cdLayout,
+      @NonNull LsConstraintView channelView,
+      @NonNull AppCompatImageView dButton,
+      @Nullable ConstraintLayout keypadGroup,
+      @NonNull View pressView,
+      @NonNull LsConstraintView2 pressCircleView,
+      @NonNull View touchView,
+      @NonNull LsConstraintView volumeView,
+      @NonNull AppCompatImageView watchFreeButton
    ) {
       this.rootView = rootView;
-      this.back = back;
-      this.btnBrowser = btnBrowser;
-      this.btnChannelDown = btnChannelDown;
-      this.btnChannelUp = btnChannelUp;
-      this.btnNetflix = btnNetflix;
-      this.btnVolumeDown = btnVolumeDown;
-      this.btnVolumeUp = btnVolumeUp;
-      this.btnYoutube = btnYoutube;
-      this.buttonHome = buttonHome;
-      this.buttonPower = buttonPower;
-      this.caption = caption;
-      this.channelBottom = channelBottom;
-      this.exit = exit;
-      this.exit2 = exit2;
-      this.imgDpadCircle = imgDpadCircle;
-      this.includeDpadControls = includeDpadControls;
-      this.info = info;
-      this.keyBoard = keyBoard;
-      this.layoutBtnChannel = layoutBtnChannel;
-      this.layoutBtnVolume = layoutBtnVolume;
-      this.layoutDpad = layoutDpad;
-      this.layoutFunction = layoutFunction;
-      this.layoutKeypad = layoutKeypad;
-      this.layoutPress = layoutPress;
-      this.layoutTouchpad = layoutTouchpad;
-      this.layoutTutorialTouchpad = layoutTutorialTouchpad;
-      this.menu = menu;
-      this.mute = mute;
-      this.pressOrTouch = pressOrTouch;
-      this.recyclerKeypad = recyclerKeypad;
+      this.backButton = backButton;
+      this.browserButton = browserButton;
+      this.channelDownButton = channelDownButton;
+      this.channelUpButton = channelUpButton;
+      this.netflixButton = netflixButton;
+      this.volumeDownButton = volumeDownButton;
+      this.volumeUpButton = volumeUpButton;
+      this.youtubeButton = youtubeButton;
+      this.homeButton = homeButton;
+      this.powerButton = powerButton;
+      this.captionView = captionView;
+      this.channelBottomLayout = channelBottomLayout;
+      this.exitButton = exitButton;
+      this.exitButton2 = exitButton2;
+      this.dpadCircleImage = dpadCircleImage;
+      this.dpadControls = dpadControls;
+      this.infoButton = infoButton;
+      this.keyboardView = keyboardView;
+      this.channelControl = channelControl;
+      this.volumeControl = volumeControl;
+      this.dpadLayout = dpadLayout;
+      this.functionLayout = functionLayout;
+      this.keypadLayout = keypadLayout;
+      this.pressLayout = pressLayout;
+      this.touchpadLayout = touchpadLayout;
+      this.tutorialTouchpadLayout = tutorialTouchpadLayout;
+      this.menuButton = menuButton;
+      this.muteButton = muteButton;
+      this.pressOrTouchLayout = pressOrTouchLayout;
+      this.keypadRecycler = keypadRecycler;
       this.touchpadControl = touchpadControl;
-      this.viewA = viewA;
-      this.viewAB = viewAB;
-      this.viewB = viewB;
-      this.viewBottom = viewBottom;
-      this.viewC = viewC;
-      this.viewCD = viewCD;
-      this.viewChannel = viewChannel;
-      this.viewD = viewD;
-      this.viewGroupKeypad = viewGroupKeypad;
-      this.viewPress = viewPress;
-      this.viewPressCircle = viewPressCircle;
-      this.viewTouch = viewTouch;
-      this.viewVolume = viewVolume;
-      this.watchFree = watchFree;
+      this.aButton = aButton;
+      this.abLayout = abLayout;
+      this.bButton = bButton;
+      this.bottomLayout = bottomLayout;
+      this.cButton = cButton;
+      this.cdLayout = cdLayout;
+      this.channelView = channelView;
+      this.dButton = dButton;
+      this.keypadGroup = keypadGroup;
+      this.pressView = pressView;
+      this.pressCircleView = pressCircleView;
+      this.touchView = touchView;
+      this.volumeView = volumeView;
+      this.watchFreeButton = watchFreeButton;
    }
 
    /**
@@ -263,159 +263,159 @@ public final class FragmentRemoteVizioBinding implements ViewBinding {
       // id is reassigned before every lookup and read after the nested checks, so on failure it
       // holds the ID of the lookup that returned null.
       int id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-      if (back != null) {
+      AppCompatImageView backButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+      if (backButton != null) {
          id = R.id.btnBrowser;
-         VibratingImageButton btnBrowser = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
-         if (btnBrowser != null) {
+         VibratingImageButton browserButton = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
+         if (browserButton != null) {
             id = R.id.btnChannelDown;
             // No cast here, because the field is a plain View.
-            View btnChannelDown = ViewBindings.findChildViewById(rootView, id);
-            if (btnChannelDown != null) {
+            View channelDownButton = ViewBindings.findChildViewById(rootView, id);
+            if (channelDownButton != null) {
                id = R.id.btnChannelUp;
-               View btnChannelUp = ViewBindings.findChildViewById(rootView, id);
-               if (btnChannelUp != null) {
+               View channelUpButton = ViewBindings.findChildViewById(rootView, id);
+               if (channelUpButton != null) {
                   id = R.id.btnNetflix;
-                  VibratingImageButton btnNetflix = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
-                  if (btnNetflix != null) {
+                  VibratingImageButton netflixButton = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
+                  if (netflixButton != null) {
                      id = R.id.btnVolumeDown;
-                     View btnVolumeDown = ViewBindings.findChildViewById(rootView, id);
-                     if (btnVolumeDown != null) {
+                     View volumeDownButton = ViewBindings.findChildViewById(rootView, id);
+                     if (volumeDownButton != null) {
                         id = R.id.btnVolumeUp;
-                        View btnVolumeUp = ViewBindings.findChildViewById(rootView, id);
-                        if (btnVolumeUp != null) {
+                        View volumeUpButton = ViewBindings.findChildViewById(rootView, id);
+                        if (volumeUpButton != null) {
                            id = R.id.btnYoutube;
-                           VibratingImageButton btnYoutube = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
-                           if (btnYoutube != null) {
+                           VibratingImageButton youtubeButton = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
+                           if (youtubeButton != null) {
                               id = R.id.buttonHome;
-                              VibratingImageButton buttonHome = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
-                              if (buttonHome != null) {
+                              VibratingImageButton homeButton = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
+                              if (homeButton != null) {
                                  id = R.id.buttonPower;
-                                 VibratingImageButton buttonPower = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
-                                 if (buttonPower != null) {
+                                 VibratingImageButton powerButton = (VibratingImageButton)ViewBindings.findChildViewById(rootView, id);
+                                 if (powerButton != null) {
                                     id = R.id.caption;
-                                    AppCompatImageView caption = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                    if (caption != null) {
+                                    AppCompatImageView captionView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                    if (captionView != null) {
                                        id = R.id.channelBottom;
-                                       LinearLayout channelBottom = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-                                       if (channelBottom != null) {
+                                       LinearLayout channelBottomLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                       if (channelBottomLayout != null) {
                                           id = R.id.exit;
-                                          AppCompatImageView exit = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                          if (exit != null) {
+                                          AppCompatImageView exitButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                          if (exitButton != null) {
                                              id = R.id.exit2;
-                                             AppCompatImageView exit2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                             AppCompatImageView exitButton2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                                              // Reached only after both exit and exit2 were found.
-                                             if (exit2 != null) {
+                                             if (exitButton2 != null) {
                                                 id = R.id.imgDpadCircle;
-                                                ImageView imgDpadCircle = (ImageView)ViewBindings.findChildViewById(rootView, id);
-                                                if (imgDpadCircle != null) {
+                                                ImageView dpadCircleImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                                                if (dpadCircleImage != null) {
                                                    id = R.id.includeDpadControls;
                                                    // The include is found as a plain view and then
                                                    // bound by its own binding class, which runs its own
                                                    // checks on the included children.
-                                                   View includeDpadControls = ViewBindings.findChildViewById(rootView, id);
-                                                   if (includeDpadControls != null) {
+                                                   View dpadControls = ViewBindings.findChildViewById(rootView, id);
+                                                   if (dpadControls != null) {
                                                       // Runs only after the include root is found. A
                                                       // failure inside it comes from
                                                       // IncludeDpadControlsBinding.bind, not from the
                                                       // exception at the end of this method.
-                                                      IncludeDpadControlsBinding dpadControlsBinding = IncludeDpadControlsBinding.bind(includeDpadControls);
+                                                      IncludeDpadControlsBinding dpadControlsBinding = IncludeDpadControlsBinding.bind(dpadControls);
                                                       id = R.id.info;
-                                                      AppCompatImageView info = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                      if (info != null) {
+                                                      AppCompatImageView infoButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                      if (infoButton != null) {
                                                          id = R.id.keyBoard;
-                                                         View keyBoard = ViewBindings.findChildViewById(rootView, id);
-                                                         if (keyBoard != null) {
+                                                         View keyboardView = ViewBindings.findChildViewById(rootView, id);
+                                                         if (keyboardView != null) {
                                                             id = R.id.layoutBtnChannel;
-                                                            LsConstraintView layoutBtnChannel = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
-                                                            if (layoutBtnChannel != null) {
+                                                            LsConstraintView channelControl = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
+                                                            if (channelControl != null) {
                                                                id = R.id.layoutBtnVolume;
-                                                               LsConstraintView layoutBtnVolume = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
-                                                               if (layoutBtnVolume != null) {
+                                                               LsConstraintView volumeControl = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
+                                                               if (volumeControl != null) {
                                                                   id = R.id.layoutDpad;
-                                                                  ConstraintLayout layoutDpad = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                  if (layoutDpad != null) {
+                                                                  ConstraintLayout dpadLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                  if (dpadLayout != null) {
                                                                      id = R.id.layoutFunction;
-                                                                     ConstraintLayout layoutFunction = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                     if (layoutFunction != null) {
+                                                                     ConstraintLayout functionLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                     if (functionLayout != null) {
                                                                         id = R.id.layoutKeypad;
-                                                                        ConstraintLayout layoutKeypad = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                        if (layoutKeypad != null) {
+                                                                        ConstraintLayout keypadLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                        if (keypadLayout != null) {
                                                                            id = R.id.layoutPress;
-                                                                           ConstraintLayout layoutPress = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                           if (layoutPress != null) {
+                                                                           ConstraintLayout pressLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                           if (pressLayout != null) {
                                                                               id = R.id.layoutTouchpad;
-                                                                              ConstraintLayout layoutTouchpad = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                              if (layoutTouchpad != null) {
+                                                                              ConstraintLayout touchpadLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                              if (touchpadLayout != null) {
                                                                                  id = R.id.layoutTutorialTouchpad;
-                                                                                 LinearLayout layoutTutorialTouchpad = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                                 if (layoutTutorialTouchpad != null) {
+                                                                                 LinearLayout tutorialTouchpadLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                 if (tutorialTouchpadLayout != null) {
                                                                                     id = R.id.menu;
-                                                                                    AppCompatImageView menu = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                    if (menu != null) {
+                                                                                    AppCompatImageView menuButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (menuButton != null) {
                                                                                        id = R.id.mute;
-                                                                                       AppCompatImageView mute = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                       if (mute != null) {
+                                                                                       AppCompatImageView muteButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                       if (muteButton != null) {
                                                                                           id = R.id.pressOrTouch;
-                                                                                          LinearLayout pressOrTouch = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                                          if (pressOrTouch != null) {
+                                                                                          LinearLayout pressOrTouchLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                          if (pressOrTouchLayout != null) {
                                                                                              id = R.id.recyclerKeypad;
-                                                                                             RecyclerView recyclerKeypad = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
-                                                                                             if (recyclerKeypad != null) {
+                                                                                             RecyclerView keypadRecycler = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                                                                                             if (keypadRecycler != null) {
                                                                                                 id = R.id.touchpadControl;
                                                                                                 LsConstraintView touchpadControl = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (touchpadControl != null) {
                                                                                                    id = R.id.viewA;
-                                                                                                   AppCompatImageView viewA = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                   if (viewA != null) {
+                                                                                                   AppCompatImageView aButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                   if (aButton != null) {
                                                                                                       id = R.id.viewAB;
-                                                                                                      LinearLayout viewAB = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                                                      if (viewAB != null) {
+                                                                                                      LinearLayout abLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                                      if (abLayout != null) {
                                                                                                          id = R.id.viewB;
-                                                                                                         AppCompatImageView viewB = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                         if (viewB != null) {
+                                                                                                         AppCompatImageView bButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                         if (bButton != null) {
                                                                                                             id = R.id.viewBottom;
-                                                                                                            ConstraintLayout viewBottom = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                                                            if (viewBottom != null) {
+                                                                                                            ConstraintLayout bottomLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                                            if (bottomLayout != null) {
                                                                                                                id = R.id.viewC;
-                                                                                                               AppCompatImageView viewC = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                               if (viewC != null) {
+                                                                                                               AppCompatImageView cButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                               if (cButton != null) {
                                                                                                                   id = R.id.viewCD;
-                                                                                                                  LinearLayout viewCD = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-                                                                                                                  if (viewCD != null) {
+                                                                                                                  LinearLayout cdLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                  if (cdLayout != null) {
                                                                                                                      id = R.id.viewChannel;
-                                                                                                                     LsConstraintView viewChannel = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                                     if (viewChannel != null) {
+                                                                                                                     LsConstraintView channelView = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                     if (channelView != null) {
                                                                                                                         id = R.id.viewD;
-                                                                                                                        AppCompatImageView viewD = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                                        if (viewD != null) {
+                                                                                                                        AppCompatImageView dButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (dButton != null) {
                                                                                                                            // Optional view: not checked for null
                                                                                                                            id = R.id.viewGroupKeypad;
                                                                                                                            // A null result casts to null without error, so a
                                                                                                                            // missing keypad group still yields a binding.
-                                                                                                                           ConstraintLayout viewGroupKeypad = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                           ConstraintLayout keypadGroup = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                                            id = R.id.viewPress;
-                                                                                                                           View viewPress = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                           View pressView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                            // Lookup continues past the optional view, so a
                                                                                                                            // failure here reports viewPress, not
                                                                                                                            // viewGroupKeypad.
-                                                                                                                           if (viewPress != null) {
+                                                                                                                           if (pressView != null) {
                                                                                                                               id = R.id.viewPressCircle;
-                                                                                                                              LsConstraintView2 viewPressCircle = (LsConstraintView2)ViewBindings.findChildViewById(rootView, id);
-                                                                                                                              if (viewPressCircle != null) {
+                                                                                                                              LsConstraintView2 pressCircleView = (LsConstraintView2)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                              if (pressCircleView != null) {
                                                                                                                                  id = R.id.viewTouch;
-                                                                                                                                 View viewTouch = ViewBindings.findChildViewById(rootView, id);
-                                                                                                                                 if (viewTouch != null) {
+                                                                                                                                 View touchView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                 if (touchView != null) {
                                                                                                                                     id = R.id.viewVolume;
-                                                                                                                                    LsConstraintView viewVolume = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                                                    if (viewVolume != null) {
+                                                                                                                                    LsConstraintView volumeView = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (volumeView != null) {
                                                                                                                                        id = R.id.watchFree;
-                                                                                                                                       AppCompatImageView watchFree = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
-                                                                                                                                       if (watchFree != null) {
+                                                                                                                                       AppCompatImageView watchFreeButton = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                       if (watchFreeButton != null) {
                                                                                                                                           // Arguments follow the constructor's parameter
                                                                                                                                           // order. The root cast throws ClassCastException if
                                                                                                                                           // the inflated root is not a ConstraintLayout.
-                                                                                                                                          return new FragmentRemoteVizioBinding((ConstraintLayout)rootView, back, btnBrowser, btnChannelDown, btnChannelUp, btnNetflix, btnVolumeDown, btnVolumeUp, btnYoutube, buttonHome, buttonPower, caption, channelBottom, exit, exit2, imgDpadCircle, dpadControlsBinding, info, keyBoard, layoutBtnChannel, layoutBtnVolume, layoutDpad, layoutFunction, layoutKeypad, layoutPress, layoutTouchpad, layoutTutorialTouchpad, menu, mute, pressOrTouch, recyclerKeypad, touchpadControl, viewA, viewAB, viewB, viewBottom, viewC, viewCD, viewChannel, viewD, viewGroupKeypad, viewPress, viewPressCircle, viewTouch, viewVolume, watchFree);
+                                                                                                                                          return new FragmentRemoteVizioBinding((ConstraintLayout)rootView, backButton, browserButton, channelDownButton, channelUpButton, netflixButton, volumeDownButton, volumeUpButton, youtubeButton, homeButton, powerButton, captionView, channelBottomLayout, exitButton, exitButton2, dpadCircleImage, dpadControlsBinding, infoButton, keyboardView, channelControl, volumeControl, dpadLayout, functionLayout, keypadLayout, pressLayout, touchpadLayout, tutorialTouchpadLayout, menuButton, muteButton, pressOrTouchLayout, keypadRecycler, touchpadControl, aButton, abLayout, bButton, bottomLayout, cButton, cdLayout, channelView, dButton, keypadGroup, pressView, pressCircleView, touchView, volumeView, watchFreeButton);
                                                                                                                                        }
                                                                                                                                     }
                                                                                                                                  }
