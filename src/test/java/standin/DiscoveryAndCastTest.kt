@@ -21,10 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ConcurrentHashMap
 
-/** D1 + C-jobs' last hop: SSDP discovery finds a Roku and a DLNA renderer; playMedia reaches the renderer. */
+/** D1 + the cast jobs' last hop: SSDP discovery finds a Roku, a Samsung and a DLNA renderer; playMedia reaches the renderer. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryAndCastTest {
     private val roku = RokuTv("127.0.0.2", 0, "Living Room Roku", "3960X")
+    private val samsung = SamsungTv("127.0.0.4", 0, 0, "Samsung Q90", "QN90A")
     private val renderer = DlnaRenderer("127.0.0.3", 0, "Bedroom Screen", "FakeRenderer")
     private val phone = MockWebServer()
 
@@ -32,14 +33,16 @@ class DiscoveryAndCastTest {
     fun tearDown() {
         DiscoveryManager.getInstance().stop()
         roku.close()
+        samsung.close()
         renderer.close()
         phone.shutdown()
     }
 
+    private var seen: Any? = null
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: $seen" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -50,8 +53,10 @@ class DiscoveryAndCastTest {
         System.setProperty("connectsdk.ssdp.interface", "lo")
         System.setProperty("connectsdk.ssdp.interval", "1000")
         roku.start()
+        samsung.start()
         renderer.start()
         val found = ConcurrentHashMap<String, ConnectableDevice>()
+        seen = found
         // As App.onCreate and App.syncDevices do it.
         DiscoveryManager.init(ApplicationProvider.getApplicationContext())
         DiscoveryManager.getInstance().apply {
@@ -73,10 +78,12 @@ class DiscoveryAndCastTest {
             override fun onDiscoveryFailed(manager: DiscoveryManager?, error: ServiceCommandError?) {}
         })
         DiscoveryManager.getInstance().discoveryProviders.forEach { it.rescan() }
-        waitFor("both TVs") { found["127.0.0.2"]?.serviceId == "Roku" && found["127.0.0.3"] != null }
+        waitFor("three TVs") { found["127.0.0.2"]?.serviceId == "Roku" && found.size == 3 }
         assertEquals("Living Room Roku", found["127.0.0.2"]!!.friendlyName)
         assertEquals("3960X", found["127.0.0.2"]!!.modelName)
         assertEquals("Roku", found["127.0.0.2"]!!.manufacturer)
+        assertEquals("Samsung Q90", found["127.0.0.4"]!!.friendlyName)
+        assertEquals("Samsung Electronics", found["127.0.0.4"]!!.manufacturer)
         assertEquals("DLNA", found["127.0.0.3"]!!.serviceId)
         assertEquals("FakeRenderer", found["127.0.0.3"]!!.modelName)
 

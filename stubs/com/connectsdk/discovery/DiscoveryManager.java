@@ -114,13 +114,18 @@ public class DiscoveryManager {
             default:
                 service = new DeviceService(d);
         }
-        ConnectableDevice device = devices.get(d.ipAddress);
-        final boolean added = device == null;
-        if (added) {
-            device = new ConnectableDevice(d);
-            devices.put(d.ipAddress, device);
+        ConnectableDevice device;
+        final boolean added;
+        // Answers for several services of one TV are described on parallel threads: one device per IP.
+        synchronized (devices) {
+            device = devices.get(d.ipAddress);
+            added = device == null;
+            if (added) {
+                device = new ConnectableDevice(d);
+                devices.put(d.ipAddress, device);
+            }
+            device.addService(service);
         }
-        device.addService(service);
         final ConnectableDevice found = device;
         Util.runOnUI(() -> {
             for (DiscoveryManagerListener l : listeners) {
