@@ -1,11 +1,21 @@
 package unnamed;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import tv.remote.control.firetv.tvremote.R;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+
+import kotlin.text.StringsKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,15 +29,15 @@ import tv.remote.control.firetv.tvremote.features.cast.web.cast.CastWebActivity;
  * Launches everything from the injected context, which need not be an Activity. That is why most
  * paths go through startNewTask.
  */
-@SingletonScope
+@Singleton
 public final class ExternalLinkLauncher {
     @NotNull
     public final Context context;
     @NotNull
-    public final DevicePrefs prefs;
+    public final AppPrefs prefs;
 
     @Inject
-    public ExternalLinkLauncher(@NotNull Context context, @NotNull DevicePrefs prefs) {
+    public ExternalLinkLauncher(@NotNull Context context, @NotNull AppPrefs prefs) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
@@ -60,7 +70,7 @@ public final class ExternalLinkLauncher {
         catch (Exception e) {
             // Any failure, including having no browser, only logs and shows a short toast.
             e.printStackTrace();
-            Toast.makeText(context, ResourceIds3.StringIds.browser_open_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.browser_open_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -74,14 +84,14 @@ public final class ExternalLinkLauncher {
             launchIntent(addedFlags);
         } catch (ActivityNotFoundException e) {
             // If nothing handles the flagged intent, a plain VIEW intent for the same URL without
-            // those flags is handed to ActivityNavigator.runBlock.
-            ActivityNavigator.runBlock(false, new Function0<Unit>() {
+            // those flags is handed to runCatchingOrNull.
+            DeviceExtensionsKt.runCatchingOrNull(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     startCompat(ExternalLinkLauncher.this, new Intent("android.intent.action.VIEW", Uri.parse(privacyPolicy)));
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 
@@ -97,13 +107,13 @@ public final class ExternalLinkLauncher {
             Intrinsics.checkNotNullExpressionValue(addedFlags, "addFlags(...)");
             launchIntent(addedFlags);
         } catch (ActivityNotFoundException e) {
-            ActivityNavigator.runBlock(false, new Function0<Unit>() {
+            DeviceExtensionsKt.runCatchingOrNull(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     startCompat(ExternalLinkLauncher.this, new Intent("android.intent.action.VIEW", Uri.parse(terms)));
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 
@@ -130,14 +140,14 @@ public final class ExternalLinkLauncher {
     public final void rateApp() {
         // Tries the store scheme first and falls back to the web listing when no store app handles
         // it.
-        Intent addedFlags = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.f2prateek.rx.preferences2"))
+        Intent addedFlags = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName()))
                 .addFlags(0x48080000); // FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_MULTIPLE_TASK, FLAG_ACTIVITY_NEW_DOCUMENT
         Intrinsics.checkNotNullExpressionValue(addedFlags, "addFlags(...)");
 
         try {
             launchIntent(addedFlags);
         } catch (ActivityNotFoundException e) {
-            launchIntent(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.f2prateek.rx.preferences2")));
+            launchIntent(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
 
@@ -145,11 +155,11 @@ public final class ExternalLinkLauncher {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", context.getString(ResourceIds3.StringIds.app_name));
+            intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
             intent.putExtra("android.intent.extra.TEXT",
-                    TextFormatter.format("\n                " +
+                    StringsKt.trimIndent("\n                " +
                             "\nLet me recommend you this application\n\n" +
-                            "https://play.google.com/store/apps/details?id=com.f2prateek.rx.preferences2       \n                " +
+                            "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "       \n                " +
                             "\n                "));
             // Always shows a chooser; any exception while building or starting it is swallowed.
             Intent chooser = Intent.createChooser(intent, "choose one");
@@ -172,13 +182,13 @@ public final class ExternalLinkLauncher {
             Intrinsics.checkNotNullExpressionValue(addedFlags, "addFlags(...)");
             launchIntent(addedFlags);
         } catch (ActivityNotFoundException e) {
-            ActivityNavigator.runBlock(false, new Function0<Unit>() {
+            DeviceExtensionsKt.runCatchingOrNull(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     startCompat(ExternalLinkLauncher.this, new Intent("android.intent.action.VIEW", Uri.parse(subscriptions)));
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 
@@ -187,7 +197,7 @@ public final class ExternalLinkLauncher {
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-        intent.putExtra("android.intent.extra.SUBJECT", context.getString(ResourceIds3.StringIds.app_name) + " Support");
+        intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name) + " Support");
         String packageInfo = "Package: " + context.getPackageName() + "\n";
         String versionInfo = "Version: \n";
         String deviceInfo = "Device: " + android.os.Build.BRAND + " " + android.os.Build.MODEL + "\n";

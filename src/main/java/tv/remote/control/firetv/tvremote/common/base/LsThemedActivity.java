@@ -1,5 +1,21 @@
 package tv.remote.control.firetv.tvremote.common.base;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,31 +26,16 @@ import java.util.Locale;
 
 import tv.remote.control.firetv.tvremote.domain.manager.PermissionManager;
 
-import unnamed.SourceDebugExtension;
-import unnamed.Inject;
-import unnamed.AutoDispose;
 import unnamed.BillingManager;
-import unnamed.ViewBinding;
-import unnamed.SubscribeProxy;
-import unnamed.KotlinLambda;
 import unnamed.ExternalLinkLauncher;
-import unnamed.Intrinsics;
-import unnamed.Unit;
 import unnamed.ThemeApplier;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.LazyKt;
-import unnamed.RxObservable;
-import unnamed.AndroidLifecycleScopeProvider;
-import unnamed.Nullable2;
-import unnamed.NonNull2;
-import unnamed.DevicePrefs;
-import unnamed.ResourceIds3;
-import unnamed.Lazy;
+import io.reactivex.Observable;
+import unnamed.AppPrefs;
+import tv.remote.control.firetv.tvremote.R;
 
 @SourceDebugExtension("SMAP\nLsThemedActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LsThemedActivity.kt\ntv/remote/control/firetv/tvremote/common/base/LsThemedActivity\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,69:1\n44#2:70\n180#3:71\n*S KotlinDebug\n*F\n+ 1 LsThemedActivity.kt\ntv/remote/control/firetv/tvremote/common/base/LsThemedActivity\n*L\n50#1:70\n50#1:71\n*E\n")
 public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompatActivity {
-    @NonNull2
+    @NonNull
     public final Function1<LayoutInflater, VB> bindingInflater;
 
     @Inject
@@ -43,7 +44,7 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
      * Lazy, so inflation waits until the first getBinding() call. onCreate makes that call only
      * after the theme is applied.
      */
-    @NonNull2
+    @NonNull
     public final Lazy binding = LazyKt.lazy(new BindingProvider());
 
     @Inject
@@ -53,31 +54,31 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
     public PermissionManager permissionManager;
 
     @Inject
-    public DevicePrefs prefs;
+    public AppPrefs prefs;
 
-    private final class BindingProvider extends KotlinLambda<VB> implements Function0<VB> {
+    private final class BindingProvider extends Lambda<VB> implements Function0<VB> {
         BindingProvider() {
             super(0);
         }
 
         @Override
-        @NonNull2
+        @NonNull
         public final VB invoke() {
             Function1<LayoutInflater, VB> bindingInflater = LsThemedActivity.this.getBindingInflater();
             LayoutInflater layoutInflaterGetLayoutInflater = LsThemedActivity.this.getLayoutInflater();
-            Intrinsics.o(layoutInflaterGetLayoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflaterGetLayoutInflater, "getLayoutInflater(...)");
             return (VB) bindingInflater.invoke(layoutInflaterGetLayoutInflater);
         }
     }
 
-    private final class LocaleObserver extends KotlinLambda implements Function1 {
+    private final class LocaleObserver extends Lambda implements Function1 {
         LocaleObserver() {
             super(1);
         }
 
         public final void applyLocale(String str) {
             LsThemedActivity<VB> activity = LsThemedActivity.this;
-            Intrinsics.m(str);
+            Intrinsics.checkNotNull(str);
             LsThemedActivity.applyLocaleTo(activity, str);
         }
 
@@ -92,8 +93,8 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
      * Subclasses pass the function that inflates their binding from a LayoutInflater. It runs at
      * most once, through the lazy binding.
      */
-    public LsThemedActivity(@NonNull2 Function1<? super LayoutInflater, ? extends VB> function1) {
-        Intrinsics.p(function1, "bindingInflater");
+    public LsThemedActivity(@NonNull Function1<? super LayoutInflater, ? extends VB> function1) {
+        Intrinsics.checkNotNullParameter(function1, "bindingInflater");
         this.bindingInflater = (Function1<LayoutInflater, VB>) (Function1) function1;
     }
 
@@ -106,71 +107,71 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
 
     // Re-applies the locale whenever the stored language changes, for as long as the activity lives.
     private final void observeLocaleChanges() {
-        RxObservable languageChanges = getLsPrefs().getLanguage2().asObservable();
-        Intrinsics.o(languageChanges, "asObservable(...)");
+        Observable<String> languageChanges = getLsPrefs().getLanguage2().asObservable();
+        Intrinsics.checkNotNullExpressionValue(languageChanges, "asObservable(...)");
         // The subscription is bound to this activity's lifecycle, so it ends with the activity
         // without a manual dispose.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this);
-        Intrinsics.h(scopeProvider, "AndroidLifecycleScopeProvider.from(this)");
+        Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopeProvider.from(this)");
         Object converted = languageChanges.as(AutoDispose.autoDisposable(scopeProvider));
-        Intrinsics.h(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        SubscribeProxy subscribeProxy = (SubscribeProxy) converted;
+        Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ObservableSubscribeProxy<String> subscribeProxy = (ObservableSubscribeProxy<String>) converted;
         Function1 onLanguage = new LocaleObserver();
         subscribeProxy.subscribe(value -> observeLocaleChanges$lambda$0(onLanguage, value));
     }
 
     private static final void observeLocaleChanges$lambda$0(Function1 $tmp0, Object obj) {
-        Intrinsics.p($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(obj);
     }
 
-    @NonNull2
+    @NonNull
     public final BillingManager getBillingManager() {
         BillingManager billingManager = this.billingManager;
         if (billingManager != null) {
             return billingManager;
         }
-        Intrinsics.S("billingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
         return null;
     }
 
-    @NonNull2
+    @NonNull
     public final VB getBinding() {
         return (VB) this.binding.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public final Function1<LayoutInflater, VB> getBindingInflater() {
         return this.bindingInflater;
     }
 
-    @NonNull2
-    public final DevicePrefs getLsPrefs() {
-        DevicePrefs devicePrefs = this.prefs;
+    @NonNull
+    public final AppPrefs getLsPrefs() {
+        AppPrefs devicePrefs = this.prefs;
         if (devicePrefs != null) {
             return devicePrefs;
         }
-        Intrinsics.S("lsPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
         return null;
     }
 
-    @NonNull2
+    @NonNull
     public final ExternalLinkLauncher getNavigator() {
         ExternalLinkLauncher externalLinkLauncher = this.navigator;
         if (externalLinkLauncher != null) {
             return externalLinkLauncher;
         }
-        Intrinsics.S("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         return null;
     }
 
-    @NonNull2
+    @NonNull
     public final PermissionManager getPermissionManager() {
         PermissionManager permissionManager = this.permissionManager;
         if (permissionManager != null) {
             return permissionManager;
         }
-        Intrinsics.S("permissionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
         return null;
     }
 
@@ -189,28 +190,28 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
         getApplicationContext().createConfigurationContext(configuration);
     }
 
-    public final void setBillingManager(@NonNull2 BillingManager billingManager) {
-        Intrinsics.p(billingManager, "<set-?>");
+    public final void setBillingManager(@NonNull BillingManager billingManager) {
+        Intrinsics.checkNotNullParameter(billingManager, "<set-?>");
         this.billingManager = billingManager;
     }
 
-    public final void setLsPrefs(@NonNull2 DevicePrefs devicePrefs) {
-        Intrinsics.p(devicePrefs, "<set-?>");
+    public final void setLsPrefs(@NonNull AppPrefs devicePrefs) {
+        Intrinsics.checkNotNullParameter(devicePrefs, "<set-?>");
         this.prefs = devicePrefs;
     }
 
-    public final void setNavigator(@NonNull2 ExternalLinkLauncher externalLinkLauncher) {
-        Intrinsics.p(externalLinkLauncher, "<set-?>");
+    public final void setNavigator(@NonNull ExternalLinkLauncher externalLinkLauncher) {
+        Intrinsics.checkNotNullParameter(externalLinkLauncher, "<set-?>");
         this.navigator = externalLinkLauncher;
     }
 
-    public final void setPermissionManager(@NonNull2 PermissionManager permissionManager) {
-        Intrinsics.p(permissionManager, "<set-?>");
+    public final void setPermissionManager(@NonNull PermissionManager permissionManager) {
+        Intrinsics.checkNotNullParameter(permissionManager, "<set-?>");
         this.permissionManager = permissionManager;
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         // The injected prefs must be set by the time super.onCreate() returns, because the next
         // line reads them.
         super.onCreate(bundle);
@@ -222,7 +223,7 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
             ThemeApplier.applyTheme(this);
         }
         ThemeApplier.applyTheme(this);
-        getWindow().setNavigationBarColor(getColor(ResourceIds3.ColorIds.navigationBar));
+        getWindow().setNavigationBarColor(getColor(R.color.navigation_bar));
         observeLocaleChanges();
         // Set last so the lazy binding inflates after the theme and navigation bar colour are
         // applied, and the views pick up that theme.
