@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.room.SQLiteCopyOpenHelper;
+import androidx.room.support.PrePackagedCopyOpenHelper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,6 +38,6 @@ public class CopyingOpenHelperFactory implements SupportSQLiteOpenHelper.Factory
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         // The delegate's helper is created eagerly on every call. The version passed along comes
         // from the configuration's callback.
-        return new SQLiteCopyOpenHelper(configuration.context, this.databaseName, this.databaseFile, this.inputStreamCallable, configuration.callback.version, this.delegate.create(configuration));
+        return new PrePackagedCopyOpenHelper(configuration.context, this.databaseName, this.databaseFile, this.inputStreamCallable, configuration.callback.version, this.delegate.create(configuration));
     }
 }
