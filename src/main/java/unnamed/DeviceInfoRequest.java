@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A GET request for the fixed path /query/device-info; url is passed on to yy6.
+ * A GET request for the fixed path /query/device-info; url is passed on to RokuEcpRequest.
  */
-public class DeviceInfoRequest extends yy6 {
+public class DeviceInfoRequest extends RokuEcpRequest {
 
     public DeviceInfoRequest(String url) {
         super(url);
     }
 
     @Override
-    public String b() {
+    public String getMethod() {
         return "GET";
     }
 
