@@ -1,27 +1,29 @@
 package unnamed;
+import androidx.media3.extractor.ConstantBitrateSeekMap;
+import androidx.media3.extractor.MpegAudioUtil;
 
 /**
- * Seeking uses jh2 with fields f and c of seekPointsHolder; g always returns -1 whatever the
+ * Seeking uses ConstantBitrateSeekMap with fields f and c of seekPointsHolder; g always returns -1 whatever the
  * positions.
  */
-public final class UnknownDurationSeekMap extends jh2 implements wuc {
+public final class UnknownDurationSeekMap extends ConstantBitrateSeekMap implements Seeker {
 
     public UnknownDurationSeekMap(long dataStartPosition,
                                   long firstFramePosition,
-                                  pc9.a seekPointsHolder,
+                                  MpegAudioUtil.Header seekPointsHolder,
                                   boolean isCbrTableForReverseSeekingOptimized) {
         super(dataStartPosition, firstFramePosition,
-                seekPointsHolder.f, seekPointsHolder.c, isCbrTableForReverseSeekingOptimized);
+                seekPointsHolder.bitrate, seekPointsHolder.frameSize, isCbrTableForReverseSeekingOptimized);
     }
 
     @Override
-    public long g() {
+    public long getDataEndPosition() {
         return -1L;
     }
 
     @Override
-    public long i(long timeUs) {
-        return b(timeUs);
+    public long getTimeUs(long timeUs) {
+        return getTimeUsAtPosition(timeUs);
     }
 
 }
