@@ -1,4 +1,17 @@
 package unnamed;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.operators.flowable.FlowableSequenceEqual;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -43,14 +56,14 @@ public final class SequenceEqualSingle<T> extends Single<Boolean> implements Fus
      * The inherited int counts pending drain requests. Only the caller that raises it from 0 runs
      * the drain loop; later callers just add to the count.
      */
-    public static final class EqualCoordinator<T> extends AtomicInteger implements Disposable, FlowableSequenceEqual.EqualCoordinatorHelper {
+    public static final class EqualCoordinator<T> extends AtomicInteger implements Disposable, EqualCoordinatorHelper {
 
         public static final long serialVersionUID = -6178010334400373240L;
 
         public final SingleObserver<? super Boolean> subscriber;
         public final BiPredicate<? super T, ? super T> comparer;
-        public final FlowableSequenceEqual.EqualSubscriber<T> firstQueue;
-        public final FlowableSequenceEqual.EqualSubscriber<T> secondQueue;
+        public final EqualSubscriber<T> firstQueue;
+        public final EqualSubscriber<T> secondQueue;
 
         public final AtomicThrowable errors;
 
@@ -66,8 +79,8 @@ public final class SequenceEqualSingle<T> extends Single<Boolean> implements Fus
                 BiPredicate<? super T, ? super T> comparer) {
             this.subscriber = subscriber;
             this.comparer = comparer;
-            this.firstQueue = new FlowableSequenceEqual.EqualSubscriber<T>(this, bufferSize);
-            this.secondQueue = new FlowableSequenceEqual.EqualSubscriber<T>(this, bufferSize);
+            this.firstQueue = new EqualSubscriber<T>(this, bufferSize);
+            this.secondQueue = new EqualSubscriber<T>(this, bufferSize);
             this.errors = new AtomicThrowable();
         }
 

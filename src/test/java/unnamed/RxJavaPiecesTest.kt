@@ -19,4 +19,12 @@ class RxJavaPiecesTest {
         assertEquals(true, FlowableAny(Flowable.just(1, 4, 7)) { it > 3 }.blockingFirst())
         assertEquals(false, FlowableAny(Flowable.empty<Int>()) { it > 3 }.blockingFirst())
     }
+
+    @Test
+    fun sequenceEqualSingleComparesBothSequencesItemByItem() {
+        val same = SequenceEqualSingle(Flowable.range(1, 100), Flowable.range(1, 100), { a, b -> a == b }, 16)
+        assertEquals(true, same.blockingGet())
+        val shorter = SequenceEqualSingle(Flowable.range(1, 100), Flowable.range(1, 99), { a, b -> a == b }, 16)
+        assertEquals(false, shorter.blockingGet())
+    }
 }
