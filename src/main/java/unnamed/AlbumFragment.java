@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @AndroidEntryPoint
 @SourceDebugExtension("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,92:1\n44#2:93\n44#2:95\n180#3:94\n180#3:96\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n*L\n45#1:93\n59#1:95\n45#1:94\n59#1:96\n*E\n")
@@ -100,7 +102,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
                         ((List) group).add(element);
                     }
                     AlbumFragment.setFilesByFolder(fragment, map);
-                    AlbumFragment.this.getAdapter().submitList(MapsKt.toList(AlbumFragment.getFilesByFolder(AlbumFragment.this)));
+                    AlbumFragment.this.getAdapter().setItems(MapsKt.toList(AlbumFragment.getFilesByFolder(AlbumFragment.this)));
                 }
                 View progressView = AlbumFragment.this.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
@@ -196,7 +198,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
     }
 
     @Override
-    public void initView() {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         getBinding().recyclerView.setAdapter(getAdapter());
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,7 +33,7 @@ class AllFileFragment : BaseFragment<FragmentAllBinding>(FragmentAllBinding::inf
      */
     private val fileActivity by lazy { requireActivity() as FileActivity }
 
-    override fun setup() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         attachAdapter()
         observeData()
     }
@@ -60,7 +61,7 @@ class AllFileFragment : BaseFragment<FragmentAllBinding>(FragmentAllBinding::inf
                         else -> LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                     }
 
-                    adapter.submitList(progress.data)
+                    adapter.items = (progress.data)
                 }
 
                 // Runs for every emission, so the spinner tracks running even while the list and

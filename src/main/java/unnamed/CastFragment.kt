@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -169,19 +170,19 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
      * Initialize RxJava observables
      */
     private fun initObservables() {
-        configApp.deviceChanges
+        configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { device ->
-                castAdapter.setItems(
-                    if (device.device.isRokuDeviceByModel())
+                castAdapter.items = (
+                    if (device.device.isRokuDevice())
                         Cast.entries.toMutableList().apply { remove(Cast.IPTV) } else Cast.entries
                 )
                 // Roku is tested before Samsung, so a Roku device gets no web items even if both
                 // checks match. With no device, only Youtube is removed.
-                castWebAdapter.setItems(
+                castWebAdapter.items = (
                     when {
-                        device.device.isRokuDeviceByModel() -> emptyList()
+                        device.device.isRokuDevice() -> emptyList()
                         device.device.isSamsungDevice() -> {
                             Web.entries.toMutableList().apply {
                                 remove(Web.Twitch)
@@ -213,7 +214,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
                 binding.layoutConnect.visibility =
                     if (configApp.connectedDevice != null) View.GONE else View.VISIBLE
                 binding.tvCastWeb.visibility =
-                    if (device.device == null || !device.device.isRokuDeviceByModel()) View.VISIBLE else View.GONE
+                    if (device.device == null || !device.device.isRokuDevice()) View.VISIBLE else View.GONE
                 // The web list always follows its title's visibility, so both hide together for
                 // Roku.
                 binding.rvCastWeb.visibility =
@@ -333,7 +334,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
         }
     }
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 onPickerResult(result)

@@ -9,7 +9,7 @@ public final class PreviewCastAdapter extends BindingAdapter<String, ItemPreview
     }
 
     @Override
-    public void bindItem(@NotNull String item, @NotNull ItemPreviewCastPhotoLargeBinding binding, int position) {
+    public void bind(@NotNull String item, @NotNull ItemPreviewCastPhotoLargeBinding binding, int position) {
         ImageView previewImageCast = binding.previewImageCast;
         // The LoadingHider callback hides this item's loading animation once the image loader
         // hands it a drawable.

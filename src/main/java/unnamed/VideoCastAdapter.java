@@ -40,7 +40,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
     }
 
     @Override
-    public void h(@NotNull VideoItem item, @NotNull ItemVideoCastBinding binding, int position) {
+    public void bind(@NotNull VideoItem item, @NotNull ItemVideoCastBinding binding, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
         ImageView imageThumbVideo = binding.imageThumbVideo;

@@ -81,7 +81,7 @@ class VideoExtractor {
         request.addOption("-q")
         request.addOption(
             "-P",
-            StoragePaths.getFilesPath(App.getContext()) + "/tmp"
+            StoragePaths.getFilesPath(App.instance) + "/tmp"
         )
         return tryOrNull {
             fetchFormats(request)

@@ -81,7 +81,7 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
     @Inject
     lateinit var configApp: AppConfig
     private fun cancelCast() {
-        val repository = configApp.getRemoteRepository(configApp.getCurrentDevice().getDeviceType())
+        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
         repository?.cancelCast()
     }
     private var server: LocalFileServer? = null
@@ -132,14 +132,14 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
     }
 
     private fun sendCastUrl() {
-        val repository = configApp.getRemoteRepository(configApp.getCurrentDevice().getDeviceType())
+        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
         repository?.castUrl(castUrl,castMimeType){}
     }
 
     private fun initView() {
         binding.viewPager.apply {
             isUserInputEnabled = false
-            fileAdapter.submitList(listOf(File(path)))
+            fileAdapter.items = (listOf(File(path)))
             adapter = fileAdapter
         }
         lifecycleScope.launch(Dispatchers.Main) {

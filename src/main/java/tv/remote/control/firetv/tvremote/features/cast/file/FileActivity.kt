@@ -157,7 +157,7 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         // action is dropped.
         if (!lsPrefs.isUpgraded.get()) {
             handleVipButtonClick {}
-        } else if (configApp.connectedDevice() != null) {
+        } else if (configApp.connectedDevice != null) {
             action()
         } else {
             handleConnectButtonClick {}
@@ -288,7 +288,7 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         }
 
         binding.recyclerView.setLayoutManager(manager)
-        fileAdapter.submitList(files)
+        fileAdapter.items = (files)
 
         binding.recyclerView.visibility = View.VISIBLE
         binding.pressControl.visibility = View.GONE

@@ -43,7 +43,7 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
         if (!lsPrefs.isUpgraded.get()) {
             handleVipButtonClick {}
         } else {
-            if (configApp.getConnectedDevice() != null) {
+            if (configApp.connectedDevice != null) {
                 action()
             } else {
                 handleConnectButtonClick {}

@@ -42,7 +42,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
             }
             return
         }
-        val deviceConfig = configApp.getDeviceConfig()
+        val deviceConfig = configApp.connectedDevice
         if (deviceConfig == null) {
             handleConnectButtonClick {}
             return
@@ -84,7 +84,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
                     super.onPageSelected(position)
                     // Fragments were built from allPhotos in the same order, so the page position
                     // indexes the matching photo list directly.
-                    previewStorageAdapter.setItems(allPhotos[position].toList())
+                    previewStorageAdapter.items = (allPhotos[position].toList())
                 }
             })
 
@@ -97,7 +97,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
                     "Photo position 2: $position"
                     // The preview gets a copy of the items currently shown, and position refers to
                     // that same list.
-                    handleShowPdf(ArrayList(previewStorageAdapter.getItems()), position) {
+                    handleShowPdf(ArrayList(previewStorageAdapter.items), position) {
 
                     }
                 }
@@ -110,7 +110,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
             // Xử lý khi người dùng chọn một tab
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    App.getInstance().setPendingCommand("${tab.text}")
+                    App.instance.pendingCommand = "${tab.text}"
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -123,7 +123,7 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
     private fun trackAllPhotosView() {
         // The first page is "All photos", so the label for the opening tab is set before any tab
         // is selected.
-        App.getInstance().setPendingCommand("All photos")
+        App.instance.pendingCommand = "All photos"
     }
 
     private fun setupBackButton() {

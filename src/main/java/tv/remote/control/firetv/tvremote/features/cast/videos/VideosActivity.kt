@@ -39,7 +39,7 @@ class VideosActivity :
     private val fragmentAdapter by lazy { VideoPagerAdapter(supportFragmentManager, lifecycle) }
 
     private fun isDeviceConnected(): Boolean {
-        return configApp.deviceState().current().device != null
+        return configApp.connectedDevice != null
     }
 
     // Runs the action only when casting is allowed and a remote client is available
@@ -48,7 +48,7 @@ class VideosActivity :
         // device is connected.
         if (!lsPrefs.isUpgraded.get()) {
             handleVipButtonClick {}
-        } else if (configApp.remoteClient() != null) {
+        } else if (configApp.connectedDevice != null) {
             action()
         } else {
             handleConnectButtonClick {}
@@ -61,7 +61,7 @@ class VideosActivity :
 
     private fun logScreenView() {
         binding.let {
-    App.instance().setPendingCommand("All videos")
+    App.instance.pendingCommand = "All videos"
     }
 }
 
@@ -144,7 +144,7 @@ private fun initData() {
                 super.onPageSelected(position)
                 // The pages were built from allVideos in the same order, so the position indexes
                 // it directly.
-                previewStorageVideoAdapter.setItems(allVideos[position].toMutableList().toList())
+                previewStorageVideoAdapter.items = (allVideos[position].toMutableList().toList())
             }
         })
         it.recyclerView.adapter = previewStorageVideoAdapter
@@ -154,7 +154,7 @@ private fun initData() {
             runIfConnected {
                 // The list passed on is the preview adapter's current items, which belong to the
                 // selected page. pos indexes that list.
-                handleShowVideos(ArrayList(previewStorageVideoAdapter.getItems()), pos) {}
+                handleShowVideos(ArrayList(previewStorageVideoAdapter.items), pos) {}
 
             }
         }
@@ -166,7 +166,7 @@ private fun initData() {
     }
         it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                App.instance().setPendingCommand(tab.text.toString())
+                App.instance.pendingCommand = tab.text.toString()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -44,7 +44,7 @@ class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(Act
         // connected.
         when {
             !lsPrefs.isUpgraded.get() -> handleVipButtonClick {}
-            configApp.getConnectedDevice() != null -> ol.invoke()
+            configApp.connectedDevice != null -> ol.invoke()
             else -> handleConnectButtonClick {}
         }
     }
@@ -95,14 +95,14 @@ class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(Act
         iptvAdapter.setOnChannelClickListener { item ->
             runIfReady {
                 configApp
-                    .getRepository(configApp.getConnectedDevice().getDeviceType())
+                    .getRepository(configApp.connectedDevice.getDeviceType())
                     ?.castUrl(item.url, CastMimeType.Iptv, onResult = {})
             }
         }
     }
 
     private fun stopCast() {
-        configApp.getRepository(configApp.getConnectedDevice().getDeviceType())?.cancelCast()
+        configApp.getRepository(configApp.connectedDevice.getDeviceType())?.cancelCast()
     }
 
     fun addChannel(name: String, logo: String, url: String) {

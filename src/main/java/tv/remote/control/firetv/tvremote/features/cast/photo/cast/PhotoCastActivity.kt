@@ -106,7 +106,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
     }
 
     private fun stopCast() {
-        configApp.getRepository(configApp.getCurrentDevice().getDeviceType())?.cancelCast()
+        configApp.getRepository(configApp.connectedDevice.getDeviceType())?.cancelCast()
     }
 
     private fun stopLocalServer() {
@@ -115,7 +115,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
     }
 
     fun castUrlToDevice(url: String) {
-        val repository = configApp.getRepository(configApp.getCurrentDevice().getDeviceType())
+        val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
         repository?.castUrl(url, CastMimeType.Photo) {  }
     }
 
@@ -186,11 +186,11 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
 
     private fun setupViewPagers() {
         binding.itemPreviewRecycler.adapter = itemPreviewCastAdapter
-        itemPreviewCastAdapter.setItems(imageList)
+        itemPreviewCastAdapter.items = (imageList)
         binding.itemPreviewRecycler.smoothScrollToPosition(startIndex)
         itemPreviewCastAdapter.selectedPosition = startIndex
 
-        viewPagerPreviewCastAdapter.setItems(imageList)
+        viewPagerPreviewCastAdapter.items = (imageList)
         binding.viewPager.adapter = viewPagerPreviewCastAdapter
         binding.viewPager.setCurrentItem(startIndex, false)
 
@@ -258,7 +258,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
             lifecycleScope.launch {
                 stopCast()
                 stopLocalServer()
-                configApp.getRepository(configApp.getCurrentDevice().getDeviceType())?.cancelCast()
+                configApp.getRepository(configApp.connectedDevice.getDeviceType())?.cancelCast()
             }
             finish()
         }

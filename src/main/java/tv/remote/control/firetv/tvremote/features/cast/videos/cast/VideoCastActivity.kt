@@ -114,12 +114,12 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
         })
         // The repository is picked by the connected device's type. If it is null, no cast is sent
         // and nothing is reported.
-        val configImpl = configApp.getRepository(configApp.getDevice().getDeviceType())
+        val configImpl = configApp.getRepository(configApp.connectedDevice.getDeviceType())
         configImpl?.castUrl(mediaUri, CastMimeType.Video) { }
     }
 
     private fun stopRemoteCast() {
-        val configImpl = configApp.getRepository(configApp.getDevice().getDeviceType())
+        val configImpl = configApp.getRepository(configApp.connectedDevice.getDeviceType())
         configImpl?.cancelCast()
     }
 
@@ -133,7 +133,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     private fun initData() = with(binding){
         recyclerView.adapter = itemVideoCastAdapter
 
-        itemVideoCastAdapter.setData(videoList)
+        itemVideoCastAdapter.items = (videoList)
 
         recyclerView.smoothScrollToPosition(startIndex)
         itemVideoCastAdapter.selectPosition(startIndex)
@@ -156,10 +156,10 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
                     _player.pause()
                     // The local player's state picks the branch, and the receiver gets the same
                     // pause or play command.
-                    configApp.getRepository(configApp.getDevice().getDeviceType())?.remotePause()
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePause()
                 } else {
                     _player.play()
-                    configApp.getRepository(configApp.getDevice().getDeviceType())?.remotePlay()
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlay()
                 }
             }
         }
@@ -175,7 +175,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
             lifecycleScope.launch {
                 stopRemoteCast()
                 configApp
-                    .getRepository(configApp.getDevice().getDeviceType())
+                    .getRepository(configApp.connectedDevice.getDeviceType())
                     ?.cancelCast()
             }
 
@@ -221,7 +221,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
 
     private fun initViews() = with(binding) {
         this@VideoCastActivity.window.statusBarColor = getColor(R.color.n0_10)
-        appNameText.text = App.getInstance().pendingCommand
+        appNameText.text = App.instance.pendingCommand
         startIndex = intent.getIntExtra(INDEX_IMAGE_EXTRA, 0)
     }
 
