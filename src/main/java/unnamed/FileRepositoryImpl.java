@@ -1,12 +1,20 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.ArrayList;
 
 import tv.remote.control.firetv.tvremote.domain.manager.CursorManager;
 import tv.remote.control.firetv.tvremote.domain.model.SyncFileProgress;
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository;
 
-@ijd
+@Singleton
 @SourceDebugExtension({"SMAP\nFileRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileRepositoryImpl.kt\ntv/remote/control/firetv/tvremote/data/repository/FileRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,51:1\n1011#2,2:52\n*S KotlinDebug\n*F\n+ 1 FileRepositoryImpl.kt\ntv/remote/control/firetv/tvremote/data/repository/FileRepositoryImpl\n*L\n44#1:52,2\n*E\n"})
 public final class FileRepositoryImpl implements FileRepository {
     @NotNull
@@ -24,7 +32,7 @@ public final class FileRepositoryImpl implements FileRepository {
         this.configApp = configApp;
         // BehaviorSubject replays its latest value, so a subscriber that arrives before any sync
         // gets this Idle state at once.
-        final BehaviorSubject<SyncFileProgress> subjectD = BehaviorSubject.createDefault(new SyncFileProgress.Idle(null, 1, null));
+        final BehaviorSubject<SyncFileProgress> subjectD = BehaviorSubject.createDefault(new SyncFileProgress.Idle());
         this.progressState = subjectD;
     }
 
@@ -38,7 +46,7 @@ public final class FileRepositoryImpl implements FileRepository {
         // stored.
         this.progressState.onNext(SyncFileProgress.Loading.INSTANCE);
         ArrayList list = new ArrayList();
-        BlockRunner.run$default(false, new CursorFileCollector(category, this, list), 1, null);
+        DeviceExtensionsKt.runCatchingOrNull(new CursorFileCollector(category, this, list));
         // Lists of zero or one file are already in order, so sorting is skipped.
         if (list.size() > 1) {
             CollectionsKt.sortWith(list, new LastModifiedComparator());

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import java.io.File;
 import java.util.Comparator;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import tv.remote.control.firetv.tvremote.databinding.ItemPreviewCastPhotoLargeBinding;
+
 public final class PreviewCastAdapter extends BindingAdapter<String, ItemPreviewCastPhotoLargeBinding> {
     @Inject
     public PreviewCastAdapter() {
@@ -13,6 +17,6 @@ public final class PreviewCastAdapter extends BindingAdapter<String, ItemPreview
         ImageView previewImageCast = binding.previewImageCast;
         // The LoadingHider callback hides this item's loading animation once the image loader
         // hands it a drawable.
-        ImageViewExtKt.loadImage(previewImageCast, item, 0.0f, null, null, new LoadingHider(binding), 14, null);
+        ViewKt.loadImage(previewImageCast, item, 1.0f, null, null, new LoadingHider(binding));
     }
 }

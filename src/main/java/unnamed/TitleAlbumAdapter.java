@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import javax.inject.Inject;
+import tv.remote.control.firetv.tvremote.R;
+import tv.remote.control.firetv.tvremote.databinding.ItemTitleAlbumBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,10 +55,10 @@ public final class TitleAlbumAdapter extends BindingAdapter<String, ItemTitleAlb
             }
         }
 
-        ViewKt.setOnSingleClick(mainView, 0L, false, new ItemClickListener(), 1, null);
+        ViewKt.setThrottledClicks(mainView, 250L, false, new ItemClickListener());
         TextView titleView = binding.titleView;
         // Color is set on every bind, so a recycled view never keeps the previous row's highlight.
-        titleView.setTextColor(titleView.getContext().getColor(position == this.selectedPosition ? ResourceIds3.ColorIds.textSelected : ResourceIds3.ColorIds.textNormal));
+        titleView.setTextColor(titleView.getContext().getColor(position == this.selectedPosition ? R.color.cast_text_selected : R.color.cast_text_normal));
     }
 
     public final int getSelectedPosition() {

@@ -8,6 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import tv.remote.control.firetv.tvremote.databinding.ItemPreviewVideoBinding;
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem;
 
@@ -15,7 +24,7 @@ import tv.remote.control.firetv.tvremote.domain.model.VideoItem;
  * Binds video items to preview rows: thumbnail, duration text and a throttled click.
  */
 public final class VideoAdapter extends BindingAdapter<VideoItem, ItemPreviewVideoBinding> {
-    @Nullable2
+    @Nullable
     public Function2<? super VideoItem, ? super Integer, Unit> onItemClick;
 
     @Inject
@@ -24,12 +33,12 @@ public final class VideoAdapter extends BindingAdapter<VideoItem, ItemPreviewVid
     }
 
     @Override
-    public void bind(@NonNull2 VideoItem item, @NonNull2 ItemPreviewVideoBinding binding, int position) {
+    public void bind(@NonNull VideoItem item, @NonNull ItemPreviewVideoBinding binding, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(binding, "binding");
         ImageView previewImage = binding.previewImage;
         Intrinsics.checkNotNullExpressionValue(previewImage, "previewImage");
-        ViewKt.loadImage$default(previewImage, item.getUri(), 0.0f, null, null, null, 30, null);
+        ViewKt.loadImage(previewImage, item.getUri(), 1.0f, null, null, drawable -> Unit.INSTANCE);
         binding.durationText.setText(formatDuration(item.getDuration()));
 
         ConstraintLayout root = binding.getRoot();
@@ -56,7 +65,7 @@ public final class VideoAdapter extends BindingAdapter<VideoItem, ItemPreviewVid
                 }
             }
         }
-        ViewKt.setThrottledClick$default(root, 0L, 0.0f, new ClickAction(), 3, null);
+        ViewKt.setThrottledClick(root, 300L, 0.92f, new ClickAction());
     }
 
     @SuppressLint({"DefaultLocale"})
@@ -65,7 +74,7 @@ public final class VideoAdapter extends BindingAdapter<VideoItem, ItemPreviewVid
         // seconds, so "02:05". 3725000 ms gives "62:05".
         long minutes = TimeUnit.MILLISECONDS.toMinutes(millis);
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % 60;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = {Long.valueOf(minutes), Long.valueOf(seconds)};
         // %02d only pads, so durations of 100 minutes or more show three minute digits.
         String format = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
@@ -73,12 +82,12 @@ public final class VideoAdapter extends BindingAdapter<VideoItem, ItemPreviewVid
         return format;
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<VideoItem, Integer, Unit> getOnItemClick() {
         return (Function2<VideoItem, Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super VideoItem, ? super Integer, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super VideoItem, ? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import tv.remote.control.firetv.tvremote.databinding.ItemVideoCastBinding;
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem;
 import javax.inject.Inject;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
         Intrinsics.checkNotNullParameter(binding, "binding");
         ImageView imageThumbVideo = binding.imageThumbVideo;
         Intrinsics.checkNotNullExpressionValue(imageThumbVideo, "imageThumbVideo");
-        ViewExtensionsKt.loadImage$default(imageThumbVideo, item.getUri(), 0.0F, null, null, null, 30, null);
+        ViewKt.loadImage(imageThumbVideo, item.getUri(), 1.0F, null, null, drawable -> Unit.INSTANCE);
         binding.textVideoName.setText(FileUtils.getFileName(this.context, Uri.parse(item.getUri())));
         binding.textDuration.setText(this.formatDuration(item.getDuration()));
         View viewSelectedCast = binding.viewSelectedCast;
@@ -78,7 +79,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
             }
         }
         // Clicks are throttled before the handler runs.
-        ViewExtensionsKt.setThrottledClicks(root, 0L, false, new ItemClickHandler(), 3, null);
+        ViewKt.setThrottledClicks(root, 250L, false, new ItemClickHandler());
     }
 
     @SuppressLint({"DefaultLocale"})
