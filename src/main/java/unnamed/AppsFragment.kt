@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -9,7 +9,7 @@ internal class DiscoveryListener(private val repository: RemoteFireTvRepositoryI
         val device: ConnectableDevice = App.instance.configApp.connectedDevice ?: return
         // Only a player whose name equals the current device's display name is used; others are
         // ignored.
-        if (player != null && player.getName() == device.getDeviceDisplayName()) {
+        if (player != null && player.getName() == device.getDeviceName()) {
             repository.startCast(player, url, onStatus)
             repository.castManager = player
         }

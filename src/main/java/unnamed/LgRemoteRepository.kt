@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.content.Context
 import android.net.Uri
 import com.connectsdk.core.MediaInfo
@@ -233,7 +234,7 @@ class LgRemoteRepository @Inject constructor(
         // The not-supported message appears only while an activity is current. With no activity,
         // the call has no effect.
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -245,7 +246,7 @@ class LgRemoteRepository @Inject constructor(
 
     override fun openChannelPrimeVideo() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -261,13 +262,13 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remote3DMode() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
     override fun remoteAsterisk() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -330,7 +331,7 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remoteGuide() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -350,7 +351,7 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remoteInput() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -415,13 +416,13 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remoteRecord() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
     override fun remoteReload() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -444,13 +445,13 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remoteSettings() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
     override fun remoteSource() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -462,7 +463,7 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remoteTools() {
         App.instance.currentActivity?.let {
-            ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+            ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
         }
     }
 
@@ -511,7 +512,7 @@ class LgRemoteRepository @Inject constructor(
 
         override fun onError(error: ServiceCommandError) {
             App.instance.currentActivity?.let {
-                ActivityNavigator.showMessage(activity = it, stringId = StringIds.notSupported)
+                ActivityNavigator.showMessage(activity = it, stringId = R.string.not_supported)
             }
         }
     }

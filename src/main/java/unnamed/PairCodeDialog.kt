@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.animation.Animator
 import android.app.Dialog
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.content.Context
 import android.net.Uri
 import com.connectsdk.core.MediaInfo

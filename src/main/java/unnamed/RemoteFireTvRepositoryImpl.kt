@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.content.Context
 import android.net.Uri
 import com.connectsdk.device.ConnectableDevice
@@ -21,8 +22,10 @@ import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.CastStatus
 import tv.remote.control.firetv.tvremote.domain.model.ChromecastApp
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
+import tv.remote.control.firetv.tvremote.domain.model.DeviceType
 import tv.remote.control.firetv.tvremote.domain.model.FireTvApp
 import tv.remote.control.firetv.tvremote.domain.model.KeyPressKeyValuesFireTv
+import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.KeyboardBody
 import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
@@ -47,7 +50,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     private var api: FireTvService? = null
 
-    private var castManager: CastManager? = null
+    internal var castManager: CastManager? = null
 
     private val mediaHelper by lazy {
         ServiceProvider()
@@ -57,7 +60,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Shared by all casts on this instance. castMedia sets it on the first load, and nothing shown
+     * Shared by all casts on this instance. startCast sets it on the first load, and nothing shown
      * here clears it.
      */
     private var castStarted: AtomicBoolean = AtomicBoolean(false)
@@ -98,7 +101,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             castStatus(CastStatus.LOADING)
             val discoveryListener: DiscoveryListener? = createCastSession(url, castStatus)
             if (discoveryListener != null) {
-                discoveryListener.startDiscovery(context)
+                adbHelper.execute("amzn.thin.pl", discoveryListener)
             }
         }
     }
@@ -176,7 +179,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
         coroutineScope.launch {
             var btn = KeyEventKey.KEYCODE_0
             if (channel is FireTvChannel) {
-                btn = when (channel.id) {
+                btn = when (channel.appId) {
                     "0" -> KeyEventKey.KEYCODE_0
                     "1" -> KeyEventKey.KEYCODE_1
                     "2" -> KeyEventKey.KEYCODE_2
@@ -202,13 +205,10 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                         // The recent entry is written inside the ADB action, so it is recorded
                         // only when that action runs.
                         appOrGameInRecentDao.insert(
-                            AppOrGameInRecent(
-                                id = channel.id,
-                                name = channel.name,
-                                type = "",
-                                nsp = "",
-                                retry = 0
-                            )
+                            AppOrGameInRecent().apply {
+                                deviceType = DeviceType.FIRE_TV
+                                fireTvChannel = FireTvChannel(appId = channel.appId, name = channel.name)
+                            }
                         )
                     }
                 },
@@ -225,7 +225,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     override fun openChannelAppleTv() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     /**
@@ -267,13 +267,10 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
                     // Track app/game in recently
                     appOrGameInRecentDao.insert(
-                        AppOrGameInRecent(
-                            id = "com.amazon.cloud9",
-                            name = "",
-                            type = "",
-                            nsp = "",
-                            retry = 0
-                        )
+                        AppOrGameInRecent().apply {
+                            deviceType = DeviceType.FIRE_TV
+                            fireTvChannel = FireTvChannel(appId = "com.amazon.cloud9", name = "")
+                        }
                     )
                 }
             }
@@ -282,7 +279,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun openChannelDisney() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     /**
@@ -321,13 +318,10 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
                     // Track app/game in recently
                     appOrGameInRecentDao.insert(
-                        AppOrGameInRecent(
-                            id = "com.netflix.ninja",
-                            name = "",
-                            type = "",
-                            nsp = "",
-                            retry = 0
-                        )
+                        AppOrGameInRecent().apply {
+                            deviceType = DeviceType.FIRE_TV
+                            fireTvChannel = FireTvChannel(appId = "com.netflix.ninja", name = "")
+                        }
                     )
                 }
             }
@@ -336,7 +330,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun openChannelPrimeVideo() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     /**
@@ -374,13 +368,10 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
                     // Track app/game in recently
                     appOrGameInRecentDao.insert(
-                        AppOrGameInRecent(
-                            id = "com.amazon.firetv.youtube",
-                            name = "",
-                            type = "",
-                            nsp = "",
-                            retry = 0
-                        )
+                        AppOrGameInRecent().apply {
+                            deviceType = DeviceType.FIRE_TV
+                            fireTvChannel = FireTvChannel(appId = "com.amazon.firetv.youtube", name = "")
+                        }
                     )
                 }
             }
@@ -450,7 +441,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      * Called from discovery once a client is found. The status listener is attached before
      * loadMedia so the first player state change is reported.
      */
-    private fun castMedia(cm: CastManager, url: String, callback: (CastStatus) -> Unit) {
+    internal fun startCast(cm: CastManager, url: String, callback: (CastStatus) -> Unit) {
         coroutineScope.launch {
             // Only the first cast request is started
             if (castStarted.getAndSet(true)) {
@@ -480,12 +471,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remote3DMode() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteAsterisk() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     /**
@@ -511,17 +502,17 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteCaptions() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteChannelDown() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteChannelUp() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteChromecast(keyCode: Remotemessage.RemoteKeyCode) {
@@ -533,7 +524,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteExit() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteForward() {
@@ -547,7 +538,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteGuide() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteHome() {
@@ -556,12 +547,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteInfo() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteInput() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {
@@ -615,7 +606,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remotePower() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteRecord() {
@@ -630,7 +621,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteReload() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteRight() {
@@ -646,12 +637,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteSettings() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteSource() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteStop() {
@@ -665,7 +656,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteTools() {
         val activity = App.instance.currentActivity ?: return
-        activity.showMessage(R.string.feature_not_supported)
+        activity.showToast(R.string.feature_not_supported)
     }
 
     override fun remoteUp() {
@@ -721,19 +712,11 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The discovery callback replaces castManager with a new session for the found client. A
-     * timeout with no client reports ERROR.
+     * Discovery hands the Fling player named like the current TV to startCast and keeps it as
+     * castManager.
      */
     private fun createCastSession(url: String, callback: (CastStatus) -> Unit): DiscoveryListener {
-        return DiscoveryListener(
-            mediaUrl = url,
-            application = App.instance,
-            callback = { client ->
-                castManager = CastManager(client)
-                castMedia(castManager!!, url, callback)
-            },
-            onTimeout = { callback(CastStatus.ERROR) }
-        )
+        return DiscoveryListener(this, url, callback)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -302,10 +303,10 @@ class RemoteLGFragment :
 
             // The colour buttons send no command. They only show a message, and only when the
             // login gate passes.
-            viewA.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(StringIds.color_button_message) } }
-            viewB.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(StringIds.color_button_message) } }
-            viewC.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(StringIds.color_button_message) } }
-            viewD.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(StringIds.color_button_message) } }
+            viewA.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewB.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewC.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewD.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
 
             layoutBtnVolume.clicks
                 .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))

@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect

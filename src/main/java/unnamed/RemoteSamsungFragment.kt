@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View

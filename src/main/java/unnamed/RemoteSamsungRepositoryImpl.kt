@@ -218,7 +218,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun openChannelDisney() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun openChannelNetflix() {
@@ -246,11 +246,11 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remote3DMode() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteAsterisk() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteBack() {
@@ -262,7 +262,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteCaptions() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteChannelDown() {
@@ -290,7 +290,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteGuide() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteHome() {
@@ -302,7 +302,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteInput() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {
@@ -342,7 +342,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteReload() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteRight() {
@@ -358,7 +358,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteSettings() {
-        App.instance.currentActivity?.showMessage(R.string.function_not_supported)
+        App.instance.currentActivity?.showToast(R.string.function_not_supported)
     }
 
     override fun remoteSource() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -242,7 +243,7 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     }
 
     private fun showUnavailableMessage() =
-        activity?.let { showMessage(it, R.string.I2) }
+        activity?.let { showMessage(it, R.string.not_supported) }
 
     /**
      * Exactly one of the three layouts is visible for a known mode. Any other value gets the

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.await
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
@@ -276,9 +277,9 @@ class VizioRemoteRepository @Inject constructor(
                             authToken = App.instance.prefs.authTokenVizio.get(),
                             body = AppBody(
                                 value = Value(
-                                    name = "",
+                                    message = "",
                                     nameSpace = vizioChannel.nameSpace,
-                                    appId = vizioChannel.appID.toString()
+                                    appID = vizioChannel.appID.toString()
                                 )
                             )
                         )

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.KeyEvent
+
+/**
+ * Android key codes the Fire TV repository sends with `adb shell input keyevent` when its HTTP API
+ * fails.
+ */
+enum class KeyEventKey(val value: Int) {
+    KEYCODE_0(KeyEvent.KEYCODE_0), KEYCODE_1(KeyEvent.KEYCODE_1), KEYCODE_2(KeyEvent.KEYCODE_2),
+    KEYCODE_3(KeyEvent.KEYCODE_3), KEYCODE_4(KeyEvent.KEYCODE_4), KEYCODE_5(KeyEvent.KEYCODE_5),
+    KEYCODE_6(KeyEvent.KEYCODE_6), KEYCODE_7(KeyEvent.KEYCODE_7), KEYCODE_8(KeyEvent.KEYCODE_8),
+    KEYCODE_9(KeyEvent.KEYCODE_9),
+    KEYCODE_BACK(KeyEvent.KEYCODE_BACK), KEYCODE_HOME(KeyEvent.KEYCODE_HOME), KEYCODE_MENU(KeyEvent.KEYCODE_MENU),
+    KEYCODE_DPAD_UP(KeyEvent.KEYCODE_DPAD_UP), KEYCODE_DPAD_DOWN(KeyEvent.KEYCODE_DPAD_DOWN),
+    KEYCODE_DPAD_LEFT(KeyEvent.KEYCODE_DPAD_LEFT), KEYCODE_DPAD_RIGHT(KeyEvent.KEYCODE_DPAD_RIGHT),
+    KEYCODE_DPAD_CENTER(KeyEvent.KEYCODE_DPAD_CENTER),
+    KEYCODE_VOLUME_UP(KeyEvent.KEYCODE_VOLUME_UP), KEYCODE_VOLUME_DOWN(KeyEvent.KEYCODE_VOLUME_DOWN),
+    KEYCODE_VOLUME_MUTE(KeyEvent.KEYCODE_VOLUME_MUTE), KEYCODE_DEL(KeyEvent.KEYCODE_DEL)
+}
