@@ -10,6 +10,11 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.github.kunal52.remote.Remotemessage
 import com.google.gson.Gson
+import com.samsung.multiscreen.Error
+import com.samsung.multiscreen.Result
+import com.samsung.multiscreen.Search
+import com.samsung.multiscreen.Service
+import com.samsung.multiscreen.VideoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -48,10 +53,10 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     private val okHttpClient: OkHttpClient
 ) : RemoteRepository {
     private var webSocket: WebSocket? = null
-    private var mediaSession: cpc? = null
+    private var mediaSession: Search? = null
     private var samsungDevice: SamsungDevice? = null
     private var launchSession: LaunchSession? = null
-    private var mediaControl: cmf? = null
+    private var mediaControl: VideoPlayer? = null
     private val appConfig by lazy { App.instance.configApp }
     // Set while a connection attempt waits for its first token response
     private val tokenValueNullable = AtomicBoolean(false)
@@ -64,21 +69,21 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
         localUrl: String,
         castMimeType: CastMimeType,
         castStatus: (CastStatus) -> Unit,
-    ): cpc.h = cpc.h { serviceInfo ->
+    ): Search.OnServiceFoundListener = Search.OnServiceFoundListener { serviceInfo ->
         AppLog.i("Service found: $serviceInfo")
         val device = SamsungDevice(serviceInfo!!)
         // Services whose name differs from the configured device are ignored.
-        if (device.name != appConfig.connectedDevice.getDeviceDisplayName()) {
-            return@h
+        if (device.name != appConfig.connectedDevice.getDeviceName()) {
+            return@OnServiceFoundListener
         }
         castToDevice(device, localUrl, castMimeType, castStatus)
     }
 
-    private fun createServiceLostListener() = cpc.i { serviceInfo ->
+    private fun createServiceLostListener() = Search.OnServiceLostListener { serviceInfo ->
         AppLog.i("Service lost: $serviceInfo")
         // Only the cached device is forgotten. With samsungDevice null, the next castUrl starts a
         // new discovery.
-        if (samsungDevice != null && samsungDevice!!.id == serviceInfo.C()) {
+        if (samsungDevice != null && samsungDevice!!.id == serviceInfo.id) {
             samsungDevice = null
         }
     }
@@ -87,7 +92,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
      * Both handles are nulled, so calling this again does nothing.
      */
     override fun cancelCast() {
-        mediaControl?.O()
+        mediaControl?.disconnect()
         mediaControl = null
         launchSession?.close(null)
         launchSession = null
@@ -109,10 +114,10 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
                 castToDevice(samsungDevice!!, url.urlEncode(), castMimeType, castStatus)
                 return@launch
             }
-            mediaSession = y0d.P(context).apply {
-                C(createServiceFoundListener(url.urlEncode(), castMimeType, castStatus))
-                D(createServiceLostListener())
-                G()
+            mediaSession = Service.search(context).apply {
+                setOnServiceFoundListener(createServiceFoundListener(url.urlEncode(), castMimeType, castStatus))
+                setOnServiceLostListener(createServiceLostListener())
+                start()
             }
         }
     }
@@ -459,15 +464,15 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
                     // Video and IPTV go through the service's media control. Photo and audio go
                     // through configApp.mediaPlayer. If that player is null nothing is sent and
                     // the status stays CASTING.
-                    mediaControl = device.service.x("AndroidCast").apply {
-                        T(null)
-                        b0(Uri.parse(url), "CastVideo", Uri.parse(""), object : x9c<Boolean> {
+                    mediaControl = device.service.createVideoPlayer("AndroidCast").apply {
+                        addOnMessageListener(null)
+                        playContent(Uri.parse(url), "CastVideo", Uri.parse(""), object : Result<Boolean> {
                             override fun onSuccess(o: Boolean?) {
                                 AppLog.i("Cast Media Samsung onSuccess: $o")
                                 castStatus(CastStatus.SUCCESS)
                             }
 
-                            override fun a(error: gh4?) {
+                            override fun onError(error: Error?) {
                                 AppLog.i("Cast Media Samsung onError: $error")
                                 castStatus(CastStatus.ERROR)
                             }
