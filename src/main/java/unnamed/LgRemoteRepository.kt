@@ -111,13 +111,13 @@ class LgRemoteRepository @Inject constructor(
                 CastMimeType.Photo -> {
                     App.instance.configApp.mediaPlayer?.displayImage(media, object : MediaPlayer.LaunchListener {
                         override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
-                            logger.d("Displaying image success")
+                            AppLog.d("Displaying image success")
                             castStatus(CastStatus.SUCCESS)
                             launchSession = mediaLaunchObject.launchSession
                         }
 
                         override fun onError(error: ServiceCommandError) {
-                            logger.d("Error displaying image")
+                            AppLog.d("Error displaying image")
                             castStatus(CastStatus.ERROR)
                             launchSession = null
                         }
@@ -129,13 +129,13 @@ class LgRemoteRepository @Inject constructor(
                     App.instance.configApp.mediaPlayer?.playMedia(media, true,
                         object : MediaPlayer.LaunchListener {
                             override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
-                                logger.d("Displaying audio, video, iptv success")
+                                AppLog.d("Displaying audio, video, iptv success")
                                 castStatus(CastStatus.SUCCESS)
                                 launchSession = mediaLaunchObject.launchSession
                             }
 
                             override fun onError(error: ServiceCommandError) {
-                                logger.d("Error displaying audio, video, iptv")
+                                AppLog.d("Error displaying audio, video, iptv")
                                 castStatus(CastStatus.ERROR)
                                 launchSession = null
                             }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
@@ -26,7 +27,7 @@ import tv.remote.control.firetv.tvremote.domain.model.FireTvApp
 import tv.remote.control.firetv.tvremote.domain.model.LGChannel
 import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 
-@ijd
+@Singleton
 class RemoteRepositoryImpl @Inject constructor(
     private val context: Context,
     @ApplicationScope private val coroutineScope: CoroutineScope
@@ -84,16 +85,16 @@ class RemoteRepositoryImpl @Inject constructor(
             when (castMimeType) {
                 CastMimeType.Photo -> {
                     App
-                        .getInstance()
-                        .getAppConfig()
+                        .instance
+                        .configApp
                         .getMediaPlayer()
                         ?.displayImage(mediaInfo, CastImageListener(castStatus, this@RemoteRepositoryImpl))
                 }
 
                 else -> {
                     App
-                        .getInstance()
-                        .getAppConfig()
+                        .instance
+                        .configApp
                         .getMediaPlayer()
                         ?.playMedia(mediaInfo, true, CastMediaListener(castStatus, this@RemoteRepositoryImpl))
                 }
