@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import tv.remote.control.firetv.tvremote.databinding.ItemTutorialBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class ItemTutorialBindingInflater extends FunctionReference implements Function3 {
+public final class ItemTutorialBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared, stateless instance is handed to the adapter's super constructor.
      */

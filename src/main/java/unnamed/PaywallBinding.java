@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import tv.remote.control.firetv.tvremote.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

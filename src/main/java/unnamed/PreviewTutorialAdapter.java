@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+
+import tv.remote.control.firetv.tvremote.databinding.ItemTutorialBinding;
+
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.basic.common.widget.LsImageView;
 
 import tv.remote.control.firetv.tvremote.domain.model.PreviewTutorial;
@@ -20,7 +31,7 @@ public final class PreviewTutorialAdapter extends BindingAdapter<PreviewTutorial
         Intrinsics.checkNotNullParameter(binding, "binding");
         LsImageView previewTutorial = binding.previewImage;
         Intrinsics.checkNotNullExpressionValue(previewTutorial, "previewTutorial");
-        ViewKt.loadImageDefaults$default(previewTutorial, item.getPreview(), 0.0F, null, null, null, 30, null);
+        ViewKt.loadImage(previewTutorial, item.getPreview(), 1.0F, null, null, drawable -> Unit.INSTANCE);
         binding.titleText.setText(item.getTitle());
         binding.descriptionText.setText(item.getDescription());
     }

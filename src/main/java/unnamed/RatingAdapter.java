@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import tv.remote.control.firetv.tvremote.R;
+
+import tv.remote.control.firetv.tvremote.databinding.ViewInfoInIapBinding;
+
+import tv.remote.control.firetv.tvremote.databinding.ItemRatingInIapBinding;
+
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -39,7 +50,7 @@ public final class RatingAdapter extends RecyclerAdapterBase<RatingAdapter.Item,
                 new Item.Rating(R.string.rating_display_7, R.string.rating_desc_7)
         );
 
-        submitItems(items);
+        setItems(items);
     }
 
     @Override

@@ -31,20 +31,30 @@ object WindowUtils {
         pad(window, PAD_TOP)
     }
 
+    /** The app draws under transparent bars and keeps clear of them itself (its own insets handling). */
+    @JvmStatic
+    fun transparentBars(window: Window) {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = Color.TRANSPARENT
+    }
+
     /** Content keeps clear of the navigation bar by a bottom padding. */
     @JvmStatic
     fun applyNavigationInsets(window: Window) = pad(window, PAD_BOTTOM)
 
     private fun pad(window: Window, side: Int) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val content = window.decorView.findViewById<View>(android.R.id.content) ?: return
-        val sides = (content.getTag(R.id.window_insets_sides) as? Int ?: 0) or side
-        content.setTag(R.id.window_insets_sides, sides)
-        ViewCompat.setOnApplyWindowInsetsListener(content) { v, insets ->
+        val decor = window.decorView
+        val sides = (decor.getTag(R.id.window_insets_sides) as? Int ?: 0) or side
+        decor.setTag(R.id.window_insets_sides, sides)
+        // On the decor view, which stays put while AppCompat swaps the content frame in onCreate.
+        ViewCompat.setOnApplyWindowInsetsListener(decor) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(0, if (sides and PAD_TOP != 0) bars.top else 0, 0, if (sides and PAD_BOTTOM != 0) bars.bottom else 0)
-            insets
+            v.findViewById<View>(android.R.id.content)?.setPadding(
+                0, if (sides and PAD_TOP != 0) bars.top else 0, 0, if (sides and PAD_BOTTOM != 0) bars.bottom else 0,
+            )
+            ViewCompat.onApplyWindowInsets(v, insets)
         }
-        ViewCompat.requestApplyInsets(content)
+        ViewCompat.requestApplyInsets(decor)
     }
 }

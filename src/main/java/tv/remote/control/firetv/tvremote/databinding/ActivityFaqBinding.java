@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import com.basic.common.widget.LsConstraintView;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,7 +20,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivityFaqBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView backButton;
@@ -28,7 +28,7 @@ public final class ActivityFaqBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    private ActivityFaqBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView backButton, @NonNull RecyclerView recyclerView) {
+    private ActivityFaqBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backButton, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
@@ -36,7 +36,7 @@ public final class ActivityFaqBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -70,7 +70,7 @@ public final class ActivityFaqBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityFaqBinding((LsConstraintView) rootView, backButton, recyclerView);
+            return new ActivityFaqBinding((ConstraintLayout) rootView, backButton, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

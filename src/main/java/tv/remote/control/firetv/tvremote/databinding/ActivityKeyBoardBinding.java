@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import com.basic.common.widget.LsConstraintView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,7 +20,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivityKeyBoardBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView imgBack;
@@ -28,7 +28,7 @@ public final class ActivityKeyBoardBinding implements ViewBinding {
     @NonNull
     public final AppCompatEditText edtTextBox;
 
-    private ActivityKeyBoardBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView imgBack, @NonNull AppCompatEditText edtTextBox) {
+    private ActivityKeyBoardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull AppCompatEditText edtTextBox) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.edtTextBox = edtTextBox;
@@ -36,7 +36,7 @@ public final class ActivityKeyBoardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -70,7 +70,7 @@ public final class ActivityKeyBoardBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityKeyBoardBinding((LsConstraintView) rootView, imgBack, edtTextBox);
+            return new ActivityKeyBoardBinding((ConstraintLayout) rootView, imgBack, edtTextBox);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import com.basic.common.widget.LsConstraintView;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,7 +20,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView viewDone;
@@ -28,7 +28,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerLanguages;
 
-    private ActivityLanguageBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView viewDone, @NonNull RecyclerView recyclerLanguages) {
+    private ActivityLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView viewDone, @NonNull RecyclerView recyclerLanguages) {
         this.rootView = rootView;
         this.viewDone = viewDone;
         this.recyclerLanguages = recyclerLanguages;
@@ -36,7 +36,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -70,7 +70,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityLanguageBinding((LsConstraintView) rootView, viewDone, recyclerLanguages);
+            return new ActivityLanguageBinding((ConstraintLayout) rootView, viewDone, recyclerLanguages);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import com.basic.common.widget.LsConstraintView;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -22,7 +22,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivityMainBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView premium;
@@ -81,7 +81,7 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final TextView textMirror;
 
-    private ActivityMainBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView premium, @NonNull AppCompatImageView setting, @NonNull LinearLayout viewConnect, @NonNull TextView textTitle, @NonNull AppCompatImageView iconDown, @NonNull AppCompatImageView voice, @NonNull ViewPager2 viewPager, @NonNull LinearLayout tabRemote, @NonNull AppCompatImageView imageRemote, @NonNull TextView textRemote, @NonNull LinearLayout tabChannel, @NonNull AppCompatImageView imageChannel, @NonNull TextView textChannel, @NonNull LinearLayout tabCast, @NonNull AppCompatImageView imageCast, @NonNull TextView textCast, @NonNull LinearLayout tabMirror, @NonNull AppCompatImageView imageMirror, @NonNull TextView textMirror) {
+    private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView premium, @NonNull AppCompatImageView setting, @NonNull LinearLayout viewConnect, @NonNull TextView textTitle, @NonNull AppCompatImageView iconDown, @NonNull AppCompatImageView voice, @NonNull ViewPager2 viewPager, @NonNull LinearLayout tabRemote, @NonNull AppCompatImageView imageRemote, @NonNull TextView textRemote, @NonNull LinearLayout tabChannel, @NonNull AppCompatImageView imageChannel, @NonNull TextView textChannel, @NonNull LinearLayout tabCast, @NonNull AppCompatImageView imageCast, @NonNull TextView textCast, @NonNull LinearLayout tabMirror, @NonNull AppCompatImageView imageMirror, @NonNull TextView textMirror) {
         this.rootView = rootView;
         this.premium = premium;
         this.setting = setting;
@@ -106,7 +106,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -242,7 +242,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityMainBinding((LsConstraintView) rootView, premium, setting, viewConnect, textTitle, iconDown, voice, viewPager, tabRemote, imageRemote, textRemote, tabChannel, imageChannel, textChannel, tabCast, imageCast, textCast, tabMirror, imageMirror, textMirror);
+            return new ActivityMainBinding((ConstraintLayout) rootView, premium, setting, viewConnect, textTitle, iconDown, voice, viewPager, tabRemote, imageRemote, textRemote, tabChannel, imageChannel, textChannel, tabCast, imageCast, textCast, tabMirror, imageMirror, textMirror);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import com.basic.common.widget.LsConstraintView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ListeningView;
 
 import tv.remote.control.firetv.tvremote.R;
@@ -21,7 +21,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivityMicrophoneBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final TextView statusText;
@@ -35,7 +35,7 @@ public final class ActivityMicrophoneBinding implements ViewBinding {
     @NonNull
     public final TextView btnCancel;
 
-    private ActivityMicrophoneBinding(@NonNull LsConstraintView rootView, @NonNull TextView statusText, @NonNull ListeningView listeningView, @NonNull AppCompatImageView btnMic, @NonNull TextView btnCancel) {
+    private ActivityMicrophoneBinding(@NonNull ConstraintLayout rootView, @NonNull TextView statusText, @NonNull ListeningView listeningView, @NonNull AppCompatImageView btnMic, @NonNull TextView btnCancel) {
         this.rootView = rootView;
         this.statusText = statusText;
         this.listeningView = listeningView;
@@ -45,7 +45,7 @@ public final class ActivityMicrophoneBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -91,7 +91,7 @@ public final class ActivityMicrophoneBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityMicrophoneBinding((LsConstraintView) rootView, statusText, listeningView, btnMic, btnCancel);
+            return new ActivityMicrophoneBinding((ConstraintLayout) rootView, statusText, listeningView, btnMic, btnCancel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

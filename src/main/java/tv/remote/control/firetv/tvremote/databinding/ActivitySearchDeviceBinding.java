@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBindings;
 
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.basic.common.widget.LsConstraintView;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -22,7 +22,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivitySearchDeviceBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView btnClose;
@@ -42,7 +42,7 @@ public final class ActivitySearchDeviceBinding implements ViewBinding {
     @NonNull
     public final TextView tvCantFindTv;
 
-    private ActivitySearchDeviceBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView btnClose, @NonNull TextView tvTitle, @NonNull TextView devicesHeader, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView rvDevices, @NonNull TextView tvCantFindTv) {
+    private ActivitySearchDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnClose, @NonNull TextView tvTitle, @NonNull TextView devicesHeader, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView rvDevices, @NonNull TextView tvCantFindTv) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.tvTitle = tvTitle;
@@ -54,7 +54,7 @@ public final class ActivitySearchDeviceBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -112,7 +112,7 @@ public final class ActivitySearchDeviceBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivitySearchDeviceBinding((LsConstraintView) rootView, btnClose, tvTitle, devicesHeader, swipeRefresh, rvDevices, tvCantFindTv);
+            return new ActivitySearchDeviceBinding((ConstraintLayout) rootView, btnClose, tvTitle, devicesHeader, swipeRefresh, rvDevices, tvCantFindTv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

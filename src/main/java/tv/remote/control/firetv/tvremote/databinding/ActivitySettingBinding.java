@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.basic.common.widget.LsConstraintView;
 import com.google.android.material.card.MaterialCardView;
 
 import tv.remote.control.firetv.tvremote.R;
@@ -21,7 +20,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivitySettingBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView imgBack;
@@ -50,7 +49,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView viewPrivacy;
 
-    private ActivitySettingBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView imgBack, @NonNull ConstraintLayout viewPremium, @NonNull MaterialCardView viewLanguage, @NonNull MaterialCardView viewFAQ, @NonNull MaterialCardView viewReviewApp, @NonNull MaterialCardView viewGuideForConnect, @NonNull MaterialCardView viewShareApp, @NonNull MaterialCardView viewContactUs, @NonNull MaterialCardView viewPrivacy) {
+    private ActivitySettingBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull ConstraintLayout viewPremium, @NonNull MaterialCardView viewLanguage, @NonNull MaterialCardView viewFAQ, @NonNull MaterialCardView viewReviewApp, @NonNull MaterialCardView viewGuideForConnect, @NonNull MaterialCardView viewShareApp, @NonNull MaterialCardView viewContactUs, @NonNull MaterialCardView viewPrivacy) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.viewPremium = viewPremium;
@@ -65,7 +64,7 @@ public final class ActivitySettingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -141,7 +140,7 @@ public final class ActivitySettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivitySettingBinding((LsConstraintView) rootView, imgBack, viewPremium, viewLanguage, viewFAQ, viewReviewApp, viewGuideForConnect, viewShareApp, viewContactUs, viewPrivacy);
+            return new ActivitySettingBinding((ConstraintLayout) rootView, imgBack, viewPremium, viewLanguage, viewFAQ, viewReviewApp, viewGuideForConnect, viewShareApp, viewContactUs, viewPrivacy);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

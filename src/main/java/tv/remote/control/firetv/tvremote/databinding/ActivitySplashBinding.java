@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.basic.common.widget.LsConstraintView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -18,15 +18,15 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
-    private ActivitySplashBinding(@NonNull LsConstraintView rootView) {
+    private ActivitySplashBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -49,6 +49,6 @@ public final class ActivitySplashBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ActivitySplashBinding((LsConstraintView) rootView);
+        return new ActivitySplashBinding((ConstraintLayout) rootView);
     }
 }

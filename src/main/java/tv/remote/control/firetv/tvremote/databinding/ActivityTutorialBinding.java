@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import com.basic.common.widget.LsCardView;
-import com.basic.common.widget.LsConstraintView;
-import com.basic.common.widget.LsTextView;
+import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import tv.remote.control.firetv.tvremote.R;
@@ -23,7 +23,7 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ActivityTutorialBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final ViewPager2 viewPagerTutorial;
@@ -35,12 +35,12 @@ public final class ActivityTutorialBinding implements ViewBinding {
     public final FrameLayout viewAd;
 
     @NonNull
-    public final LsCardView buttonContinue;
+    public final MaterialCardView buttonContinue;
 
     @NonNull
-    public final LsTextView tvContinue;
+    public final TextView tvContinue;
 
-    private ActivityTutorialBinding(@NonNull LsConstraintView rootView, @NonNull ViewPager2 viewPagerTutorial, @NonNull DotsIndicator dotsIndicator, @NonNull FrameLayout viewAd, @NonNull LsCardView buttonContinue, @NonNull LsTextView tvContinue) {
+    private ActivityTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPagerTutorial, @NonNull DotsIndicator dotsIndicator, @NonNull FrameLayout viewAd, @NonNull MaterialCardView buttonContinue, @NonNull TextView tvContinue) {
         this.rootView = rootView;
         this.viewPagerTutorial = viewPagerTutorial;
         this.dotsIndicator = dotsIndicator;
@@ -51,7 +51,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -92,18 +92,18 @@ public final class ActivityTutorialBinding implements ViewBinding {
             }
 
             id = R.id.buttonContinue;
-            LsCardView buttonContinue = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView buttonContinue = ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.id.tvContinue;
-            LsTextView tvContinue = ViewBindings.findChildViewById(rootView, id);
+            TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;
             }
 
-            return new ActivityTutorialBinding((LsConstraintView) rootView, viewPagerTutorial, dotsIndicator, viewAd, buttonContinue, tvContinue);
+            return new ActivityTutorialBinding((ConstraintLayout) rootView, viewPagerTutorial, dotsIndicator, viewAd, buttonContinue, tvContinue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

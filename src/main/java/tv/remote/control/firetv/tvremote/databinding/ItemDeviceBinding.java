@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import com.basic.common.widget.LsConstraintView;
-import com.basic.common.widget.LsTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,18 +20,18 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ItemDeviceBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView imageDevice;
 
     @NonNull
-    public final LsTextView textName;
+    public final TextView textName;
 
     @NonNull
-    public final LsTextView textIp;
+    public final TextView textIp;
 
-    private ItemDeviceBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView imageDevice, @NonNull LsTextView textName, @NonNull LsTextView textIp) {
+    private ItemDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageDevice, @NonNull TextView textName, @NonNull TextView textIp) {
         this.rootView = rootView;
         this.imageDevice = imageDevice;
         this.textName = textName;
@@ -40,7 +40,7 @@ public final class ItemDeviceBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -69,18 +69,18 @@ public final class ItemDeviceBinding implements ViewBinding {
             }
 
             id = R.id.textName;
-            LsTextView textName = ViewBindings.findChildViewById(rootView, id);
+            TextView textName = ViewBindings.findChildViewById(rootView, id);
             if (textName == null) {
                 break missingId;
             }
 
             id = R.id.textIp;
-            LsTextView textIp = ViewBindings.findChildViewById(rootView, id);
+            TextView textIp = ViewBindings.findChildViewById(rootView, id);
             if (textIp == null) {
                 break missingId;
             }
 
-            return new ItemDeviceBinding((LsConstraintView) rootView, imageDevice, textName, textIp);
+            return new ItemDeviceBinding((ConstraintLayout) rootView, imageDevice, textName, textIp);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

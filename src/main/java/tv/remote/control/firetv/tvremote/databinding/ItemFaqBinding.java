@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import com.basic.common.widget.LsConstraintView;
-import com.basic.common.widget.LsTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,18 +20,18 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ItemFaqBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final LsTextView textTitle;
+    public final TextView textTitle;
 
     @NonNull
     public final AppCompatImageView imageArrow;
 
     @NonNull
-    public final LsTextView textDescription;
+    public final TextView textDescription;
 
-    private ItemFaqBinding(@NonNull LsConstraintView rootView, @NonNull LsTextView textTitle, @NonNull AppCompatImageView imageArrow, @NonNull LsTextView textDescription) {
+    private ItemFaqBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textTitle, @NonNull AppCompatImageView imageArrow, @NonNull TextView textDescription) {
         this.rootView = rootView;
         this.textTitle = textTitle;
         this.imageArrow = imageArrow;
@@ -40,7 +40,7 @@ public final class ItemFaqBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -63,7 +63,7 @@ public final class ItemFaqBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.textTitle;
-            LsTextView textTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
@@ -75,12 +75,12 @@ public final class ItemFaqBinding implements ViewBinding {
             }
 
             id = R.id.textDescription;
-            LsTextView textDescription = ViewBindings.findChildViewById(rootView, id);
+            TextView textDescription = ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
-            return new ItemFaqBinding((LsConstraintView) rootView, textTitle, imageArrow, textDescription);
+            return new ItemFaqBinding((ConstraintLayout) rootView, textTitle, imageArrow, textDescription);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import com.basic.common.widget.LsConstraintView;
-import com.basic.common.widget.LsTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,18 +20,18 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ItemLanguageBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatImageView imageFlag;
 
     @NonNull
-    public final LsTextView textLanguage;
+    public final TextView textLanguage;
 
     @NonNull
     public final AppCompatImageView imageCheck;
 
-    private ItemLanguageBinding(@NonNull LsConstraintView rootView, @NonNull AppCompatImageView imageFlag, @NonNull LsTextView textLanguage, @NonNull AppCompatImageView imageCheck) {
+    private ItemLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageFlag, @NonNull TextView textLanguage, @NonNull AppCompatImageView imageCheck) {
         this.rootView = rootView;
         this.imageFlag = imageFlag;
         this.textLanguage = textLanguage;
@@ -40,7 +40,7 @@ public final class ItemLanguageBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -69,7 +69,7 @@ public final class ItemLanguageBinding implements ViewBinding {
             }
 
             id = R.id.textLanguage;
-            LsTextView textLanguage = ViewBindings.findChildViewById(rootView, id);
+            TextView textLanguage = ViewBindings.findChildViewById(rootView, id);
             if (textLanguage == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ItemLanguageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemLanguageBinding((LsConstraintView) rootView, imageFlag, textLanguage, imageCheck);
+            return new ItemLanguageBinding((ConstraintLayout) rootView, imageFlag, textLanguage, imageCheck);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

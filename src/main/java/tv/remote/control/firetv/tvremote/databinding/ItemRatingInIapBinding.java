@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.basic.common.widget.LsConstraintView;
-import com.basic.common.widget.LsTextView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -19,15 +19,15 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ItemRatingInIapBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final LsTextView displayView;
+    public final TextView displayView;
 
     @NonNull
-    public final LsTextView descriptionView;
+    public final TextView descriptionView;
 
-    private ItemRatingInIapBinding(@NonNull LsConstraintView rootView, @NonNull LsTextView displayView, @NonNull LsTextView descriptionView) {
+    private ItemRatingInIapBinding(@NonNull ConstraintLayout rootView, @NonNull TextView displayView, @NonNull TextView descriptionView) {
         this.rootView = rootView;
         this.displayView = displayView;
         this.descriptionView = descriptionView;
@@ -35,7 +35,7 @@ public final class ItemRatingInIapBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,18 +58,18 @@ public final class ItemRatingInIapBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.displayView;
-            LsTextView displayView = ViewBindings.findChildViewById(rootView, id);
+            TextView displayView = ViewBindings.findChildViewById(rootView, id);
             if (displayView == null) {
                 break missingId;
             }
 
             id = R.id.descriptionView;
-            LsTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) {
                 break missingId;
             }
 
-            return new ItemRatingInIapBinding((LsConstraintView) rootView, displayView, descriptionView);
+            return new ItemRatingInIapBinding((ConstraintLayout) rootView, displayView, descriptionView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

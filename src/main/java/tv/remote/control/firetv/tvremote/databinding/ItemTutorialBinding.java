@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.basic.common.widget.LsConstraintView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.basic.common.widget.LsImageView;
-import com.basic.common.widget.LsTextView;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -20,18 +20,18 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ItemTutorialBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final LsImageView previewImage;
 
     @NonNull
-    public final LsTextView titleText;
+    public final TextView titleText;
 
     @NonNull
-    public final LsTextView descriptionText;
+    public final TextView descriptionText;
 
-    private ItemTutorialBinding(@NonNull LsConstraintView rootView, @NonNull LsImageView previewImage, @NonNull LsTextView titleText, @NonNull LsTextView descriptionText) {
+    private ItemTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull LsImageView previewImage, @NonNull TextView titleText, @NonNull TextView descriptionText) {
         this.rootView = rootView;
         this.previewImage = previewImage;
         this.titleText = titleText;
@@ -40,7 +40,7 @@ public final class ItemTutorialBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -69,18 +69,18 @@ public final class ItemTutorialBinding implements ViewBinding {
             }
 
             id = R.id.titleText;
-            LsTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.descriptionText;
-            LsTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            return new ItemTutorialBinding((LsConstraintView) rootView, previewImage, titleText, descriptionText);
+            return new ItemTutorialBinding((ConstraintLayout) rootView, previewImage, titleText, descriptionText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

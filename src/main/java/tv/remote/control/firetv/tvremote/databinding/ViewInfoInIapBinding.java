@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.basic.common.widget.LsConstraintView;
-import com.basic.common.widget.LsTextView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.remote.control.firetv.tvremote.R;
 
@@ -19,19 +19,19 @@ import tv.remote.control.firetv.tvremote.R;
  */
 public final class ViewInfoInIapBinding implements ViewBinding {
     @NonNull
-    private final LsConstraintView rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final LsTextView textInfo;
+    public final TextView textInfo;
 
-    private ViewInfoInIapBinding(@NonNull LsConstraintView rootView, @NonNull LsTextView textInfo) {
+    private ViewInfoInIapBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textInfo) {
         this.rootView = rootView;
         this.textInfo = textInfo;
     }
 
     @Override
     @NonNull
-    public LsConstraintView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -54,12 +54,12 @@ public final class ViewInfoInIapBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.textInfo;
-            LsTextView textInfo = ViewBindings.findChildViewById(rootView, id);
+            TextView textInfo = ViewBindings.findChildViewById(rootView, id);
             if (textInfo == null) {
                 break missingId;
             }
 
-            return new ViewInfoInIapBinding((LsConstraintView) rootView, textInfo);
+            return new ViewInfoInIapBinding((ConstraintLayout) rootView, textInfo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

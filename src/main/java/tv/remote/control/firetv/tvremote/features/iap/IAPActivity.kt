@@ -28,22 +28,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.R
-import tv.remote.control.firetv.tvremote.databinding.ActivityIapBinding
+import unnamed.PaywallBinding
 import unnamed.ActivityNavigator
 import unnamed.RatingAdapter
-import unnamed.SystemBarUtils
+import unnamed.WindowUtils
 import unnamed.ThemeManager
 import unnamed.applySystemBarInsets
-import unnamed.clicks
+import unnamed.setThrottledClick
+import unnamed.setThrottledClicks
 import unnamed.formatPrice
-import unnamed.getColorCompat
-import unnamed.getDimen
-import unnamed.tryOrNull
+import unnamed.runCatchingOrNull
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActivity<ActivityIapBinding>(ActivityIapBinding::inflate) {
+class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActivity<PaywallBinding>(PaywallBinding::inflate) {
 
     @Inject
     lateinit var viewAdapter: RatingAdapter
@@ -63,11 +62,11 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
     private var iconShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBarUtils.setupSystemBars(this, isDark = false)
+        WindowUtils.setSystemBarsLight(this, true)
         super.onCreate(savedInstanceState)
         window.navigationBarColor = Color.parseColor("#ECF5FF")
-        SystemBarUtils.setTransparentStatusBar(window)
-        SystemBarUtils.setLightNavigationBar(window)
+        WindowUtils.transparentBars(window)
+        WindowUtils.setSystemBarsLight(this, true)
 
         initView()
         initObservables()
@@ -91,7 +90,7 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
         autoScrollTrigger.debounce(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this).subscribe {
                 binding.viewPager.setCurrentItem(
-                    if (binding.viewPager.currentItem == viewAdapter.data
+                    if (binding.viewPager.currentItem == viewAdapter.items
                             .lastIndex
                     ) 0 else binding.viewPager.currentItem + 1
                 )
@@ -116,15 +115,15 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
                     val currencyCode = pair.second.firstOrNull()?.currencyCode ?: "USD"
                     when (pair.first) {
                         "buy_week_3days_trial" -> {
-                            prefs.weekPrice.set(price.toFloat())
-                            prefs.weekCurrency.set(currencyCode)
+                            prefs.priceAmountWeek3DaysTrial.set(price.toFloat())
+                            prefs.currencyWeek3DaysTrial.set(currencyCode)
                             binding.priceWeek.text =
                                 getString(R.string.price_week, formatPrice(price.toFloat(), currencyCode))
                         }
 
                         "buy_year" -> {
-                            prefs.yearPrice.set(price.toFloat())
-                            prefs.yearCurrency.set(currencyCode)
+                            prefs.priceAmountYear.set(price.toFloat())
+                            prefs.currencyYear.set(currencyCode)
                             binding.priceYear.text =
                                 getString(R.string.price_year, formatPrice(price.toFloat(), currencyCode))
                             binding.priceWeekOfYear.text =
@@ -185,20 +184,20 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
         }
 
         // Goes through the dispatcher so the same iconShown gate and result handling apply.
-        binding.iconClose.clicks { onBackPressedDispatcher.onBackPressed() }
-        binding.terms.clicks { navigator.openTerms() }
-        binding.store.clicks { navigator.openStore() }
-        binding.privacy.clicks { navigator.openPrivacy() }
-        binding.viewContinue.clicks(withAnim = false) {
+        binding.iconClose.setThrottledClick { onBackPressedDispatcher.onBackPressed() }
+        binding.terms.setThrottledClick { navigator.openTerms() }
+        binding.store.setThrottledClick { navigator.rateApp() }
+        binding.privacy.setThrottledClick { navigator.openPrivacyPolicy() }
+        binding.viewContinue.setThrottledClicks {
             launchPurchase()
         }
-        binding.viewWeek.clicks(withAnim = false) {
+        binding.viewWeek.setThrottledClicks {
             // Must be emitted before the buy call, so blockingFirst() below returns the weekly
             // plan.
             selectedPlan.onNext("buy_week_3days_trial")
             billingManager.buy(this, selectedPlan.blockingFirst(), "subs")
         }
-        binding.viewYear.clicks(withAnim = false) {
+        binding.viewYear.setThrottledClicks {
             selectedPlan.onNext("buy_year")
             billingManager.buy(this, "buy_year", "subs")
 
@@ -226,16 +225,10 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
             // These run after the stroke colors set above, so an unselected card shows #25FF6E3D,
             // not transparent.
             binding.viewYear.setStrokeColor(
-                if (isYear) getColorCompat(
-                    this@IAPActivity,
-                    R.color.colorPrimary
-                ) else Color.parseColor("#25FF6E3D")
+                if (isYear) ContextCompat.getColor(this@IAPActivity, R.color.colorPrimary) else Color.parseColor("#25FF6E3D")
             )
             binding.viewWeek.setStrokeColor(
-                if (isTrial) getColorCompat(
-                    this@IAPActivity,
-                    R.color.colorPrimary
-                ) else Color.parseColor("#25FF6E3D")
+                if (isTrial) ContextCompat.getColor(this@IAPActivity, R.color.colorPrimary) else Color.parseColor("#25FF6E3D")
             )
 
         }
@@ -259,11 +252,11 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
         // Restarts the pulse 300 ms after each run ends
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
-                tryOrNull {
-                    // A 300 ms pause sits between runs. tryOrNull absorbs failures when the view
+                runCatchingOrNull {
+                    // A 300 ms pause sits between runs. runCatchingOrNull absorbs failures when the view
                     // is no longer usable.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        tryOrNull { animatorSet.start() }
+                        runCatchingOrNull { animatorSet.start() }
                     }, 300)
                 }
 
@@ -284,15 +277,15 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
     }
 
     private fun setCardStroke(view: MaterialCardView, checked: Boolean) {
-        view.setStrokeWidth(if (checked) 0 else getDimen(this, R.dimen.card_stroke_width).toInt())
+        view.setStrokeWidth(if (checked) 0 else resources.getDimension(R.dimen.card_stroke_width).toInt())
     }
 
     private fun startTranslationAnim(view: View) {
         lifecycleScope.launch(Dispatchers.Main) {
-            val offset = getDimen(this@IAPActivity, R.dimen.dp_200)
-            tryOrNull { view.translationX = -offset }
+            val offset = resources.getDimension(R.dimen.dp_200)
+            runCatchingOrNull { view.translationX = -offset }
             delay(1750)
-            tryOrNull {
+            runCatchingOrNull {
                 view.animate().translationX(offset).setDuration(1200) // Chuyển sang phải
                     .withEndAction { startTranslationAnim(view) }.start()
             }

@@ -1,5 +1,13 @@
 package tv.remote.control.firetv.tvremote.features.language;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -7,14 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.Function1;
-import unnamed.GeneratedComponentManagerHolder;
 import unnamed.LanguageActivityComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
-import unnamed.ViewBinding;
-import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base for the activity's Hilt injection; the subclass picks its view binding through the inflater
@@ -78,6 +79,6 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends LsTh
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models from this activity can receive injected
         // dependencies.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,22 @@
 package tv.remote.control.firetv.tvremote.features.language;
 
+import com.uber.autodispose.ObservableSubscribeProxy;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -8,29 +25,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import tv.remote.control.firetv.tvremote.domain.model.Language;
 
-import unnamed.ActivityExtensions;
-import unnamed.ActivityLanguageBinding;
-import unnamed.AndroidEntryPoint;
+import unnamed.NavigationKt;
+import tv.remote.control.firetv.tvremote.databinding.ActivityLanguageBinding;
 import unnamed.AppPrefs;
-import unnamed.AutoDispose;
-import unnamed.AutoDisposeObservable;
-import unnamed.AndroidLifecycleScopeProvider;
-import unnamed.BehaviorSubject;
-import unnamed.ContextColors;
-import unnamed.EventFlow;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import androidx.core.content.ContextCompat;
 import unnamed.LanguageAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
-import unnamed.Observable;
 import tv.remote.control.firetv.tvremote.R;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
-import unnamed.ViewClickExtensions;
-import unnamed.WindowExtensions;
+import unnamed.ViewKt;
+import unnamed.WindowUtils;
 
 /**
  * Lets the user pick a language; the choice is saved only when the done button is pressed, not
@@ -40,8 +42,8 @@ import unnamed.WindowExtensions;
 @AndroidEntryPoint
 public final class LanguageActivity extends Hilt_LanguageActivity<ActivityLanguageBinding> {
     // Controls whether the done button is shown.
-    @NonNull2
-    public final EventFlow<Boolean> visibilitySubject;
+    @NonNull
+    public final Subject<Boolean> visibilitySubject;
     // Filled by injection when the context attaches; the getter throws if it is read earlier.
     @Inject
     public LanguageAdapter languageAdapter;
@@ -70,18 +72,18 @@ public final class LanguageActivity extends Hilt_LanguageActivity<ActivityLangua
         })));
         AppCompatImageView viewDone = ((ActivityLanguageBinding) getBinding()).viewDone;
         Intrinsics.checkNotNullExpressionValue(viewDone, "viewDone");
-        ViewClickExtensions.onSingleClick$default(viewDone, 0L, 0.0F, ((Function0) (() -> {
+        ViewKt.setThrottledClick(viewDone, 300L, 0.92F, ((Function0) (() -> {
             // Both prefs are written before proceeding, so whatever runs next already sees the
             // accepted flag and the chosen language.
             getLsPrefs().getAcceptLanguage().set(true);
-            getLsPrefs().getLanguage().set(getLanguageAdapter().getSelectedLanguage().getLanguage());
-            ActivityExtensions.proceed$default(LanguageActivity.this, false, ((Function0) (() -> {
+            getLsPrefs().getLanguage2().set(getLanguageAdapter().getSelectedLanguage().getLanguage());
+            NavigationKt.proceed(LanguageActivity.this, false, ((Function0) (() -> {
                 // The activity closes only from the proceed callback, not directly on the click.
                 finish();
                 return Unit.INSTANCE;
-            })), 1, (Object) null);
+            })));
             return Unit.INSTANCE;
-        })), 3, (Object) null);
+        })));
     }
 
     // Bridges a Kotlin function to the subscriber callback.
@@ -90,7 +92,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<ActivityLangua
         function1.invoke(obj);
     }
 
-    @NonNull2
+    @NonNull
     public final LanguageAdapter getLanguageAdapter() {
         // Reading before injection throws instead of handing back null.
         LanguageAdapter languageAdapter = this.languageAdapter;
@@ -102,7 +104,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<ActivityLangua
         }
     }
 
-    @NonNull2
+    @NonNull
     public final AppPrefs getPrefs() {
         AppPrefs appPrefs = this.prefs;
         if (appPrefs != null) {
@@ -113,34 +115,34 @@ public final class LanguageActivity extends Hilt_LanguageActivity<ActivityLangua
         }
     }
 
-    public final void setLanguageAdapter(@NonNull2 LanguageAdapter languageAdapter) {
+    public final void setLanguageAdapter(@NonNull LanguageAdapter languageAdapter) {
         Intrinsics.checkNotNullParameter(languageAdapter, "<set-?>");
         this.languageAdapter = languageAdapter;
     }
 
-    public final void setPrefs(@NonNull2 AppPrefs appPrefs) {
+    public final void setPrefs(@NonNull AppPrefs appPrefs) {
         Intrinsics.checkNotNullParameter(appPrefs, "<set-?>");
         this.prefs = appPrefs;
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.navigation_bar));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.navigation_bar));
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        WindowExtensions.styleStatusBar(window);
+        WindowUtils.applyStatusBarInsets(window);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
-        WindowExtensions.styleNavigationBar(window2);
-        Observable visibility = this.visibilitySubject;
+        WindowUtils.applyNavigationInsets(window2);
+        Observable<Boolean> visibility = this.visibilitySubject;
         // AutoDispose ties the subscription to the lifecycle, so it is disposed with the activity
         // rather than outliving it.
         AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from(this);
         Intrinsics.checkExpressionValueIsNotNull(from, "AndroidLifecycleScopeProvider.from(this)");
         Object scoped = visibility.as(AutoDispose.autoDisposable(from));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-        AutoDisposeObservable subscribeProxy = (AutoDisposeObservable) scoped;
+        ObservableSubscribeProxy<Boolean> subscribeProxy = (ObservableSubscribeProxy<Boolean>) scoped;
         final Function1 onVisibilityChanged = (Function1<Boolean, Unit>) (visible -> {
             View doneView = ((ActivityLanguageBinding) getBinding()).viewDone;
             Intrinsics.checkNotNull(visible);

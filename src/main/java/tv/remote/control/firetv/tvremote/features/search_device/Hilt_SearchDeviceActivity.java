@@ -1,5 +1,13 @@
 package tv.remote.control.firetv.tvremote.features.search_device;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -7,14 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.Function1;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 import unnamed.SearchDeviceActivityInjector;
-import unnamed.UnsafeCasts;
-import unnamed.ViewBinding;
 
 /**
  * Injection base for SearchDeviceActivity. Subclasses must be SearchDeviceActivity, because
@@ -78,7 +79,7 @@ public abstract class Hilt_SearchDeviceActivity<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

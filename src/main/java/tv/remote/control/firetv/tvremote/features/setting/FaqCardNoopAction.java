@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.features.setting;
 
-import unnamed.Lambda;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Stateless callback given to the FAQ navigation that does nothing. One shared instance is reused.

@@ -1,5 +1,15 @@
 package tv.remote.control.firetv.tvremote.features.setting;
 
+import androidx.core.content.ContextCompat;
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import tv.remote.control.firetv.tvremote.databinding.ActivitySettingBinding;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -9,18 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ActivitySettingBinding;
-import unnamed.AndroidEntryPoint;
-import unnamed.ContextCompat;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.NavigationKt;
-import unnamed.Nullable;
-import unnamed.SettingResources;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
-import unnamed.ViewExtKt;
+import tv.remote.control.firetv.tvremote.R;
+import unnamed.ViewKt;
 import unnamed.WindowUtils;
 
 /**
@@ -36,13 +37,13 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
 
     private final void setupWindow() {
         // The navigation bar colour is set before the shared window and system-bar setup runs.
-        getWindow().setNavigationBarColor(ContextCompat.getColor(this, SettingResources.color.navigation_bar));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.navigation_bar));
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        WindowUtils.configureWindow(window);
+        WindowUtils.applyStatusBarInsets(window);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
-        WindowUtils.configureSystemBars(window2);
+        WindowUtils.applyNavigationInsets(window2);
         View viewGuideForConnect = getBinding().viewGuideForConnect;
         Intrinsics.checkNotNullExpressionValue(viewGuideForConnect, "viewGuideForConnect");
         // 8 is View.GONE, so the connect guide card is hidden on every create. Its click listener
@@ -71,10 +72,10 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
             public final void performAction() {
                 // Mask 3 leaves the two optional arguments at their defaults, so false and 0 are
                 // ignored. The no-op singleton is passed as the callback.
-                NavigationKt.navigateToPremium$default(SettingActivity.this, false, 0, PremiumCardNoopAction.instance, 3, null);
+                NavigationKt.navigateToPremium(SettingActivity.this, false, NavigationKt.REQUEST_PREMIUM, PremiumCardNoopAction.instance);
             }
         }
-        ViewExtKt.setThrottledClick$default(viewPremium, 0L, 0.0f, new PremiumCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewPremium, 300L, 0.92f, new PremiumCardClickAction());
         MaterialCardView viewLanguage = binding2.viewLanguage;
         Intrinsics.checkNotNullExpressionValue(viewLanguage, "viewLanguage");
         class LanguageCardClickAction extends Lambda implements Function0 {
@@ -93,7 +94,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 NavigationKt.navigateToLanguage(SettingActivity.this, LanguageCardNoopAction.instance);
             }
         }
-        ViewExtKt.setThrottledClick$default(viewLanguage, 0L, 0.0f, new LanguageCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewLanguage, 300L, 0.92f, new LanguageCardClickAction());
         AppCompatImageView imgBack = binding2.imgBack;
         Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
         class BackButtonClickAction extends Lambda implements Function0 {
@@ -112,7 +113,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 SettingActivity.this.finish();
             }
         }
-        ViewExtKt.setThrottledClick$default(imgBack, 0L, 0.0f, new BackButtonClickAction(), 3, null);
+        ViewKt.setThrottledClick(imgBack, 300L, 0.92f, new BackButtonClickAction());
         MaterialCardView viewFAQ = binding2.viewFAQ;
         Intrinsics.checkNotNullExpressionValue(viewFAQ, "viewFAQ");
         class FaqCardClickAction extends Lambda implements Function0 {
@@ -131,7 +132,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 NavigationKt.navigateToFaq(SettingActivity.this, FaqCardNoopAction.instance);
             }
         }
-        ViewExtKt.setThrottledClick$default(viewFAQ, 0L, 0.0f, new FaqCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewFAQ, 300L, 0.92f, new FaqCardClickAction());
         MaterialCardView viewReviewApp = binding2.viewReviewApp;
         Intrinsics.checkNotNullExpressionValue(viewReviewApp, "viewReviewApp");
         class ReviewCardClickAction extends Lambda implements Function0 {
@@ -149,7 +150,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 SettingActivity.this.getNavigator().rateApp();
             }
         }
-        ViewExtKt.setThrottledClick$default(viewReviewApp, 0L, 0.0f, new ReviewCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewReviewApp, 300L, 0.92f, new ReviewCardClickAction());
         MaterialCardView viewGuideForConnect = binding2.viewGuideForConnect;
         Intrinsics.checkNotNullExpressionValue(viewGuideForConnect, "viewGuideForConnect");
         class GuideCardClickAction extends Lambda implements Function0 {
@@ -168,7 +169,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 NavigationKt.navigateToGuide(SettingActivity.this, GuideCardNoopAction.instance);
             }
         }
-        ViewExtKt.setThrottledClick$default(viewGuideForConnect, 0L, 0.0f, new GuideCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewGuideForConnect, 300L, 0.92f, new GuideCardClickAction());
         MaterialCardView viewShareApp = binding2.viewShareApp;
         Intrinsics.checkNotNullExpressionValue(viewShareApp, "viewShareApp");
         class ShareCardClickAction extends Lambda implements Function0 {
@@ -186,7 +187,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 SettingActivity.this.getNavigator().shareApp();
             }
         }
-        ViewExtKt.setThrottledClick$default(viewShareApp, 0L, 0.0f, new ShareCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewShareApp, 300L, 0.92f, new ShareCardClickAction());
         MaterialCardView viewContactUs = binding2.viewContactUs;
         Intrinsics.checkNotNullExpressionValue(viewContactUs, "viewContactUs");
         class ContactCardClickAction extends Lambda implements Function0 {
@@ -201,10 +202,10 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
             }
 
             public final void performAction() {
-                SettingActivity.this.getNavigator().openContact();
+                SettingActivity.this.getNavigator().contactSupport();
             }
         }
-        ViewExtKt.setThrottledClick$default(viewContactUs, 0L, 0.0f, new ContactCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewContactUs, 300L, 0.92f, new ContactCardClickAction());
         MaterialCardView viewPrivacy = binding2.viewPrivacy;
         Intrinsics.checkNotNullExpressionValue(viewPrivacy, "viewPrivacy");
         class PrivacyCardClickAction extends Lambda implements Function0 {
@@ -222,7 +223,7 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
                 SettingActivity.this.getNavigator().openPrivacyPolicy();
             }
         }
-        ViewExtKt.setThrottledClick$default(viewPrivacy, 0L, 0.0f, new PrivacyCardClickAction(), 3, null);
+        ViewKt.setThrottledClick(viewPrivacy, 300L, 0.92f, new PrivacyCardClickAction());
     }
 
     @Override
@@ -241,6 +242,6 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
         Intrinsics.checkNotNullExpressionValue(viewPremium, "viewPremium");
         // This is re-read on every resume, so the card hides after returning from a successful
         // purchase. Premium gives 8 (GONE) and non-premium gives 0 (VISIBLE).
-        viewPremium.setVisibility(getLsPrefs().isPremium().get().booleanValue() ? 8 : 0);
+        viewPremium.setVisibility(getLsPrefs().getUpgraded().get().booleanValue() ? 8 : 0);
     }
 }

@@ -1,5 +1,11 @@
 package tv.remote.control.firetv.tvremote.features.splash
 
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import kotlin.Pair
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -15,12 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import tv.remote.control.firetv.tvremote.databinding.ActivitySplashBinding
-import unnamed.ActivityNavigator
-import unnamed.AndroidSchedulers
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
-import unnamed.BehaviorSubject
-import unnamed.KeyEntry
+import unnamed.runCatchingOrNull
 import unnamed.Router
 import unnamed.WindowUtils
 
@@ -33,7 +34,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
     companion object {
         private fun triggerNavigation(activity: SplashActivity) = activity.onTriggered()
         private fun routeToNextScreen(activity: SplashActivity) {
-            if (activity.lsPrefs.onboardingCompleted().get()) {
+            if (activity.lsPrefs.isAcceptedTutorial.get()) {
                 Router.openHome(activity) {
                     activity.finish()
                 }
@@ -51,7 +52,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
         routeToNextScreen(this)
     }
 
-    fun linkifyText(textView: TextView, vararg items: KeyEntry<String, View.OnClickListener>) {
+    fun linkifyText(textView: TextView, vararg items: Pair<String, View.OnClickListener>) {
         val spannableString = SpannableString(textView.text)
         var currentIndex = -1
         items.forEach { item ->
@@ -63,7 +64,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
                         // on the tapped span.
                         Selection.setSelection(spannable, 0)
                         widget.invalidate()
-                        item.value.onClick(widget)
+                        item.second.onClick(widget)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -74,9 +75,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
             // Each key is searched from one past the previous match's start, so keys must appear
             // in the text in the order given. Example: in "Terms and Privacy", "Terms" spans 0..5
             // and "Privacy" spans 10..17. A missing key yields -1, a range setSpan rejects.
-            currentIndex = textView.text.toString().indexOf(item.key, currentIndex + 1)
+            currentIndex = textView.text.toString().indexOf(item.first, currentIndex + 1)
             val startIndex = currentIndex
-            val endIndex = currentIndex + item.key.length
+            val endIndex = currentIndex + item.first.length
             spannableString.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
@@ -108,7 +109,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
             .delay(250, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(provider))
-            .subscribe { ActivityNavigator.navigate { triggerNavigation(this@SplashActivity) } }
+            .subscribe { runCatchingOrNull { triggerNavigation(this@SplashActivity) } }
         splashTrigger.onNext(Unit)
     }
 }

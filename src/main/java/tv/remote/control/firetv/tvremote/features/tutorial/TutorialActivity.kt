@@ -10,9 +10,7 @@ import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivityTutorialBinding
 import unnamed.PreviewTutorialAdapter
-import unnamed.configureNavigationBar
-import unnamed.configureStatusBar
-import unnamed.configureWindow
+import unnamed.WindowUtils
 import unnamed.continueWithoutAd
 import unnamed.setThrottledClicks
 import unnamed.showAdAndContinue
@@ -24,7 +22,7 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>(Activity
     lateinit var previewTutorialAdapter: PreviewTutorialAdapter
 
     private fun setupContinueButton() {
-        binding.buttonContinue.setThrottledClicks(withAnimation = true) {
+        binding.buttonContinue.setThrottledClicks(checkAtEndOfThrottle = true) {
             // Only the last page finishes the tutorial. Any other page advances by one, so a click
             // never skips a page.
             if (binding.viewPagerTutorial.currentItem == previewTutorialAdapter.items.lastIndex) {
@@ -68,8 +66,8 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>(Activity
     fun doTask() {
         lifecycleScope.launch {
             // Stored before the branch, so the flag is set whichever path finishes the activity.
-            settings.tutorialStarted.set(true)
-            if (!settings.premium.get()) {
+            lsPrefs.isAcceptedTutorial.set(true)
+            if (!lsPrefs.isUpgraded.get()) {
                 this@TutorialActivity.showAdAndContinue(true) {
                     finish()
                 }
@@ -83,9 +81,9 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>(Activity
     }
 
     override fun onCreate(bundle: Bundle?) {
-        configureStatusBar(this, false)
-        configureNavigationBar(this)
-        configureWindow(this)
+        WindowUtils.setSystemBarsLight(this, false)
+        WindowUtils.applyNavigationInsets(window)
+        WindowUtils.applyStatusBarInsets(window)
         // Window and bar setup runs before super.onCreate. Pager and button setup run after it.
         super.onCreate(bundle)
         setupViewPager()

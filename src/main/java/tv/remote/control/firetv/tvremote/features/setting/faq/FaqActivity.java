@@ -1,16 +1,17 @@
 package tv.remote.control.firetv.tvremote.features.setting.faq;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import tv.remote.control.firetv.tvremote.databinding.ActivityFaqBinding;
+
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ActivityFaqBinding;
-import unnamed.AndroidEntryPoint;
 import unnamed.FaqAdapter;
-import unnamed.FaqResources;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import tv.remote.control.firetv.tvremote.R;
 import unnamed.WindowUtils;
 
 /**
@@ -31,8 +32,8 @@ public final class FaqActivity extends Hilt_FaqActivity<ActivityFaqBinding> {
         ActivityFaqBinding binding = getBinding();
         // Edge-to-edge is enabled before the status bar colour is set, so the colour applies to
         // the drawn-behind bar.
-        WindowUtils.enableEdgeToEdge(this);
-        getWindow().setStatusBarColor(getColor(FaqResources.color.status_bar));
+        WindowUtils.applyStatusBarInsets(getWindow());
+        getWindow().setStatusBarColor(getColor(R.color.status_bar));
 
         binding.recyclerView.setAdapter(getAdapter());
 

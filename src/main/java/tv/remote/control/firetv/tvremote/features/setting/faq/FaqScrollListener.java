@@ -1,9 +1,10 @@
 package tv.remote.control.firetv.tvremote.features.setting.faq;
 
-import unnamed.ActivityFaqBinding;
-import unnamed.Lambda;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tv.remote.control.firetv.tvremote.databinding.ActivityFaqBinding;
+
 
 /**
  * Adapter scroll callback. It holds the binding so it can reach the RecyclerView.

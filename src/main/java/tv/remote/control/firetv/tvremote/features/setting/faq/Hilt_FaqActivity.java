@@ -1,5 +1,13 @@
 package tv.remote.control.firetv.tvremote.features.setting.faq;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -7,14 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
 import unnamed.FaqActivity_GeneratedInjector;
-import unnamed.Function1;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
-import unnamed.ViewBinding;
 
 /**
  * Base injection layer for FaqActivity. It builds the activity component lazily and injects the

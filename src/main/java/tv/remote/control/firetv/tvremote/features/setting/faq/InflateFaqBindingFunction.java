@@ -1,25 +1,26 @@
 package tv.remote.control.firetv.tvremote.features.setting.faq;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import tv.remote.control.firetv.tvremote.databinding.ActivityFaqBinding;
+
 import android.view.LayoutInflater;
 
-import unnamed.ActivityFaqBinding;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
 
 /**
  * Function reference to ActivityFaqBinding.inflate with arity 1. It fixes the binding type for the
  * base activity.
  */
-public final class InflateFaqBindingFunction extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityFaqBinding> {
+public final class InflateFaqBindingFunction extends Lambda<ActivityFaqBinding> implements Function1<LayoutInflater, ActivityFaqBinding> {
     /**
      * Stateless, so one shared instance serves every FaqActivity.
      */
     public static final InflateFaqBindingFunction instance = new InflateFaqBindingFunction();
 
     public InflateFaqBindingFunction() {
-        super(1, ActivityFaqBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ltv/remote/control/firetv/tvremote/databinding/ActivityFaqBinding;", 0);
+        super(1);
     }
 
     @Override
