@@ -14,9 +14,15 @@ import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivitySampleIptvBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.ModelPTV
+import unnamed.AppConfig
+import unnamed.IPTVAdapter
+import unnamed.getDeviceType
+import unnamed.handleConnectButtonClick
+import unnamed.handleVipButtonClick
+import unnamed.setThrottledClick
 
 @AndroidEntryPoint
-class SampleIPTVActivity: BaseActivity<ActivitySampleIptvBinding>(ActivitySampleIptvBinding::inflate)  {
+class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(ActivitySampleIptvBinding::inflate)  {
 
     @Inject
     lateinit var configApp: AppConfig
@@ -37,9 +43,9 @@ class SampleIPTVActivity: BaseActivity<ActivitySampleIptvBinding>(ActivitySample
         // The premium check comes first, so non-premium users get the promo even with a device
         // connected.
         when {
-            !lsPrefs.isPremium().get() -> showPromoteType(onResult = {})
-            configApp.getConnectedDevice() != null -> ol.invoke()
-            else -> showMessage(onClick = {})
+            !lsPrefs.isUpgraded.get() -> handleVipButtonClick {}
+            configApp.connectedDevice != null -> ol.invoke()
+            else -> handleConnectButtonClick {}
         }
     }
 
@@ -89,14 +95,14 @@ class SampleIPTVActivity: BaseActivity<ActivitySampleIptvBinding>(ActivitySample
         iptvAdapter.setOnChannelClickListener { item ->
             runIfReady {
                 configApp
-                    .getRepository(configApp.getConnectedDevice().getDeviceType())
+                    .getRepository(configApp.connectedDevice.getDeviceType())
                     ?.castUrl(item.url, CastMimeType.Iptv, onResult = {})
             }
         }
     }
 
     private fun stopCast() {
-        configApp.getRepository(configApp.getConnectedDevice().getDeviceType())?.cancelCast()
+        configApp.getRepository(configApp.connectedDevice.getDeviceType())?.cancelCast()
     }
 
     fun addChannel(name: String, logo: String, url: String) {
