@@ -1,9 +1,14 @@
 package unnamed;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Subscribes incoming subscribers to the source, wrapping each one together with the scope.
  */
-public final class SubscriptionSource<T> extends Observable<T> implements ObservableOperator<T> {
+public final class SubscriptionSource<T> extends Observable<T> implements ObservableSubscribeProxy<T> {
 
     public final ObservableSource<T> source;
     public final CompletableSource scope;
@@ -14,7 +19,7 @@ public final class SubscriptionSource<T> extends Observable<T> implements Observ
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super T> dataSourceObserver) {
+    public void subscribeActual(Observer<? super T> dataSourceObserver) {
        // Each subscriber gets its own SourceObserver, which pairs that subscriber with the shared
        // scope before the source is subscribed.
        source.subscribe(new SourceObserver<T>(

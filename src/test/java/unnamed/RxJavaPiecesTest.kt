@@ -2,7 +2,10 @@ package unnamed
 
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.subjects.CompletableSubject
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class RxJavaPiecesTest {
@@ -26,5 +29,18 @@ class RxJavaPiecesTest {
         assertEquals(true, same.blockingGet())
         val shorter = SequenceEqualSingle(Flowable.range(1, 100), Flowable.range(1, 99), { a, b -> a == b }, 16)
         assertEquals(false, shorter.blockingGet())
+    }
+
+    @Test
+    fun subscriptionSourceStopsTheSourceWhenItsScopeEnds() {
+        val source = PublishSubject.create<Int>()
+        val scope = CompletableSubject.create()
+        val observer = SubscriptionSource(source, scope).test()
+        source.onNext(1)
+        source.onNext(2)
+        scope.onComplete()
+        source.onNext(3)
+        observer.assertValues(1, 2)
+        assertFalse(source.hasObservers())
     }
 }
