@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.ConnectivityMonitor;
 
 import android.content.Context;
 

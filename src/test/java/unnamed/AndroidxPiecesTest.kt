@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
@@ -15,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class AndroidxPiecesTest {
@@ -42,5 +47,19 @@ class AndroidxPiecesTest {
         assertNotSame(first, second)
         assertEquals(4, second.width)
         assertEquals(0L, pool.maxSize)
+    }
+
+    @Test
+    fun glideConnectivityObserverHearsTheNetworkGoAway() {
+        val context = RuntimeEnvironment.getApplication()
+        val heard = mutableListOf<Boolean>()
+        val observer = ConnectivityObserver(context) { heard += it }
+        val manager = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        observer.onStart()
+        manager.networkCallbacks.single().onLost(ShadowNetwork.newInstance(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false), heard)
+        observer.onStop()
+        assertEquals(0, manager.networkCallbacks.size)
     }
 }
