@@ -1,4 +1,8 @@
 package unnamed;
+import org.bouncycastle.pqc.crypto.lms.Composer;
+import org.bouncycastle.pqc.crypto.lms.LMSigParameters;
+import org.bouncycastle.util.Encodable;
+import org.bouncycastle.util.io.Streams;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -9,14 +13,14 @@ import java.util.Arrays;
 /**
  * Holds a version, a header, an info value and a list of byte blocks read from one stream.
  */
-public class KeyBundle implements hb4 {
+public class KeyBundle implements Encodable {
 
     public final int version;
-    public final wh7 header;
-    public final vi7 info;
+    public final LMOtsSignature header;
+    public final LMSigParameters info;
     public final byte[][] blocks;
     
-    public KeyBundle(int version, wh7 header, vi7 info,
+    public KeyBundle(int version, LMOtsSignature header, LMSigParameters info,
             byte[][] keys) {
         super();
         this.version = version;
@@ -38,16 +42,16 @@ public class KeyBundle implements hb4 {
             int version = dis.readInt();
             // The header reads from this same stream, so it must consume exactly its own bytes
             // before the next readInt.
-            wh7 header = wh7.b(o);
-            vi7 info = vi7.e(dis.readInt());
+            LMOtsSignature header = LMOtsSignature.getInstance(o);
+            LMSigParameters info = LMSigParameters.getParametersForType(dis.readInt());
             
             // Read the fixed-size blocks
-            int blocksCnt = info.c();
+            int blocksCnt = info.getH();
             // A negative count from info.c() throws NegativeArraySizeException here.
             byte[][] bd = new byte[blocksCnt][];
             byte[] tmpBuff;
             for(int i=0; i<blocksCnt; i++){
-                tmpBuff = new byte[info.d()];
+                tmpBuff = new byte[info.getM()];
                 dis.readFully(tmpBuff);
                 bd[i] = tmpBuff;
             }
@@ -70,18 +74,18 @@ public class KeyBundle implements hb4 {
             }
         } else if (o instanceof InputStream){
             // Any other stream is converted by xyd.e and parsed again with whatever it returns.
-            return parse(xyd.e((InputStream)o));
+            return parse(Streams.readAll((InputStream)o));
         } else {
             // Null also lands here, because instanceof is false for null.
             throw new IllegalArgumentException("cannot parse " + o);
         }
     }
 
-    public wh7 getHeader() {
+    public LMOtsSignature getHeader() {
         return header;
     }
 
-    public vi7 getInfo() {
+    public LMSigParameters getInfo() {
         return info;
     }
 
@@ -118,12 +122,12 @@ public class KeyBundle implements hb4 {
     @Override
     public byte[] getEncoded() throws IOException {
         // Writes the fields in the same order parse reads them: version, header, info, blocks.
-        return bb2.i()
-                .m(version)
-                .d(header.getEncoded())
-                .m(info.f())
-                .g(blocks)
-                .b();
+        return Composer.compose()
+                .u32str(version)
+                .bytes(header.getEncoded())
+                .u32str(info.getType())
+                .bytes(blocks)
+                .build();
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed
 
 import org.bouncycastle.crypto.params.KeyParameter
+import org.bouncycastle.pqc.crypto.lms.LMOtsParameters
+import org.bouncycastle.pqc.crypto.lms.LMSKeyGenerationParameters
+import org.bouncycastle.pqc.crypto.lms.LMSKeyPairGenerator
+import org.bouncycastle.pqc.crypto.lms.LMSParameters
+import org.bouncycastle.pqc.crypto.lms.LMSSigner
+import org.bouncycastle.pqc.crypto.lms.LMSigParameters
+import java.security.SecureRandom
 import org.bouncycastle.crypto.params.ParametersWithIV
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,5 +31,18 @@ class BouncyCastlePiecesTest {
         assertFalse(sealed.contentEquals(message))
         assertArrayEquals(message, run(false, sealed))
         assertEquals("XSalsa20", XSalsa20Engine().algorithmName)
+    }
+
+    @Test
+    fun keyBundleReadsAndRewritesARealLmsSignature() {
+        val generator = LMSKeyPairGenerator()
+        generator.init(LMSKeyGenerationParameters(LMSParameters(LMSigParameters.lms_sha256_n32_h5, LMOtsParameters.sha256_n32_w4), SecureRandom()))
+        val signer = LMSSigner()
+        signer.init(true, generator.generateKeyPair().private)
+        val signature = signer.generateSignature("pair code 1234".toByteArray())
+        val bundle = KeyBundle.parse(signature)
+        assertEquals(0, bundle.version)
+        assertEquals(5, bundle.blocks.size)
+        assertArrayEquals(signature, bundle.encoded)
     }
 }
