@@ -1,5 +1,6 @@
 package unnamed
 
+import org.bouncycastle.crypto.digests.SHA256Digest
 import org.bouncycastle.crypto.params.KeyParameter
 import org.bouncycastle.pqc.crypto.lms.LMOtsParameters
 import org.bouncycastle.pqc.crypto.lms.LMSKeyGenerationParameters
@@ -44,5 +45,23 @@ class BouncyCastlePiecesTest {
         assertEquals(0, bundle.version)
         assertEquals(5, bundle.blocks.size)
         assertArrayEquals(signature, bundle.encoded)
+    }
+
+    @Test
+    fun chaChaUtilSeedsFromTheLeafAddressAndStreamsReversibly() {
+        val baseIv = ByteArray(32) { it.toByte() }
+        val address = Tree.leafaddr().apply { level = 1; subtree = 2; subleaf = 3 }
+        val seed = ByteArray(32)
+        ChaChaUtil.encryptBlock(HashFunctions(SHA256Digest()), seed, 0, baseIv, address)
+        val input = baseIv + org.bouncycastle.util.Pack.longToLittleEndian(1L or (2L shl 4) or (3L shl 59))
+        val expected = ByteArray(32).also { SHA256Digest().apply { update(input, 0, input.size); doFinal(it, 0) } }
+        assertArrayEquals(expected, seed)
+
+        val data = "chromecast".toByteArray()
+        val copy = data.copyOf()
+        ChaChaUtil.streamTransform(copy, 0, copy.size.toLong(), seed, 0)
+        assertFalse(copy.contentEquals(data))
+        ChaChaUtil.streamTransform(copy, 0, copy.size.toLong(), seed, 0)
+        assertArrayEquals(data, copy)
     }
 }
