@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ExtensionRegistryLite
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -46,5 +47,12 @@ class SmallLibraryPiecesTest {
         val first = interner.intern(String("living-room".toCharArray()))
         assertSame(first, interner.intern(String("living-room".toCharArray())))
         assertEquals(1, interner.size())
+    }
+
+    @Test
+    fun lazyFieldParsesItsBytesOnFirstRead() {
+        val stamp = com.google.protobuf.Timestamp.newBuilder().setSeconds(1_700_000_000L).setNanos(5).build()
+        val field = LazyField(com.google.protobuf.Timestamp.getDefaultInstance(), ExtensionRegistryLite.getEmptyRegistry(), stamp.toByteString())
+        assertEquals(stamp, field.getValue2())
     }
 }
