@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -32,6 +33,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.CastType
 import tv.remote.control.firetv.tvremote.domain.model.Web
+import tv.remote.control.firetv.tvremote.databinding.FragmentCastBinding
 
 class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::inflate) {
 
@@ -71,7 +73,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
     private fun runIfMediaPermitted(action: () -> Unit) {
         // The VIP check comes before the connection check, so a non-VIP user is never asked to
         // connect.
-        if (prefs.isVip.get().not()) {
+        if (prefs.isUpgraded.get().not()) {
             (activity as? AppCompatActivity)?.handleVipButtonClick { }
             return
         }
@@ -128,7 +130,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
                         Cast.ImageOnline -> (activity as? AppCompatActivity)?.handleInputLinkImage()
 
                         Cast.Camera -> {
-                            navigator.openCamera(this@CastFragment, REQUEST_CODE_CAMERA)
+                            navigator.startCapture(this@CastFragment, REQUEST_CODE_CAMERA)
                         }
 
                         else -> {}
@@ -168,19 +170,19 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
      * Initialize RxJava observables
      */
     private fun initObservables() {
-        configApp.deviceChanges
+        configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { device ->
-                castAdapter.setItems(
-                    if (device.device.isRokuDeviceByModel())
+                castAdapter.items = (
+                    if (device.device.isRokuDevice())
                         Cast.entries.toMutableList().apply { remove(Cast.IPTV) } else Cast.entries
                 )
                 // Roku is tested before Samsung, so a Roku device gets no web items even if both
                 // checks match. With no device, only Youtube is removed.
-                castWebAdapter.setItems(
+                castWebAdapter.items = (
                     when {
-                        device.device.isRokuDeviceByModel() -> emptyList()
+                        device.device.isRokuDevice() -> emptyList()
                         device.device.isSamsungDevice() -> {
                             Web.entries.toMutableList().apply {
                                 remove(Web.Twitch)
@@ -212,7 +214,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
                 binding.layoutConnect.visibility =
                     if (configApp.connectedDevice != null) View.GONE else View.VISIBLE
                 binding.tvCastWeb.visibility =
-                    if (device.device == null || !device.device.isRokuDeviceByModel()) View.VISIBLE else View.GONE
+                    if (device.device == null || !device.device.isRokuDevice()) View.VISIBLE else View.GONE
                 // The web list always follows its title's visibility, so both hide together for
                 // Roku.
                 binding.rvCastWeb.visibility =
@@ -332,7 +334,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
         }
     }
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 onPickerResult(result)
@@ -354,11 +356,11 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
         // carrying a content URI that resolves to an existing file is cast.
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK && data != null && data.data != null) {
             val uri = data.data ?: return
-            val file = uri.getFileFromContentUri(requireActivity())?.takeIf { it.exists() } ?: return
+            val file = FileUtils.getFile(requireActivity(), uri)?.takeIf { it.exists() } ?: return
             // The VIP and connection gate is checked again because either may have changed while
             // the camera was open.
             runIfMediaPermitted {
-                navigator.castMedia(file.path, false, CastMimeType.Photo)
+                navigator.startCast(file.path, false, CastMimeType.Photo)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -16,7 +16,9 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityVideosBinding
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem
 import unnamed.AppConfig
-import unnamed.ConnectionDialogs
+import unnamed.handleConnectButtonClick
+import unnamed.handleShowVideos
+import unnamed.handleVipButtonClick
 import unnamed.VideoAdapter
 import unnamed.VideoListFragment
 import unnamed.VideoPagerAdapter
@@ -27,7 +29,7 @@ import unnamed.setThrottledClick
 
 @AndroidEntryPoint
 class VideosActivity :
-    BaseActivity<ActivityVideosBinding>(ActivityVideosBinding::inflate) {
+    Hilt_VideosActivity<ActivityVideosBinding>(ActivityVideosBinding::inflate) {
     @Inject
     lateinit var previewStorageVideoAdapter: VideoAdapter
 
@@ -37,19 +39,19 @@ class VideosActivity :
     private val fragmentAdapter by lazy { VideoPagerAdapter(supportFragmentManager, lifecycle) }
 
     private fun isDeviceConnected(): Boolean {
-        return configApp.deviceState().current().device != null
+        return configApp.connectedDevice != null
     }
 
     // Runs the action only when casting is allowed and a remote client is available
     private fun runIfConnected(action: () -> Unit) {
-        // The cast permission is checked before the client, so a blocked cast shows this dialog
-        // even when a client exists.
-        if (!lsPrefs.isCastAllowed().get()) {
-            ConnectionDialogs.showDialog(this) {}
-        } else if (configApp.remoteClient() != null) {
+        // Premium is checked before the device, so without it the premium screen opens even when a
+        // device is connected.
+        if (!lsPrefs.isUpgraded.get()) {
+            handleVipButtonClick {}
+        } else if (configApp.connectedDevice != null) {
             action()
         } else {
-            ConnectionDialogs.showConnectDialog(this) {}
+            handleConnectButtonClick {}
         }
     }
 
@@ -59,7 +61,7 @@ class VideosActivity :
 
     private fun logScreenView() {
         binding.let {
-    App.instance().setPendingCommand("All videos")
+    App.instance.pendingCommand = "All videos"
     }
 }
 
@@ -142,7 +144,7 @@ private fun initData() {
                 super.onPageSelected(position)
                 // The pages were built from allVideos in the same order, so the position indexes
                 // it directly.
-                previewStorageVideoAdapter.setItems(allVideos[position].toMutableList().toList())
+                previewStorageVideoAdapter.items = (allVideos[position].toMutableList().toList())
             }
         })
         it.recyclerView.adapter = previewStorageVideoAdapter
@@ -152,7 +154,7 @@ private fun initData() {
             runIfConnected {
                 // The list passed on is the preview adapter's current items, which belong to the
                 // selected page. pos indexes that list.
-                ConnectionDialogs.showPlayDialog(this@VideosActivity, ArrayList(previewStorageVideoAdapter.getItems()), pos) {}
+                handleShowVideos(ArrayList(previewStorageVideoAdapter.items), pos) {}
 
             }
         }
@@ -164,7 +166,7 @@ private fun initData() {
     }
         it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                App.instance().setPendingCommand(tab.text.toString())
+                App.instance.pendingCommand = tab.text.toString()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
