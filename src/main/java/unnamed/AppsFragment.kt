@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.text.Editable
 import android.text.TextWatcher
@@ -203,7 +204,9 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         binding.viewAd.visibility = View.GONE
     }
 
-    override fun setUp() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         initObservers()
         initSearchAndConnect()
     }

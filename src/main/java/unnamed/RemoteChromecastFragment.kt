@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -28,10 +29,8 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteChromecastBin
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
-class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
+class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     @Inject
     lateinit var keypadAdapter: ChromecastKeypadAdapter
@@ -89,7 +88,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     }
 
     private fun setupKeypadList() {
-        val b = viewBinding
+        val b = binding
         b.recyclerKeypad.run {
             setHasFixedSize(true)
             adapter = keypadAdapter
@@ -97,7 +96,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     }
 
     private fun bindClickListeners() {
-        val b = viewBinding
+        val b = binding
 
         b.viewPress.setThrottledClick {
             // For Arabic, viewPress and keyBoard swap targets: viewPress opens the keypad mode (2)
@@ -210,12 +209,12 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (busy) return@subscribe
-                if (containsTouch(viewBinding.back2, x.toInt(), y.toInt())) {
+                if (containsTouch(binding.back2, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteBack()
                     }
-                } else if (containsTouch(viewBinding.exit2, x.toInt(), y.toInt())) {
+                } else if (containsTouch(binding.exit2, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteExit()
@@ -337,12 +336,12 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         b.layoutBtnVolume.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
-                if (containsTouch(viewBinding.btnVolumeUp, x.toInt(), y.toInt())) {
+                if (containsTouch(binding.btnVolumeUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteVolumeUp()
                     }
-                } else if (containsTouch(viewBinding.btnVolumeDown, x.toInt(), y.toInt())) {
+                } else if (containsTouch(binding.btnVolumeDown, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteVolumeDown()
@@ -353,12 +352,12 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         b.layoutBtnChannel.clicks
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
-                if (containsTouch(viewBinding.btnChannelUp, x.toInt(), y.toInt())) {
+                if (containsTouch(binding.btnChannelUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChannelUp()
                     }
-                } else if (containsTouch(viewBinding.btnChannelDown, x.toInt(), y.toInt())) {
+                } else if (containsTouch(binding.btnChannelDown, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChannelDown()
@@ -463,7 +462,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     }
 
     fun updateLayoutMode(mode: Int) {
-        val b = viewBinding
+        val b = binding
         when (mode) {
             0 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_press)
             1 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_touchpad)
@@ -481,7 +480,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 UiUtils.resolve(context, CommonR.dimen.keypad_margin_large)
                 val margin1 = UiUtils.resolve(context, CommonR.dimen.keypad_margin)
 
-                val keyPad = viewBinding.viewGroupKeypad
+                val keyPad = binding.viewGroupKeypad
                 // The keypad group is nullable in the binding, so margins are applied only where
                 // it exists.
                 if (keyPad != null) {
@@ -505,7 +504,9 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         updateKeypadMargins()
     }
 
-    override fun setupViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         speechLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ::onSpeechResult

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import tv.remote.control.firetv.tvremote.R;
-import tv.remote.control.firetv.tvremote.databinding.IncludeDpadControlsBinding;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,138 +17,138 @@ import tv.remote.control.firetv.tvremote.common.view.VibratingImageButton;
  * View binding for the remote_control layout. Every field holds a child that bind() found, so none
  * of them is null once an instance exists.
  */
-final class FragmentRemoteFireTvBinding implements ViewBinding {
-  @NonNull
+public final class RemoteControlBinding implements inf {
+  @js9
   public final ConstraintLayout rootView;
 
-  @NonNull
+  @js9
   public final VibratingImageButton backButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton backwardButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton browserButton;
 
-  @NonNull
+  @js9
   public final View decreaseView;
 
-  @NonNull
+  @js9
   public final VibratingImageButton forwardButton;
 
-  @NonNull
+  @js9
   public final View increaseView;
 
-  @NonNull
+  @js9
   public final VibratingImageButton netflixButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton pausePlayButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton youtubeButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton homeButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton powerButton;
 
-  @NonNull
+  @js9
   public final LinearLayout channelBottomLayout;
 
-  @NonNull
+  @js9
   public final ImageView dpadCircleImage;
 
-  @NonNull
+  @js9
   public final IncludeDpadControlsBinding dpadControls;
 
-  @NonNull
+  @js9
   public final VibratingImageButton keyboardButton;
 
-  @NonNull
+  @js9
   public final LsConstraintView volumeButtonLayout;
 
-  @NonNull
+  @js9
   public final ConstraintLayout dpadLayout;
 
-  @NonNull
+  @js9
   public final RelativeLayout dpadSectionLayout;
 
-  @NonNull
+  @js9
   public final ConstraintLayout functionLayout;
 
-  @NonNull
+  @js9
   public final ConstraintLayout touchpadSectionLayout;
 
-  @NonNull
+  @js9
   public final LinearLayout tutorialTouchpadLayout;
 
-  @NonNull
+  @js9
   public final VibratingImageButton menuButton;
 
-  @NonNull
+  @js9
   public final VibratingImageButton muteButton;
 
-  @NonNull
+  @js9
   public final LinearLayout pressOrTouchLayout;
 
-  @NonNull
+  @js9
   public final VibratingImageButton settingButton;
 
-  @NonNull
+  @js9
   public final LsConstraintView touchpadControl;
 
-  @NonNull
+  @js9
   public final ConstraintLayout bottomView;
 
-  @NonNull
+  @js9
   public final ConstraintLayout control0View;
 
-  @NonNull
+  @js9
   public final ConstraintLayout control1View;
 
-  @NonNull
+  @js9
   public final ConstraintLayout control2View;
 
-  @NonNull
+  @js9
   public final View pressView;
 
-  @NonNull
+  @js9
   public final LsConstraintView2 pressCircleView;
 
-  @NonNull
+  @js9
   public final View touchView;
 
-  @NonNull
+  @js9
   public final LsConstraintView volumeView;
 
-  @NonNull
+  @js9
   public final VibratingImageButton voiceButton;
 
   /**
    * Only stores the references. bind() calls it after every lookup has succeeded.
    */
-  public FragmentRemoteFireTvBinding(@NonNull ConstraintLayout rootView,
-        @NonNull VibratingImageButton backButton, @NonNull VibratingImageButton backwardButton,
-        @NonNull VibratingImageButton browserButton, @NonNull View decreaseView,
-        @NonNull VibratingImageButton forwardButton, @NonNull View increaseView,
-        @NonNull VibratingImageButton netflixButton, @NonNull VibratingImageButton pausePlayButton,
-        @NonNull VibratingImageButton youtubeButton, @NonNull VibratingImageButton homeButton,
-        @NonNull VibratingImageButton powerButton, @NonNull LinearLayout channelBottomLayout,
-        @NonNull ImageView dpadCircleImage, @NonNull IncludeDpadControlsBinding dpadControls,
-        @NonNull VibratingImageButton keyboardButton, @NonNull LsConstraintView volumeButtonLayout,
-        @NonNull ConstraintLayout dpadLayout, @NonNull RelativeLayout dpadSectionLayout,
-        @NonNull ConstraintLayout functionLayout,
-        @NonNull ConstraintLayout touchpadSectionLayout,
-        @NonNull LinearLayout tutorialTouchpadLayout, @NonNull VibratingImageButton menuButton,
-        @NonNull VibratingImageButton muteButton, @NonNull LinearLayout pressOrTouchLayout,
-        @NonNull VibratingImageButton settingButton, @NonNull LsConstraintView touchpadControl,
-        @NonNull ConstraintLayout bottomView, @NonNull ConstraintLayout control0View,
-        @NonNull ConstraintLayout control1View, @NonNull ConstraintLayout control2View,
-        @NonNull View pressView, @NonNull LsConstraintView2 pressCircleView,
-        @NonNull View touchView, @NonNull LsConstraintView volumeView,
-        @NonNull VibratingImageButton voiceButton) {
+  public RemoteControlBinding(@js9 ConstraintLayout rootView,
+        @js9 VibratingImageButton backButton, @js9 VibratingImageButton backwardButton,
+        @js9 VibratingImageButton browserButton, @js9 View decreaseView,
+        @js9 VibratingImageButton forwardButton, @js9 View increaseView,
+        @js9 VibratingImageButton netflixButton, @js9 VibratingImageButton pausePlayButton,
+        @js9 VibratingImageButton youtubeButton, @js9 VibratingImageButton homeButton,
+        @js9 VibratingImageButton powerButton, @js9 LinearLayout channelBottomLayout,
+        @js9 ImageView dpadCircleImage, @js9 IncludeDpadControlsBinding dpadControls,
+        @js9 VibratingImageButton keyboardButton, @js9 LsConstraintView volumeButtonLayout,
+        @js9 ConstraintLayout dpadLayout, @js9 RelativeLayout dpadSectionLayout,
+        @js9 ConstraintLayout functionLayout,
+        @js9 ConstraintLayout touchpadSectionLayout,
+        @js9 LinearLayout tutorialTouchpadLayout, @js9 VibratingImageButton menuButton,
+        @js9 VibratingImageButton muteButton, @js9 LinearLayout pressOrTouchLayout,
+        @js9 VibratingImageButton settingButton, @js9 LsConstraintView touchpadControl,
+        @js9 ConstraintLayout bottomView, @js9 ConstraintLayout control0View,
+        @js9 ConstraintLayout control1View, @js9 ConstraintLayout control2View,
+        @js9 View pressView, @js9 LsConstraintView2 pressCircleView,
+        @js9 View touchView, @js9 LsConstraintView volumeView,
+        @js9 VibratingImageButton voiceButton) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.backwardButton = backwardButton;
@@ -194,27 +187,27 @@ final class FragmentRemoteFireTvBinding implements ViewBinding {
     this.voiceButton = voiceButton;
   }
 
-  @NonNull
-  public static FragmentRemoteFireTvBinding inflate(@NonNull LayoutInflater inflater) {
+  @js9
+  public static RemoteControlBinding inflate(@js9 LayoutInflater inflater) {
     // With no parent, the root's layout parameters cannot be resolved against a container.
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static FragmentRemoteFireTvBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @js9
+  public static RemoteControlBinding inflate(@js9 LayoutInflater inflater,
+      @yu9 ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand. Passing parent still lets the inflater
     // build layout params from it. If attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(R.layout.fragment_remote_fire_tv, parent, false);
+    View root = inflater.inflate(R.layout.remote_control, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentRemoteFireTvBinding bind(@NonNull View rootView) {
+  @js9
+  public static RemoteControlBinding bind(@js9 View rootView) {
     // Every child view is required; the first one not found is reported by its resource name.
     int id;
     // Each step sets id before its lookup, so a break leaves id holding the first view that was
@@ -224,80 +217,80 @@ final class FragmentRemoteFireTvBinding implements ViewBinding {
       id = R.id.btn_back;
       // A null result counts as missing. A view that exists but has another type fails the cast
       // with ClassCastException, not the missing-view message.
-      VibratingImageButton backButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton backButton = (VibratingImageButton) jnf.a(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btn_backward;
-      VibratingImageButton backwardButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton backwardButton = (VibratingImageButton) jnf.a(rootView, id);
       if (backwardButton == null) {
         break missingId;
       }
 
       id = R.id.btn_browser;
-      VibratingImageButton browserButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton browserButton = (VibratingImageButton) jnf.a(rootView, id);
       if (browserButton == null) {
         break missingId;
       }
 
       id = R.id.btn_decrease;
       // Kept as a plain View, so any view type carrying this id is accepted.
-      View decreaseView = ViewBindings.findChildViewById(rootView, id);
+      View decreaseView = jnf.a(rootView, id);
       if (decreaseView == null) {
         break missingId;
       }
 
       id = R.id.btn_forward;
-      VibratingImageButton forwardButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton forwardButton = (VibratingImageButton) jnf.a(rootView, id);
       if (forwardButton == null) {
         break missingId;
       }
 
       id = R.id.btn_increase;
-      View increaseView = ViewBindings.findChildViewById(rootView, id);
+      View increaseView = jnf.a(rootView, id);
       if (increaseView == null) {
         break missingId;
       }
 
       id = R.id.btn_netflix;
-      VibratingImageButton netflixButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton netflixButton = (VibratingImageButton) jnf.a(rootView, id);
       if (netflixButton == null) {
         break missingId;
       }
 
       id = R.id.btn_pause_play;
-      VibratingImageButton pausePlayButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton pausePlayButton = (VibratingImageButton) jnf.a(rootView, id);
       if (pausePlayButton == null) {
         break missingId;
       }
 
       id = R.id.btn_youtube;
-      VibratingImageButton youtubeButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton youtubeButton = (VibratingImageButton) jnf.a(rootView, id);
       if (youtubeButton == null) {
         break missingId;
       }
 
       id = R.id.button_home;
-      VibratingImageButton homeButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton homeButton = (VibratingImageButton) jnf.a(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.button_power;
-      VibratingImageButton powerButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton powerButton = (VibratingImageButton) jnf.a(rootView, id);
       if (powerButton == null) {
         break missingId;
       }
 
       id = R.id.channel_bottom;
-      LinearLayout channelBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout channelBottomLayout = (LinearLayout) jnf.a(rootView, id);
       if (channelBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.img_dpad_circle;
-      ImageView dpadCircleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dpadCircleImage = (ImageView) jnf.a(rootView, id);
       if (dpadCircleImage == null) {
         break missingId;
       }
@@ -305,140 +298,140 @@ final class FragmentRemoteFireTvBinding implements ViewBinding {
       id = R.id.include_dpad_controls;
       // The included layout is looked up as a plain View and handed to its own binding. That
       // nested bind can throw its own missing-view exception.
-      View dpadControls = ViewBindings.findChildViewById(rootView, id);
+      View dpadControls = jnf.a(rootView, id);
       if (dpadControls == null) {
         break missingId;
       }
       IncludeDpadControlsBinding binding_dpadControls = IncludeDpadControlsBinding.bind(dpadControls);
 
       id = R.id.keyboard;
-      VibratingImageButton keyboardButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton keyboardButton = (VibratingImageButton) jnf.a(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
       id = R.id.layout_btn_volume;
-      LsConstraintView volumeButtonLayout = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
+      LsConstraintView volumeButtonLayout = (LsConstraintView) jnf.a(rootView, id);
       if (volumeButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_dpad;
-      ConstraintLayout dpadLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout dpadLayout = (ConstraintLayout) jnf.a(rootView, id);
       if (dpadLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_dpad_section;
-      RelativeLayout dpadSectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout dpadSectionLayout = (RelativeLayout) jnf.a(rootView, id);
       if (dpadSectionLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_function;
-      ConstraintLayout functionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout functionLayout = (ConstraintLayout) jnf.a(rootView, id);
       if (functionLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_touchpad_section;
-      ConstraintLayout touchpadSectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout touchpadSectionLayout = (ConstraintLayout) jnf.a(rootView, id);
       if (touchpadSectionLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_tutorial_touchpad;
-      LinearLayout tutorialTouchpadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tutorialTouchpadLayout = (LinearLayout) jnf.a(rootView, id);
       if (tutorialTouchpadLayout == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      VibratingImageButton menuButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton menuButton = (VibratingImageButton) jnf.a(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.mute;
-      VibratingImageButton muteButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton muteButton = (VibratingImageButton) jnf.a(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.press_or_touch;
-      LinearLayout pressOrTouchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pressOrTouchLayout = (LinearLayout) jnf.a(rootView, id);
       if (pressOrTouchLayout == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      VibratingImageButton settingButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton settingButton = (VibratingImageButton) jnf.a(rootView, id);
       if (settingButton == null) {
         break missingId;
       }
 
       id = R.id.touchpad_control;
-      LsConstraintView touchpadControl = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
+      LsConstraintView touchpadControl = (LsConstraintView) jnf.a(rootView, id);
       if (touchpadControl == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomView = (ConstraintLayout) jnf.a(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.view_control0;
-      ConstraintLayout control0View = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout control0View = (ConstraintLayout) jnf.a(rootView, id);
       if (control0View == null) {
         break missingId;
       }
 
       id = R.id.view_control1;
-      ConstraintLayout control1View = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout control1View = (ConstraintLayout) jnf.a(rootView, id);
       if (control1View == null) {
         break missingId;
       }
 
       id = R.id.view_control2;
-      ConstraintLayout control2View = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout control2View = (ConstraintLayout) jnf.a(rootView, id);
       if (control2View == null) {
         break missingId;
       }
 
       id = R.id.view_press;
-      View pressView = ViewBindings.findChildViewById(rootView, id);
+      View pressView = jnf.a(rootView, id);
       if (pressView == null) {
         break missingId;
       }
 
       id = R.id.view_press_circle;
-      LsConstraintView2 pressCircleView = (LsConstraintView2) ViewBindings.findChildViewById(rootView, id);
+      LsConstraintView2 pressCircleView = (LsConstraintView2) jnf.a(rootView, id);
       if (pressCircleView == null) {
         break missingId;
       }
 
       id = R.id.view_touch;
-      View touchView = ViewBindings.findChildViewById(rootView, id);
+      View touchView = jnf.a(rootView, id);
       if (touchView == null) {
         break missingId;
       }
 
       id = R.id.view_volume;
-      LsConstraintView volumeView = (LsConstraintView) ViewBindings.findChildViewById(rootView, id);
+      LsConstraintView volumeView = (LsConstraintView) jnf.a(rootView, id);
       if (volumeView == null) {
         break missingId;
       }
 
       id = R.id.voice;
-      VibratingImageButton voiceButton = (VibratingImageButton) ViewBindings.findChildViewById(rootView, id);
+      VibratingImageButton voiceButton = (VibratingImageButton) jnf.a(rootView, id);
       if (voiceButton == null) {
         break missingId;
       }
 
       // The root itself must be a ConstraintLayout, or this cast throws.
-      return new FragmentRemoteFireTvBinding((ConstraintLayout) rootView, backButton, backwardButton,
+      return new RemoteControlBinding((ConstraintLayout) rootView, backButton, backwardButton,
           browserButton, decreaseView, forwardButton, increaseView, netflixButton, pausePlayButton,
           youtubeButton, homeButton, powerButton, channelBottomLayout, dpadCircleImage,
           binding_dpadControls, keyboardButton, volumeButtonLayout, dpadLayout, dpadSectionLayout,
@@ -454,7 +447,7 @@ final class FragmentRemoteFireTvBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @js9
   public ConstraintLayout getRoot() {
     return rootView;
   }

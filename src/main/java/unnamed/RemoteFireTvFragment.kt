@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -22,12 +23,11 @@ import java.util.Locale
 import javax.inject.Inject
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteFireTvBinding
 import tv.remote.control.firetv.tvremote.domain.model.Device
 
 @AndroidEntryPoint
-class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
-    @Inject
-    lateinit var prefs: DevicePrefs
+class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
     @Inject
     lateinit var configApp: AppConfig
 
@@ -38,7 +38,9 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
     private val touchRect = Rect()
     private val screenLocation = IntArray(2)
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         // Registration happens here, before the fragment starts; launchSpeechIntent does nothing
         // while the launcher is still null.
         activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

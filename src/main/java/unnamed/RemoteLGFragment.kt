@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -39,8 +40,6 @@ class RemoteLGFragment :
     @Inject
     lateinit var configApp: AppConfig
 
-    @Inject
-    lateinit var prefs : DevicePrefs
 
     @Inject
     lateinit var keypadAdapter: KeypadAdapter
@@ -58,7 +57,9 @@ class RemoteLGFragment :
     private val drawingRect = Rect()
     private val screenLocation = IntArray(2)
 
-    override fun initViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
 
         speechLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -22,7 +23,6 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
 class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRemoteOtherBinding::inflate) {
 
     @Inject lateinit var configApp: AppConfig
-    @Inject lateinit var prefs: AppPrefs
     private var mode = 0
     private var touchpadBusy = false
 
@@ -57,7 +57,9 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
         return drawingRect.contains(x, y)
     }
 
-    override fun onInitView() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         bindClicks()
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.AndroidEntryPoint
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -25,14 +27,12 @@ import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
 import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteRokuBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
-@vm
+@AndroidEntryPoint
 class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemoteRokuBinding::inflate) {
 
     @Inject
     lateinit var configApp: AppConfig
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     private var viewMode: Int = 0
     private var speechLauncher: ActivityResultLauncher<Intent>? = null
@@ -346,7 +346,10 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
     }
 
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+
+        super.onViewCreated(view, savedInstanceState)
         // Registered before bindListeners so the mic button already has a launcher.
         speechLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -20,15 +21,13 @@ import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 
 @AndroidEntryPoint
 class RemoteSamsungFragment :
-    BaseBindingFragment<RemoteControlBinding4>(RemoteSamsungInflater) {
+    BaseFragment<RemoteControlBinding4>(RemoteSamsungInflater) {
 
     private var mode: Int = MODE_PRESS
 
     @Inject
     lateinit var configApp: AppConfig
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     @Inject
     lateinit var keypadAdapter: SamsungKeypadAdapter
@@ -58,7 +57,9 @@ class RemoteSamsungFragment :
         adjustKeypadMargins()
     }
 
-    override fun setupViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         setupKeypadList()
         observeKeypad()
         bindClickListeners()

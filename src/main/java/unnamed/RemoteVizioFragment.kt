@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
 import android.view.View
@@ -25,14 +26,12 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
  * repositoryFor turns the command into a silent no-op.
  */
 @AndroidEntryPoint
-class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
+class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
     FragmentRemoteVizioBinding::inflate
 ) {
     @Inject
     lateinit var keypadAdapter: VizioKeypadAdapter
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     @Inject
     lateinit var configApp: AppConfig
@@ -290,7 +289,8 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     /**
      * The adapter is attached before its click stream is observed.
      */
-    override fun initView() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupKeypad()
         observeKeypadClicks()
         listenerViews()
