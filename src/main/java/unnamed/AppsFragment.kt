@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.connectsdk.device.ConnectableDevice
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +80,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // list and search are hidden.
         configApp.connectedDevice
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
                 binding.empty.visibility = if (device.device == null) View.VISIBLE else View.GONE
                 binding.recyclerView.visibility = if (device.device == null) View.GONE else View.VISIBLE
@@ -90,7 +90,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
 
         // Roku channels are opened by id. The other TV types pass the whole channel or app object.
         channelRokuAdapter.channelClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: RokuChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel.id)
@@ -98,7 +98,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelSamsungAdapter.channelClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: SamsungChannel ->
                 withConnectionCallback {
                     // A null repository for the current TV type makes the click do nothing.
@@ -107,7 +107,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelChromecastAdapter.channelClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: ChromecastChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
@@ -115,7 +115,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelChromecastAdapter.appClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: ChromecastApp ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openChromecastApp(app)
@@ -123,7 +123,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelFireTvAdapter.channelClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: FireTvChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
@@ -131,7 +131,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelFireTvAdapter.appClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: FireTvApp ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openFireTvApp(app)
@@ -139,7 +139,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelVizioAdapter.channelClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: VizioChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
@@ -147,7 +147,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             }
 
         channelLGAdapter.channelClicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: LGChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)

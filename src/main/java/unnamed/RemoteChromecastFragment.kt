@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
@@ -15,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.github.kunal52.remote.Remotemessage
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,8 +65,8 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
         // Every emitted connection that has a device sets up ADB for it; emissions with no device
         // are ignored. This subscription and the others in this class are disposed at ON_DESTROY.
         configApp.observeDevices()
-            .observeOn(sp.c())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { connection ->
                 connection.device?.let {
                     App.instance.initAdbForChromecastOrFireTv(it)
@@ -72,7 +74,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             }
 
         keypadAdapter.clicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { keypadChromecast ->
                 dispatchConnected {
                     if (keypadChromecast.key != null) {
@@ -182,8 +184,8 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
         }
 
         b.viewPressCircle.clicks
-            .observeOn(sp.c())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 dispatchConnected {
                     if (containsTouch(b.includeDpadControls.btnLeft, x.toInt(), y.toInt())) {
@@ -206,7 +208,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             }
 
         b.touchpadControl.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (busy) return@subscribe
                 if (containsTouch(binding.back2, x.toInt(), y.toInt())) {
@@ -228,14 +230,14 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             }
 
         b.touchpadControl.swipes
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 dispatchConnected {
                     // Set before the coroutine starts, so touchpad taps are dropped from the swipe
                     // until 100 ms after its key is sent. A swipe while disconnected never sets
                     // the flag.
                     busy = true
-                    lifecycleScope.launch(yr3.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         when (direction) {
                             LsConstraintView.Direction.Left -> {
                                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
@@ -334,7 +336,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
         }
 
         b.layoutBtnVolume.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (containsTouch(binding.btnVolumeUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
@@ -350,7 +352,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             }
 
         b.layoutBtnChannel.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (containsTouch(binding.btnChannelUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
@@ -465,7 +467,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
         val b = binding
         when (mode) {
             0 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_press)
-            1 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_touchpad)
+            1 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_touch)
             else -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_keypad)
         }
 

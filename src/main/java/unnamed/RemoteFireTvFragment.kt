@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
     private fun observeDevices() {
         configApp.devicesStream()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
                 if (device.device != null) {
                     // ADB is set up only for emissions that carry a device.
@@ -85,7 +85,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
 
         c.pressCircleView.clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 runIfConnected {
                     // The first matching button wins; a point outside all five sends nothing.
@@ -117,7 +117,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
         }
 
         c.touchpadControl.swipes
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 runIfConnected {
                     // Set synchronously, before the coroutine is launched, so the click handler
@@ -143,7 +143,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
             }
 
         c.volumeButtonLayout.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 when {
                     containsPoint(binding.increaseView, it.first.toInt(), it.second.toInt()) -> {
@@ -187,8 +187,8 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
             else -> ri.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_touch)
         }
         // The two sections are mutually exclusive: exactly one is visible.
-        ri.viewPressCircle.visibility = if (mode == 0) View.VISIBLE else View.GONE
-        ri.layoutTouchpadSection.visibility = if (mode == 0) View.GONE else View.VISIBLE
+        ri.pressCircleView.visibility = if (mode == 0) View.VISIBLE else View.GONE
+        ri.touchpadSectionLayout.visibility = if (mode == 0) View.GONE else View.VISIBLE
     }
 
     // Runs the block only for premium users with a connected device, otherwise shows the matching dialog

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
 
         // press
         viewPressCircle.clicks.observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // The connection check wraps the whole `when`, so a tap that misses every d-pad
                 // button still brings up the dialogs. The first button containing the point wins,
@@ -117,7 +117,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect() }
         }
         touchpadControl.swipes
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe { swipe ->
                 requireConnection {
                     // This is set only once a connection is confirmed, so swipes made while
@@ -146,7 +146,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
 
         // volume
         layoutBtnVolume.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // Unlike the d-pad, the connection check sits inside each branch, so a tap between
                 // the two volume buttons does nothing and shows no dialog.
@@ -160,7 +160,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
 
         // channel
         layoutBtnChannel.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // Same hit-test rule as volume: only a tap on a channel button triggers the
                 // connection check.
@@ -190,8 +190,8 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
     private fun showToast() { activity?.toast(R.string.toast_message) }
 
     private fun updateModeViews(modeI: Int) = with(binding) {
-        if (modeI == 0) pressOrTouch.setBackgroundResource(R.drawable.bg_press_mode)
-        else pressOrTouch.setBackgroundResource(R.drawable.bg_touch_mode)
+        if (modeI == 0) pressOrTouch.setBackgroundResource(R.drawable.bg_mode_press)
+        else pressOrTouch.setBackgroundResource(R.drawable.bg_mode_touch)
         // Press mode shows the circle pad and hides the touchpad section; touch mode does the
         // reverse.
         viewPressCircle.visibility = if (modeI == 0) View.VISIBLE else View.GONE

@@ -174,31 +174,31 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                     // dialogs still appear, since the check wraps the whole lookup.
                     when {
                         isPointInView(
-                            dpadControl.btnLeft, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnLeft, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteLeft()
                         }
 
                         isPointInView(
-                            dpadControl.btnRight, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnRight, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRight()
                         }
 
                         isPointInView(
-                            dpadControl.btnUp, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnUp, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteUp()
                         }
 
                         isPointInView(
-                            dpadControl.btnDown, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnDown, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteDown()
                         }
 
                         isPointInView(
-                            dpadControl.btnOk, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnOk, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect()
                         }
@@ -338,8 +338,8 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
     // Mode 0 shows the press circle, any other mode shows the touchpad
     private fun updateModeViews(mode: Int) = binding.apply {
         when (mode) {
-            0 -> pressOrTouch.setBackgroundResource(R.drawable.bg_press_mode)
-            else -> pressOrTouch.setBackgroundResource(R.drawable.bg_touch_mode)
+            0 -> pressOrTouch.setBackgroundResource(R.drawable.bg_mode_press)
+            else -> pressOrTouch.setBackgroundResource(R.drawable.bg_mode_touch)
         }
         viewPressCircle.isVisible = mode == 0
         layoutTouchpadSection.isVisible = mode != 0

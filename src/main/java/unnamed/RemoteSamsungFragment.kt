@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
@@ -105,7 +106,7 @@ class RemoteSamsungFragment :
             }
         }
         c.touchView.setOnSingleClickListener { setMode(MODE_TOUCH) }
-        c.keyBoard.setOnSingleClickListener {
+        c.keyboardView.setOnSingleClickListener {
             if (Language.ARABIC.language == prefs.language().get()) {
                 setMode(MODE_PRESS)
             } else {
@@ -116,7 +117,7 @@ class RemoteSamsungFragment :
         c.homeButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteHome() } }
         c.powerButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePower() } }
         c.toolButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteTools() } }
-        c.info.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteInfo() } }
+        c.infoButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteInfo() } }
         c.backButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBack() } }
         c.exitButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteExit() } }
         c.menuButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMenu() } }
@@ -124,7 +125,7 @@ class RemoteSamsungFragment :
         c.muteButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMute() } }
 
         c.pressCircleView.clicks
-            .observeOn(sp.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 requireConnection {
@@ -254,10 +255,10 @@ class RemoteSamsungFragment :
      */
     private suspend fun swipeDpad(b: LsConstraintView.SwipeDirection?) {
         when (b) {
-            LsConstraintView.SwipeDirection.Left -> remoteRepository()?.remoteLeft()
-            LsConstraintView.SwipeDirection.Right -> remoteRepository()?.remoteRight()
-            LsConstraintView.SwipeDirection.Top -> remoteRepository()?.remoteUp()
-            LsConstraintView.SwipeDirection.Bottom -> remoteRepository()?.remoteDown()
+            LsConstraintView.Direction.Left -> remoteRepository()?.remoteLeft()
+            LsConstraintView.Direction.Right -> remoteRepository()?.remoteRight()
+            LsConstraintView.Direction.Top -> remoteRepository()?.remoteUp()
+            LsConstraintView.Direction.Bottom -> remoteRepository()?.remoteDown()
             else -> {}
         }
         delay(100)
@@ -286,7 +287,7 @@ class RemoteSamsungFragment :
             }
         }
 
-        vi.layoutPress.apply {
+        vi.pressLayout.apply {
             this.visibility = if (i == MODE_PRESS) {
                 View.VISIBLE
             } else {
@@ -294,7 +295,7 @@ class RemoteSamsungFragment :
             }
         }
 
-        vi.layoutTouchpad.apply {
+        vi.touchpadLayout.apply {
             this.visibility = if (i == MODE_TOUCH) {
                 View.VISIBLE
             } else {
@@ -302,7 +303,7 @@ class RemoteSamsungFragment :
             }
         }
 
-        vi.layoutKeypad.apply {
+        vi.keypadLayout.apply {
             this.visibility = if (i == MODE_KEYPAD) {
                 View.VISIBLE
             } else {

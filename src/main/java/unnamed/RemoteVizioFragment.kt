@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
@@ -9,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -65,12 +66,12 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
     private fun observeKeypadClicks() {
         keypadAdapter
             .clicks()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { vizio: KeypadVizio ->
                 runIfAllowed {
                     // If repositoryFor returns null, the key press is dropped without a message.
                     configApp
-                        .repositoryFor(getDeviceType(configApp.connectedDevice))
+                        .getRepository(getDeviceType(configApp.connectedDevice))
                         ?.remoteVizio(vizio.codeSet, vizio.code)
                 }
             }
@@ -123,26 +124,26 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
         // Checks run in this order and the first hit wins. A touch outside all five buttons sends
         // nothing.
         pressCircleView
-            .getClicks()
+            .clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 runIfAllowed {
                     val x = pair.first.toInt()
                     val y = pair.second.toInt()
-                    if (isPointInside(dpad.btnLeft, x, y)) {
+                    if (isPointInside(dpadControls.btnLeft, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteLeft()
-                    } else if (isPointInside(dpad.btnRight, x, y)) {
+                    } else if (isPointInside(dpadControls.btnRight, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteRight()
-                    } else if (isPointInside(dpad.btnUp, x, y)) {
+                    } else if (isPointInside(dpadControls.btnUp, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteUp()
-                    } else if (isPointInside(dpad.btnDown, x, y)) {
+                    } else if (isPointInside(dpadControls.btnDown, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteDown()
-                    } else if (isPointInside(dpad.btnOk, x, y)) {
+                    } else if (isPointInside(dpadControls.btnOk, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteSelect()
                     }
@@ -159,8 +160,8 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
         }
 
         touchpadControl
-            .getSwipes()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .swipes
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 runIfAllowed {
                     // Ignore taps on the touchpad while a swipe is being handled
@@ -169,15 +170,15 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
                     if (tutorialTouchpadLayout.isVisible) {
                         tutorialTouchpadLayout.isVisible = false
                     }
-                    lifecycleScope.launch(yr3.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         when (direction) {
-                            LsConstraintView.SwipeDirection.Left ->
+                            LsConstraintView.Direction.Left ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteLeft()
-                            LsConstraintView.SwipeDirection.Right ->
+                            LsConstraintView.Direction.Right ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteRight()
-                            LsConstraintView.SwipeDirection.Top ->
+                            LsConstraintView.Direction.Top ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteUp()
-                            LsConstraintView.SwipeDirection.Bottom ->
+                            LsConstraintView.Direction.Bottom ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteDown()
                             else -> Unit
                         }
@@ -192,8 +193,8 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
         // The hit test runs before runIfAllowed, so touches outside both volume buttons never show
         // a dialog.
         volumeControl
-            .getClicks()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .clicks
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 if (isPointInside(binding.volumeUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
@@ -211,8 +212,8 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
         watchFreeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
 
         channelControl
-            .getClicks()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .clicks
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 if (isPointInside(binding.channelUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
@@ -250,9 +251,9 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
      */
     private fun updateModeUi(mode: Int) = with(binding) {
         when (mode) {
-            MODE_PRESS -> pressOrTouchLayout.setBackgroundResource(R.drawable.q6)
-            MODE_TOUCH -> pressOrTouchLayout.setBackgroundResource(R.drawable.F6)
-            else -> pressOrTouchLayout.setBackgroundResource(R.drawable.j6)
+            MODE_PRESS -> pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_press)
+            MODE_TOUCH -> pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_touch)
+            else -> pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_keypad)
         }
         pressLayout.isVisible = (mode == MODE_PRESS)
         touchpadLayout.isVisible = (mode == MODE_TOUCH)
