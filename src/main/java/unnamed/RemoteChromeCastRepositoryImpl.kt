@@ -186,7 +186,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
             // With no connected device nothing is launched. Otherwise the store page for the app's
             // package opens on the device over adb port 5555.
             val deviceInWifi = App.instance.configApp.connectedDevice ?: return@launch
-            adbUtil.shell().execute(
+            adbUtil.commandExecutor().execute(
                 "adb -s ${deviceInWifi.ipAddress ?: ""}:5555 shell am start -a android.intent.action.VIEW -d 'market://details?id=${chromecastApp.pkg}'"
             )
         }
@@ -415,7 +415,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
             it.first
                 .lowercase(Locale.ROOT) == char.lowercase(Locale.ROOT)
         }?.second?.also {
-            adbUtil.shell().execute(
+            adbUtil.commandExecutor().execute(
                 "adb shell input keyevent ${it.number}"
             )
         }
