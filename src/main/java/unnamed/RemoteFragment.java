@@ -1,5 +1,34 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import tv.remote.control.firetv.tvremote.R;
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +40,9 @@ import com.connectsdk.device.ConnectableDevice;
 import tv.remote.control.firetv.tvremote.common.App;
 import tv.remote.control.firetv.tvremote.domain.model.Device;
 
-@vm
-@bpd({"SMAP\nRemoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,143:1\n256#2,2:144\n*S KotlinDebug\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment\n*L\n69#1:144,2\n*E\n"})
-public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBinding> {
+@AndroidEntryPoint
+@SourceDebugExtension({"SMAP\nRemoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,143:1\n256#2,2:144\n*S KotlinDebug\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment\n*L\n69#1:144,2\n*E\n"})
+public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
     // Tab indices published on tabSubject and mapped to child remotes in TabChangeAction.perform:
     // 0 Roku, 1 Samsung, 2 Chromecast, 3 Fire TV, 4 Vizio, 5 LG, 6 any other device.
     // updateDeviceState must publish the same numbers.
@@ -24,81 +53,81 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
     public static final int TAB_1 = 1;
     public static final int TAB_2 = 2;
     public static final int TAB_4 = 4;
-    @ys9
+    @NotNull
     public static final RemoteFragment.Companion2 companion = new RemoteFragment.Companion2(null);
     // Each child remote comes from its delegate, which is built with the factory for that fragment
     // type. The getters below read it through getValue.
-    @ys9
-    public final zl7 rokuFragment$delegate = sn7.a(RemoteFragment.RokuFragmentFactory.INSTANCE);
-    @ys9
-    public final zl7 samsungFragment$delegate = sn7.a(RemoteFragment.SamsungFragmentFactory.INSTANCE);
-    @ys9
-    public final zl7 chromecastFragment$delegate = sn7.a(RemoteFragment.ChromecastFragmentFactory.INSTANCE);
-    @ys9
-    public final zl7 fireTvFragment$delegate = sn7.a(RemoteFragment.FireTvFragmentFactory.INSTANCE);
-    @ys9
-    public final zl7 vizioFragment$delegate = sn7.a(RemoteFragment.VizioFragmentFactory.INSTANCE);
-    @ys9
-    public final zl7 lgFragment$delegate = sn7.a(RemoteFragment.LgFragmentFactory.INSTANCE);
-    @ys9
-    public final zl7 otherFragment$delegate = sn7.a(RemoteFragment.OtherFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy rokuFragment$delegate = LazyKt.lazy(RemoteFragment.RokuFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy samsungFragment$delegate = LazyKt.lazy(RemoteFragment.SamsungFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy chromecastFragment$delegate = LazyKt.lazy(RemoteFragment.ChromecastFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy fireTvFragment$delegate = LazyKt.lazy(RemoteFragment.FireTvFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy vizioFragment$delegate = LazyKt.lazy(RemoteFragment.VizioFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy lgFragment$delegate = LazyKt.lazy(RemoteFragment.LgFragmentFactory.INSTANCE);
+    @NotNull
+    public final Lazy otherFragment$delegate = LazyKt.lazy(RemoteFragment.OtherFragmentFactory.INSTANCE);
     // Carries the selected tab index. Once initObservable has subscribed, each value written here
     // (by updateDeviceState) replaces the visible child remote.
-    @ys9
-    public final t2e<Integer> tabSubject;
+    @NotNull
+    public final Subject<Integer> tabSubject;
 
     // Wires two chains. Any device update recomputes the tab index, and any tab update replaces
     // the child fragment.
     private final void initObservable() {
-        @bpd({"SMAP\nRemoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment$initObservable$1\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,143:1\n54#2:144\n54#2:146\n180#3:145\n180#3:147\n*S KotlinDebug\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment$initObservable$1\n*L\n79#1:144\n85#1:146\n79#1:145\n85#1:147\n*E\n"})
-        final class InitObservableAction extends kj7<qs3> implements ol5<qs3> {
+        @SourceDebugExtension({"SMAP\nRemoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment$initObservable$1\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,143:1\n54#2:144\n54#2:146\n180#3:145\n180#3:147\n*S KotlinDebug\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment$initObservable$1\n*L\n79#1:144\n85#1:146\n79#1:145\n85#1:147\n*E\n"})
+        final class InitObservableAction extends Lambda<Disposable> implements Function0<Disposable> {
             public InitObservableAction() {
                 super(0);
             }
 
-            public static final void forwardDevice(rl5 $tmp0, Object value) {
-                ks6.p($tmp0, "$tmp0");
+            public static final void forwardDevice(Function1 $tmp0, Object value) {
+                Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
                 $tmp0.invoke(value);
             }
 
-            public static final void forwardTab(rl5 $tmp0, Object value) {
-                ks6.p($tmp0, "$tmp0");
+            public static final void forwardTab(Function1 $tmp0, Object value) {
+                Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
                 $tmp0.invoke(value);
             }
 
             @Override
-            @xu9
-            public final qs3 invoke() {
+            @Nullable
+            public final Disposable invoke() {
                 App.Companion appCompanion = App.Companion;
-                sx9 deviceUpdates = appCompanion.getInstance().getConfigApp().getDeviceSubject().T1().j4(sp.c());
-                ks6.o(deviceUpdates, "observeOn(...)");
+                Observable deviceUpdates = appCompanion.getInstance().getConfigApp().deviceState().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(deviceUpdates, "observeOn(...)");
                 RemoteFragment owner = RemoteFragment.this;
                 // Both subscriptions are bound to ON_DESTROY, so they last through pause and stop
                 // and keep driving the child fragment until the fragment is destroyed.
-                androidx.lifecycle.i.a untilEvent = androidx.lifecycle.i.a.ON_DESTROY;
-                wn provider = wn.h(owner, untilEvent);
-                ks6.h(provider, "AndroidLifecycleScopePro\u2026er.from(this, untilEvent)");
-                Object deviceProxy = deviceUpdates.r(eh0.b(provider));
-                ks6.h(deviceProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-                k2a deviceSubscriber = (k2a) deviceProxy;
+                Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
+                AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, untilEvent);
+                Intrinsics.checkExpressionValueIsNotNull(provider, "AndroidLifecycleScopePro\u2026er.from(this, untilEvent)");
+                Object deviceProxy = deviceUpdates.as(AutoDispose.autoDisposable(provider));
+                Intrinsics.checkExpressionValueIsNotNull(deviceProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+                ObservableSubscribeProxy deviceSubscriber = (ObservableSubscribeProxy) deviceProxy;
                 // The emitted device value is discarded; the handler rereads the connected device
                 // from the app config.
-                rl5 deviceHandler = new RemoteFragment.DeviceSelectionHandler(RemoteFragment.this);
-                deviceSubscriber.f(value -> forwardDevice(deviceHandler, value));
+                Function1 deviceHandler = new RemoteFragment.DeviceSelectionHandler(RemoteFragment.this);
+                deviceSubscriber.subscribe(value -> forwardDevice(deviceHandler, value));
                 // Tab chain: each index published by updateDeviceState ends in
                 // replaceChildFragment.
-                sx9 tabUpdates = RemoteFragment.subjectOf(RemoteFragment.this).T1().j4(sp.c());
-                ks6.o(tabUpdates, "observeOn(...)");
-                wn tabProvider = wn.h(RemoteFragment.this, untilEvent);
-                ks6.h(tabProvider, "AndroidLifecycleScopePro\u2026er.from(this, untilEvent)");
-                Object tabProxy = tabUpdates.r(eh0.b(tabProvider));
-                ks6.h(tabProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-                k2a tabSubscriber = (k2a) tabProxy;
-                rl5 tabHandler = new RemoteFragment.TabSelectionHandler(RemoteFragment.this);
-                return tabSubscriber.f(value -> forwardTab(tabHandler, value));
+                Observable tabUpdates = RemoteFragment.subjectOf(RemoteFragment.this).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(tabUpdates, "observeOn(...)");
+                AndroidLifecycleScopeProvider tabProvider = AndroidLifecycleScopeProvider.from(RemoteFragment.this, untilEvent);
+                Intrinsics.checkExpressionValueIsNotNull(tabProvider, "AndroidLifecycleScopePro\u2026er.from(this, untilEvent)");
+                Object tabProxy = tabUpdates.as(AutoDispose.autoDisposable(tabProvider));
+                Intrinsics.checkExpressionValueIsNotNull(tabProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+                ObservableSubscribeProxy tabSubscriber = (ObservableSubscribeProxy) tabProxy;
+                Function1 tabHandler = new RemoteFragment.TabSelectionHandler(RemoteFragment.this);
+                return tabSubscriber.subscribe(value -> forwardTab(tabHandler, value));
             }
         }
-        BlockRunner.run$default(false, new InitObservableAction(), 1, null);
+        DeviceExtensionsKt.runCatchingOrNull(new InitObservableAction());
     }
 
     public final RemoteRokuFragment getRokuFragment() {
@@ -121,8 +150,8 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         return (RemoteVizioFragment)this.vizioFragment$delegate.getValue();
     }
 
-    public final RemoteLgFragment getLgFragment() {
-        return (RemoteLgFragment)this.lgFragment$delegate.getValue();
+    public final RemoteLGFragment getLgFragment() {
+        return (RemoteLGFragment)this.lgFragment$delegate.getValue();
     }
 
     public final RemoteOtherFragment getOtherFragment() {
@@ -132,7 +161,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
     // 8 is View.GONE, so the ad view also gives up its layout space.
     private final void hideAd() {
         View adView = this.getBinding().viewAd;
-        ks6.o(adView, "viewAd");
+        Intrinsics.checkNotNullExpressionValue(adView, "viewAd");
         adView.setVisibility(8);
     }
 
@@ -151,17 +180,17 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
             if (activity != null) {
                 ActivityDialogs.showNoDeviceDialog$default(activity, 0, RemoteFragment.EmptyActionTwo.INSTANCE, 1, null);
             }
-        } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isRokuDeviceByModel(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
+        } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isRokuDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
             this.getRokuFragment().onVoiceRequested();
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isSamsungDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
             this.getSamsungFragment().requestHint();
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isChromecastFamily(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
-            this.getChromecastFragment().requestVoiceInput();
+            this.getChromecastFragment().launchVoiceInput();
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isFireTvDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
-            this.getFireTvFragment().requestVoice();
+            this.getFireTvFragment().requestVoiceSearch();
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isVizioDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
             this.getVizioFragment().showUnavailableIfAllowed();
-        } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isLgTvDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
+        } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isLgDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
             this.getLgFragment().onSpeechClicked();
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null) {
             this.getOtherFragment().showToastWhenConnected();
@@ -171,15 +200,15 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
 
     // Replaces the single child shown in the binding's container, using the enter and exit
     // animations.
-    public final void replaceChildFragment(androidx.fragment.app.f fragment) {
-        androidx.fragment.app.r transaction = this.getChildFragmentManager().u();
-        ks6.o(transaction, "beginTransaction(...)");
-        transaction.M(ResourceIds3.AnimIds.enter, ResourceIds3.AnimIds.exit);
-        transaction.C(this.getBinding().container.getId(), fragment);
-        if (this.getChildFragmentManager().e1()) {
-            transaction.r();
+    public final void replaceChildFragment(Fragment fragment) {
+        FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
+        transaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+        transaction.replace(this.getBinding().container.getId(), fragment);
+        if (this.getChildFragmentManager().isStateSaved()) {
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.q();
+            transaction.commit();
         }
 
     }
@@ -191,32 +220,33 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         // With no connected device the index is 3, the same as Fire TV, so the Fire TV remote is
         // shown.
         if (connectedDevice == null) {
-            this.tabSubject.h(3);
+            this.tabSubject.onNext(3);
         } else {
             ConnectableDevice currentDevice = connectedDevice;
-            if (DeviceExtensionsKt.isRokuDeviceByModel(currentDevice)) {
-                this.tabSubject.h(0);
+            if (DeviceExtensionsKt.isRokuDevice(currentDevice)) {
+                this.tabSubject.onNext(0);
             } else if (DeviceExtensionsKt.isSamsungDevice(currentDevice)) {
-                this.tabSubject.h(1);
+                this.tabSubject.onNext(1);
             } else if (DeviceExtensionsKt.isChromecastFamily(currentDevice)) {
-                this.tabSubject.h(2);
+                this.tabSubject.onNext(2);
             } else if (DeviceExtensionsKt.isFireTvDevice(currentDevice)) {
-                this.tabSubject.h(3);
+                this.tabSubject.onNext(3);
             } else if (DeviceExtensionsKt.isVizioDevice(currentDevice)) {
-                this.tabSubject.h(4);
-            } else if (DeviceExtensionsKt.isLgTvDevice(currentDevice)) {
-                this.tabSubject.h(5);
+                this.tabSubject.onNext(4);
+            } else if (DeviceExtensionsKt.isLgDevice(currentDevice)) {
+                this.tabSubject.onNext(5);
             } else {
                 // 6 has no dedicated branch in TabChangeAction.perform and falls through to the
                 // generic remote.
-                this.tabSubject.h(6);
+                this.tabSubject.onNext(6);
             }
         }
 
     }
 
     @Override
-    public void onInitView() {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // From here on the child remote follows both device and tab updates.
         this.initObservable();
     }
@@ -233,8 +263,8 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
     // before onInitView subscribes to it.
     public RemoteFragment() {
         super(RemoteFragment.FragmentRemoteBindingInflater.INSTANCE);
-        ieb<Integer> createdSubject = ieb.o8();
-        ks6.o(createdSubject, "create(...)");
+        PublishSubject<Integer> createdSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(createdSubject, "create(...)");
         this.tabSubject = createdSubject;
     }
 
@@ -247,7 +277,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         return instance.getFireTvFragment();
     }
 
-    public static final RemoteLgFragment lgFragmentOf(RemoteFragment instance) {
+    public static final RemoteLGFragment lgFragmentOf(RemoteFragment instance) {
         return instance.getLgFragment();
     }
 
@@ -267,7 +297,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         return instance.getVizioFragment();
     }
 
-    public static final t2e subjectOf(RemoteFragment instance) {
+    public static final Subject subjectOf(RemoteFragment instance) {
         return instance.tabSubject;
     }
 
@@ -275,12 +305,12 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         instance.updateDeviceState();
     }
 
-    public static final void showChildFragment(RemoteFragment instance, androidx.fragment.app.f fragment) {
+    public static final void showChildFragment(RemoteFragment instance, Fragment fragment) {
         instance.replaceChildFragment(fragment);
     }
 
     // Receives device updates and schedules a recompute of the tab index for each one.
-    public static final class DeviceSelectionHandler extends kj7 implements rl5 {
+    public static final class DeviceSelectionHandler extends Lambda implements Function1 {
         public final RemoteFragment fragment;
 
         public DeviceSelectionHandler(RemoteFragment fragment) {
@@ -289,18 +319,18 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         public final void handleDevice(Device device) {
-            BlockRunner.run$default(false, new RemoteFragment.DeviceUpdateAction(this.fragment), 1, null);
+            DeviceExtensionsKt.runCatchingOrNull(new RemoteFragment.DeviceUpdateAction(this.fragment));
         }
 
         @Override
         public Object invoke(Object value) {
             this.handleDevice((Device)value);
-            return n9f.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Recomputes and publishes the tab index for the current connected device.
-    public static final class DeviceUpdateAction extends kj7 implements ol5 {
+    public static final class DeviceUpdateAction extends Lambda implements Function0 {
         public final RemoteFragment fragment;
 
         public DeviceUpdateAction(RemoteFragment fragment) {
@@ -311,7 +341,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         @Override
         public Object invoke() {
             this.perform();
-            return n9f.a;
+            return Unit.INSTANCE;
         }
 
         public final void perform() {
@@ -320,7 +350,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
     }
 
     // Receives tab indices and schedules a child fragment swap for each one.
-    public static final class TabSelectionHandler extends kj7 implements rl5 {
+    public static final class TabSelectionHandler extends Lambda implements Function1 {
         public final RemoteFragment fragment;
 
         public TabSelectionHandler(RemoteFragment fragment) {
@@ -329,18 +359,18 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         public final void handleTab(Integer tab) {
-            BlockRunner.run$default(false, new RemoteFragment.TabChangeAction(this.fragment, tab), 1, null);
+            DeviceExtensionsKt.runCatchingOrNull(new RemoteFragment.TabChangeAction(this.fragment, tab));
         }
 
         @Override
         public Object invoke(Object value) {
             this.handleTab((Integer)value);
-            return n9f.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Holds one tab index, which may be null, and applies it when performed.
-    public static final class TabChangeAction extends kj7 implements ol5 {
+    public static final class TabChangeAction extends Lambda implements Function0 {
         public final RemoteFragment fragment;
         public final Integer tab;
 
@@ -353,14 +383,14 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         @Override
         public Object invoke() {
             this.perform();
-            return n9f.a;
+            return Unit.INSTANCE;
         }
 
         /** Shows the remote fragment for the selected tab; unknown tabs get the generic remote. */
         public final void perform() {
             RemoteFragment target = this.fragment;
             Integer selected = this.tab;
-            androidx.fragment.app.f child;
+            Fragment child;
             // The null check must come first: comparing the Integer with an int unboxes it, and a
             // null would throw NullPointerException.
             if (selected != null && selected == RemoteFragment.TAB_0) {
@@ -383,19 +413,19 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
     }
 
-    // Declares no members; the ja3 constructor only delegates to the no-argument one.
+    // Declares no members; the DefaultConstructorMarker constructor only delegates to the no-argument one.
     public static final class Companion2 {
         public Companion2() {
         }
 
-        public Companion2(ja3 constructorMarker) {
+        public Companion2(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     // Adapts the three-argument function shape to FragmentRemoteBinding.inflate for the superclass
     // constructor.
-    public static final class FragmentRemoteBindingInflater extends dn5 implements hm5 {
+    public static final class FragmentRemoteBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final RemoteFragment.FragmentRemoteBindingInflater INSTANCE = new RemoteFragment.FragmentRemoteBindingInflater();
 
         public FragmentRemoteBindingInflater() {
@@ -409,16 +439,16 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
             return this.inflate11((LayoutInflater)inflater, (ViewGroup)parent, (Boolean)attachToParent);
         }
 
-        @ys9
-        public final FragmentRemoteBinding inflate11(@ys9 LayoutInflater p0, @xu9 ViewGroup p1, boolean p2) {
-            ks6.p(p0, "p0");
+        @NotNull
+        public final FragmentRemoteBinding inflate11(@NotNull LayoutInflater p0, @Nullable ViewGroup p1, boolean p2) {
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return FragmentRemoteBinding.inflate(p0, p1, p2);
         }
     }
 
     // Builds a new RemoteChromecastFragment on every invoke; the delegate decides how often that
     // happens.
-    public static final class ChromecastFragmentFactory extends kj7<RemoteChromecastFragment> implements ol5<RemoteChromecastFragment> {
+    public static final class ChromecastFragmentFactory extends Lambda<RemoteChromecastFragment> implements Function0<RemoteChromecastFragment> {
         public static final RemoteFragment.ChromecastFragmentFactory INSTANCE = new RemoteFragment.ChromecastFragmentFactory();
 
         public ChromecastFragmentFactory() {
@@ -426,14 +456,14 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
+        @NotNull
         public final RemoteChromecastFragment invoke() {
             return new RemoteChromecastFragment();
         }
     }
 
     // Builds a new RemoteOtherFragment on every invoke.
-    public static final class OtherFragmentFactory extends kj7<RemoteOtherFragment> implements ol5<RemoteOtherFragment> {
+    public static final class OtherFragmentFactory extends Lambda<RemoteOtherFragment> implements Function0<RemoteOtherFragment> {
         public static final RemoteFragment.OtherFragmentFactory INSTANCE = new RemoteFragment.OtherFragmentFactory();
 
         public OtherFragmentFactory() {
@@ -441,14 +471,14 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
+        @NotNull
         public final RemoteOtherFragment invoke() {
             return new RemoteOtherFragment();
         }
     }
 
     // Callback passed to the ads-preference dialog; it does nothing when invoked.
-    public static final class EmptyActionOne extends kj7 implements ol5 {
+    public static final class EmptyActionOne extends Lambda implements Function0 {
         public static final RemoteFragment.EmptyActionOne INSTANCE = new RemoteFragment.EmptyActionOne();
 
         public EmptyActionOne() {
@@ -458,7 +488,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         @Override
         public Object invoke() {
             this.perform();
-            return n9f.a;
+            return Unit.INSTANCE;
         }
 
         public final void perform() {
@@ -466,7 +496,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
     }
 
     // Callback passed to the no-device dialog; it does nothing when invoked.
-    public static final class EmptyActionTwo extends kj7 implements ol5 {
+    public static final class EmptyActionTwo extends Lambda implements Function0 {
         public static final RemoteFragment.EmptyActionTwo INSTANCE = new RemoteFragment.EmptyActionTwo();
 
         public EmptyActionTwo() {
@@ -476,14 +506,14 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         @Override
         public Object invoke() {
             this.perform();
-            return n9f.a;
+            return Unit.INSTANCE;
         }
 
         public final void perform() {
         }
     }
 
-    public static final class VizioFragmentFactory extends kj7<RemoteVizioFragment> implements ol5<RemoteVizioFragment> {
+    public static final class VizioFragmentFactory extends Lambda<RemoteVizioFragment> implements Function0<RemoteVizioFragment> {
         public static final RemoteFragment.VizioFragmentFactory INSTANCE = new RemoteFragment.VizioFragmentFactory();
 
         public VizioFragmentFactory() {
@@ -491,13 +521,13 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
+        @NotNull
         public final RemoteVizioFragment invoke() {
             return new RemoteVizioFragment();
         }
     }
 
-    public static final class LgFragmentFactory extends kj7<RemoteLgFragment> implements ol5<RemoteLgFragment> {
+    public static final class LgFragmentFactory extends Lambda<RemoteLGFragment> implements Function0<RemoteLGFragment> {
         public static final RemoteFragment.LgFragmentFactory INSTANCE = new RemoteFragment.LgFragmentFactory();
 
         public LgFragmentFactory() {
@@ -505,13 +535,13 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
-        public final RemoteLgFragment invoke() {
-            return new RemoteLgFragment();
+        @NotNull
+        public final RemoteLGFragment invoke() {
+            return new RemoteLGFragment();
         }
     }
 
-    public static final class SamsungFragmentFactory extends kj7<RemoteSamsungFragment> implements ol5<RemoteSamsungFragment> {
+    public static final class SamsungFragmentFactory extends Lambda<RemoteSamsungFragment> implements Function0<RemoteSamsungFragment> {
         public static final RemoteFragment.SamsungFragmentFactory INSTANCE = new RemoteFragment.SamsungFragmentFactory();
 
         public SamsungFragmentFactory() {
@@ -519,13 +549,13 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
+        @NotNull
         public final RemoteSamsungFragment invoke() {
             return new RemoteSamsungFragment();
         }
     }
 
-    public static final class FireTvFragmentFactory extends kj7<RemoteFireTvFragment> implements ol5<RemoteFireTvFragment> {
+    public static final class FireTvFragmentFactory extends Lambda<RemoteFireTvFragment> implements Function0<RemoteFireTvFragment> {
         public static final RemoteFragment.FireTvFragmentFactory INSTANCE = new RemoteFragment.FireTvFragmentFactory();
 
         public FireTvFragmentFactory() {
@@ -533,13 +563,13 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
+        @NotNull
         public final RemoteFireTvFragment invoke() {
             return new RemoteFireTvFragment();
         }
     }
 
-    public static final class RokuFragmentFactory extends kj7<RemoteRokuFragment> implements ol5<RemoteRokuFragment> {
+    public static final class RokuFragmentFactory extends Lambda<RemoteRokuFragment> implements Function0<RemoteRokuFragment> {
         public static final RemoteFragment.RokuFragmentFactory INSTANCE = new RemoteFragment.RokuFragmentFactory();
 
         public RokuFragmentFactory() {
@@ -547,7 +577,7 @@ public final class RemoteFragment extends ViewBindingFragment<FragmentRemoteBind
         }
 
         @Override
-        @ys9
+        @NotNull
         public final RemoteRokuFragment invoke() {
             return new RemoteRokuFragment();
         }
