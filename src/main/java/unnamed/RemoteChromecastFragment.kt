@@ -120,63 +120,63 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             }
         }
 
-        b.buttonHome.setThrottledClick(haptic = true) {
+        b.buttonHome.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteHome()
             }
         }
 
-        b.buttonPower.setThrottledClick(haptic = true) {
+        b.buttonPower.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePower()
             }
         }
 
-        b.setting.setThrottledClick(haptic = true) {
+        b.setting.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteSettings()
             }
         }
 
-        b.info.setThrottledClick(haptic = true) {
+        b.info.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteInfo()
             }
         }
 
-        b.back.setThrottledClick(haptic = true) {
+        b.back.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteBack()
             }
         }
 
-        b.exit.setThrottledClick(haptic = true) {
+        b.exit.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteExit()
             }
         }
 
-        b.menu.setThrottledClick(haptic = true) {
+        b.menu.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteMenu()
             }
         }
 
-        b.guide.setThrottledClick(haptic = true) {
+        b.guide.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteGuide()
             }
         }
 
-        b.mute.setThrottledClick(haptic = true) {
+        b.mute.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteMute()
@@ -265,70 +265,70 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
                 }
             }
 
-        b.viewA.setThrottledClick(haptic = true) {
+        b.viewA.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_RED)
             }
         }
 
-        b.viewB.setThrottledClick(haptic = true) {
+        b.viewB.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_GREEN)
             }
         }
 
-        b.viewC.setThrottledClick(haptic = true) {
+        b.viewC.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_YELLOW)
             }
         }
 
-        b.viewD.setThrottledClick(haptic = true) {
+        b.viewD.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_BLUE)
             }
         }
 
-        b.play.setThrottledClick(haptic = true) {
+        b.play.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePlay()
             }
         }
 
-        b.pause.setThrottledClick(haptic = true) {
+        b.pause.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePause()
             }
         }
 
-        b.record.setThrottledClick(haptic = true) {
+        b.record.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteRecord()
             }
         }
 
-        b.skip.setThrottledClick(haptic = true) {
+        b.skip.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteForward()
             }
         }
 
-        b.prev.setThrottledClick(haptic = true) {
+        b.prev.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteBackward()
             }
         }
 
-        b.stop.setThrottledClick(haptic = true) {
+        b.stop.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteStop()
@@ -367,21 +367,21 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
                 }
             }
 
-        b.btnYoutube.setThrottledClick(haptic = true) {
+        b.btnYoutube.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelYoutube()
             }
         }
 
-        b.btnNetflix.setThrottledClick(haptic = true) {
+        b.btnNetflix.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelNetflix()
             }
         }
 
-        b.btnBrowser.setThrottledClick(haptic = true) {
+        b.btnBrowser.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelBrowser()

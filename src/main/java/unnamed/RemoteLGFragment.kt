@@ -163,47 +163,47 @@ class RemoteLGFragment :
                     applyInputMode(KEYBOARD_MODE)
             }
 
-            buttonHome.setThrottledClicks(quick = true) {
+            buttonHome.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome()
                 }
             }
-            buttonPower.setThrottledClicks(quick = true) {
+            buttonPower.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower()
                 }
             }
-            mode.setThrottledClicks(quick = true) {
+            mode.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remote3DMode()
                 }
             }
-            guide.setThrottledClicks(quick = true) {
+            guide.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteGuide()
                 }
             }
-            back.setThrottledClicks(quick = true) {
+            back.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack()
                 }
             }
-            exit.setThrottledClicks(quick = true) {
+            exit.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteExit()
                 }
             }
-            menu.setThrottledClicks(quick = true) {
+            menu.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMenu()
                 }
             }
-            source.setThrottledClicks(quick = true) {
+            source.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSource()
                 }
             }
-            mute.setThrottledClicks(quick = true) {
+            mute.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute()
                 }
@@ -304,10 +304,10 @@ class RemoteLGFragment :
 
             // The colour buttons send no command. They only show a message, and only when the
             // login gate passes.
-            viewA.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
-            viewB.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
-            viewC.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
-            viewD.setThrottledClicks(quick = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewA.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewB.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewC.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewD.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
 
             layoutBtnVolume.clicks
                 .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))
@@ -332,50 +332,50 @@ class RemoteLGFragment :
                     }
                 }
 
-            play.setThrottledClicks(quick = true) {
+            play.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlay()
                 }
             }
-            pause.setThrottledClicks(quick = true) {
+            pause.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePause()
                 }
             }
-            stop.setThrottledClicks(quick = true) {
+            stop.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteStop()
                 }
             }
-            skip.setThrottledClicks(quick = true) {
+            skip.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward()
                 }
             }
-            prev.setThrottledClicks(quick = true) {
+            prev.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward()
                 }
             }
-            record.setThrottledClicks(quick = true) {
+            record.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRecord()
                 }
             }
 
-            btnYoutube.setThrottledClicks(quick = true) {
+            btnYoutube.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         ?.openChannelYoutube()
                 }
             }
-            btnNetflix.setThrottledClicks(quick = true) {
+            btnNetflix.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         ?.openChannelNetflix()
                 }
             }
-            btnBrowser.setThrottledClicks(quick = true) {
+            btnBrowser.setThrottledClicks(vibrate = true) {
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         ?.openChannelBrowser()

@@ -81,7 +81,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
 
     private fun bindListeners() = binding.apply {
 
-        viewPress.throttleClicks {
+        viewPress.setThrottledClicks {
             // With Arabic selected, viewPress and keyBoard swap roles: this one opens the keyboard
             // and keyBoard switches to press mode.
             when (prefs.getLanguage2().get()) {
@@ -94,11 +94,11 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         }
 
 
-        viewTouch.throttleClicks {
+        viewTouch.setThrottledClicks {
             applyViewMode(1)
         }
 
-        keyBoard.throttleClicks {
+        keyBoard.setThrottledClicks {
             when (prefs.getLanguage2().get()) {
                 Language.ARABIC.language -> applyViewMode(0)
 
@@ -109,48 +109,48 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         }
 
 
-        buttonHome.throttleClicks(vibrate = true) {
+        buttonHome.setThrottledClicks(vibrate = true) {
             // getRepository may return null for the device type, and then the press does nothing.
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() }
         }
 
-        buttonPower.throttleClicks(vibrate = true) {
+        buttonPower.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() }
         }
 
-        btnBack.throttleClicks(vibrate = true) {
+        btnBack.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() }
         }
 
-        btnRotateRight.throttleClicks(vibrate = true) {
+        btnRotateRight.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteReload() }
         }
 
-        btnAsterisk.throttleClicks(vibrate = true) {
+        btnAsterisk.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteAsterisk() }
         }
 
-        btnBackward.throttleClicks(vibrate = true) {
+        btnBackward.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() }
         }
 
-        btnPausePlay.throttleClicks(vibrate = true) {
+        btnPausePlay.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() }
         }
 
-        btnForward.throttleClicks(vibrate = true) {
+        btnForward.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() }
         }
 
-        btnExit.throttleClicks(vibrate = true) {
+        btnExit.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteExit() }
         }
 
-        btnMicroBelow.throttleClicks(vibrate = true) {
+        btnMicroBelow.setThrottledClicks(vibrate = true) {
             runIfConnected { startSpeechRecognition() }
         }
 
-        btnVolume.throttleClicks(vibrate = true) {
+        btnVolume.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() }
         }
 
@@ -206,7 +206,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                 }
             }
 
-        touchpadControl.throttleClicks(vibrate = false) {
+        touchpadControl.setThrottledClicks(vibrate = false) {
             // Skipped while a swipe is in flight; see the delay in the swipe handler.
             if (touchpadBusy) return@throttleClicks
             runIfConnected {
@@ -277,15 +277,15 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                 }
             }
 
-        btnYoutube.throttleClicks(vibrate = true) {
+        btnYoutube.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() }
         }
 
-        btnNetflix.throttleClicks(vibrate = true) {
+        btnNetflix.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() }
         }
 
-        btnBrowser.throttleClicks(vibrate = true) {
+        btnBrowser.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() }
         }
     }

@@ -96,7 +96,7 @@ class RemoteSamsungFragment :
     private fun bindClickListeners() {
         val c = binding
 
-        c.pressView.setOnSingleClickListener {
+        c.pressView.setThrottledClicks {
             // For Arabic, the press and keypad tabs swap targets. viewPress opens keypad mode and
             // keyBoard opens press mode.
             if (Language.ARABIC.language == prefs.language().get()) {
@@ -105,8 +105,8 @@ class RemoteSamsungFragment :
                 setMode(MODE_PRESS)
             }
         }
-        c.touchView.setOnSingleClickListener { setMode(MODE_TOUCH) }
-        c.keyboardView.setOnSingleClickListener {
+        c.touchView.setThrottledClicks { setMode(MODE_TOUCH) }
+        c.keyboardView.setThrottledClicks {
             if (Language.ARABIC.language == prefs.language().get()) {
                 setMode(MODE_PRESS)
             } else {
@@ -114,15 +114,15 @@ class RemoteSamsungFragment :
             }
         }
 
-        c.homeButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteHome() } }
-        c.powerButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePower() } }
-        c.toolButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteTools() } }
-        c.infoButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteInfo() } }
-        c.backButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBack() } }
-        c.exitButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteExit() } }
-        c.menuButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMenu() } }
-        c.sourceButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSource() } }
-        c.muteButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteMute() } }
+        c.homeButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteHome() } }
+        c.powerButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remotePower() } }
+        c.toolButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteTools() } }
+        c.infoButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteInfo() } }
+        c.backButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteBack() } }
+        c.exitButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteExit() } }
+        c.menuButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteMenu() } }
+        c.sourceButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteSource() } }
+        c.muteButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteMute() } }
 
         c.pressCircleView.clicks
             .observeOn(AndroidSchedulers.mainThread())
@@ -178,10 +178,10 @@ class RemoteSamsungFragment :
                 }
             }
 
-        c.viewA.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_RED") } }
-        c.viewB.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_GREEN") } }
-        c.viewC.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_YELLOW") } }
-        c.viewD.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_BLUE") } }
+        c.viewA.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_RED") } }
+        c.viewB.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_GREEN") } }
+        c.viewC.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_YELLOW") } }
+        c.viewD.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_BLUE") } }
 
         c.volumeButtonsLayout.clicks
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
@@ -198,14 +198,14 @@ class RemoteSamsungFragment :
                 }
             }
 
-        c.playButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePlay() } }
-        c.pauseButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remotePause() } }
-        c.stopButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteStop() } }
-        c.skipButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteForward() } }
-        c.prevButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteBackward() } }
-        c.recordButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.remoteRecord() } }
+        c.playButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remotePlay() } }
+        c.pauseButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remotePause() } }
+        c.stopButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteStop() } }
+        c.skipButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteForward() } }
+        c.prevButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteBackward() } }
+        c.recordButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteRecord() } }
 
-        c.youtubeButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.openChannelYoutube() } }
+        c.youtubeButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.openChannelYoutube() } }
 
         c.channelButtonsLayout.clicks
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
@@ -222,9 +222,9 @@ class RemoteSamsungFragment :
                 }
             }
 
-        c.netflixButton.setOnSingleClickListener(vibrate = true) { requireConnection { remoteRepository()?.openChannelNetflix() } }
+        c.netflixButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.openChannelNetflix() } }
 
-        c.browserButton.setOnSingleClickListener(vibrate = true) {
+        c.browserButton.setThrottledClicks(vibrate = true) {
             requireConnection { remoteRepository()?.openChannelBrowser() }
         }
     }

@@ -99,27 +99,27 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
     private fun listenerViews() = with(binding) {
 
         // With Arabic selected, this button and keyBoard swap the modes they select.
-        pressView.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
+        pressView.setThrottledClicks { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
 
-        touchView.throttledClick { setKeypadMode(MODE_TOUCH) }
+        touchView.setThrottledClicks { setKeypadMode(MODE_TOUCH) }
 
-        keyboardView.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
+        keyboardView.setThrottledClicks { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
 
-        homeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
-        powerButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
-        menuButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
-        captionView.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
-        backButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
-        exitButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
-        infoButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
-        muteButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
-        exitButton2.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        homeButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
+        powerButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
+        menuButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
+        captionView.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
+        backButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
+        exitButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        infoButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
+        muteButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
+        exitButton2.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
         // The A to D buttons send no command, but they still require a connection and a device
         // before showing the message.
-        aButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        bButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        cButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        dButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        aButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        bButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        cButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        dButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
 
         // Checks run in this order and the first hit wins. A touch outside all five buttons sends
         // nothing.
@@ -150,7 +150,7 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        touchpadControl.throttledClick(vibrate = false) {
+        touchpadControl.setThrottledClicks(vibrate = false) {
             // Ignored while a swipe is being handled; the swipe handler sets and clears
             // touchpadBlocked.
             if (!touchpadBlocked) runIfAllowed {
@@ -209,7 +209,7 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        watchFreeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        watchFreeButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
 
         channelControl
             .clicks
@@ -228,9 +228,9 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        youtubeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
-        netflixButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
-        browserButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
+        youtubeButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
+        netflixButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
+        browserButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
     }
 
     private fun stripSpecialChars(text: String) = text.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
