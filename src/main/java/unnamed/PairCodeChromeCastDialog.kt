@@ -112,7 +112,7 @@ class PairCodeChromeCastDialog @Inject constructor(
                     }
 
                     ConnectState.ERROR -> {
-                        binding.tvTitle.context.showToast(binding.tvTitle.context.getString(R.string.connect_failed))
+                        binding.tvTitle.context.showToast(R.string.connect_failed)
                         showError()
                     }
 

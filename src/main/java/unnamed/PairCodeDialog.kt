@@ -50,7 +50,7 @@ class PairCodeDialog @Inject constructor(
                 // pairing call.
                 if (pin.isEmpty() || device == null) {
                     binding.pinCode.setText(null)
-                    activity?.toast(R.string.pin_code_required)
+                    activity?.showToast(R.string.pin_code_required)
                     return@launch
                 }
                 // The keyboard is hidden, with a 250 ms pause, only when online; offline, pairing

@@ -83,7 +83,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChromecast(keypadChromecast.key)
                     } else {
-                        activity?.let { UiUtils.showToast(it, R.string.msg_key_not_supported) }
+                        activity?.showToast(R.string.msg_key_not_supported)
                     }
                 }
             }
@@ -477,10 +477,10 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
     }
 
     fun updateKeypadMargins() {
-        UiUtils.safeRun {
+        runCatchingOrNull {
             activity?.let { context ->
-                UiUtils.resolve(context, CommonR.dimen.keypad_margin_large)
-                val margin1 = UiUtils.resolve(context, CommonR.dimen.keypad_margin)
+                context.resources.getDimensionPixelSize(R.dimen.keypad_margin_large)
+                val margin1 = context.resources.getDimensionPixelSize(R.dimen.keypad_margin)
 
                 val keyPad = binding.viewGroupKeypad
                 // The keypad group is nullable in the binding, so margins are applied only where

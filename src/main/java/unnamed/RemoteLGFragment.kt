@@ -393,9 +393,9 @@ class RemoteLGFragment :
         val b = binding
         b.pressOrTouch.setBackgroundResource(
             when (mode) {
-                PRESS_MODE -> DrawableIds.bg_mode_press
-                TOUCH_MODE -> DrawableIds.bg_mode_touch
-                else -> DrawableIds.bg_mode_keypad
+                PRESS_MODE -> R.drawable.bg_mode_press
+                TOUCH_MODE -> R.drawable.bg_mode_touch
+                else -> R.drawable.bg_mode_keypad
             }
         )
         // The literals 0, 1 and 2 must stay equal to PRESS_MODE, TOUCH_MODE and KEYBOARD_MODE. Any
@@ -406,11 +406,16 @@ class RemoteLGFragment :
         b.layoutKeypad.visibility = if (mode == 2) View.VISIBLE else View.GONE
     }
 
+    /** Runs the block only on tablet-sized screens (smallest width 600 dp or more). */
+    private inline fun executeWhenTabletMode(block: () -> Unit) {
+        if (resources.configuration.smallestScreenWidthDp >= 600) block()
+    }
+
     private fun updateKeypadMargins() {
         executeWhenTabletMode {
             activity?.let {
-                it.dimenPx(DimenIds.margin_large)
-                val textViewMargin = it.dimenPx(DimenIds.margin_keypad)
+                it.resources.getDimensionPixelSize(R.dimen.keypad_margin_large)
+                val textViewMargin = it.resources.getDimensionPixelSize(R.dimen.keypad_margin)
                 // viewGroupKeypad is nullable in the binding, so it is absent from some layout
                 // variants, and the margins apply only where it exists. Reassigning layoutParams
                 // makes the new margins take effect.

@@ -313,11 +313,11 @@ class RemoteSamsungFragment :
     }
 
     private fun adjustKeypadMargins() {
-        runSafely {
+        runCatchingOrNull {
             // With no attached activity, the margin update is skipped.
-            val activity = activity ?: return@runSafely null
-            activity.dimen(CommonR.dimen.keypad_spacing)
-            val embed = activity.dimen(CommonR.dimen.keypad_margin)
+            val activity = activity ?: return@runCatchingOrNull null
+            activity.resources.getDimensionPixelSize(R.dimen.keypad_spacing)
+            val embed = activity.resources.getDimensionPixelSize(R.dimen.keypad_margin)
             val margin = embed
             val view = binding.viewGroupKeypad
             view?.let {

@@ -243,7 +243,7 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
     }
 
     private fun showUnavailableMessage() =
-        activity?.let { showMessage(it, R.string.not_supported) }
+        activity?.showToast(R.string.not_supported)
 
     /**
      * Exactly one of the three layouts is visible for a known mode. Any other value gets the
@@ -262,10 +262,10 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
 
     private fun updateUIKeypad() {
         // Skipped when the fragment has no activity by the time the block runs.
-        postWhenReady {
-            val act = activity ?: return@postWhenReady
-            dimenPx(act, DimenR.dimen.B4)
-            val margin = dimenPx(act, DimenR.dimen.r1)
+        binding.root.post {
+            val act = activity ?: return@post
+            act.resources.getDimensionPixelSize(R.dimen.keypad_margin_large)
+            val margin = act.resources.getDimensionPixelSize(R.dimen.keypad_margin)
             // Nothing changes when the binding has no keypadGroup.
             binding.keypadGroup?.apply {
                 // Reassigning layoutParams is what applies the new margins to the layout.
