@@ -47,12 +47,12 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
 
     // Runs the action only when connected and a device is selected, otherwise shows the matching dialog.
     private inline fun dispatchConnected(crossinline action: () -> Unit) {
-        if (!appPreferences().isConnected.get()) {
+        if (App.instance.connectionState.value != true) {
             activity?.let { ActivityNavigator.showNotConnectedDialog(it) {} }
         } else {
             // A true connected flag is not enough; a selected device is also required, or the
             // no-device dialog is shown.
-            val device = App.instance.currentActivity.pairCodeFireTvDialog
+            val device = App.instance.configApp.connectedDevice
             if (device != null) {
                 action()
             } else {

@@ -195,7 +195,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
     private fun runIfConnected(block: () -> Unit) {
         // The premium check runs first, so a non-premium user sees the upgrade dialog even with no
         // device; a null state counts as not premium.
-        if (billingState().premium().get() != true) {
+        if (prefs.upgraded.get() != true) {
             activity?.let { DialogHelper.showUpgrade(it) {} }
             return
         }

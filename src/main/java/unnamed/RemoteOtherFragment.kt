@@ -34,8 +34,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
      * dialog, never both. The action runs only when both checks pass.
      */
     private fun requireConnection(action: () -> Unit) {
-        val VmLike = viewModel()
-        if (!VmLike.adbReady().get()) {
+        if (App.instance.connectionState.value != true) {
             activity?.let { showAdbDialog(it) {} }
             return
         }

@@ -52,7 +52,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         when {
             // The Wi-Fi check comes first, so with no Wi-Fi only the Wi-Fi dialog shows, even if a
             // device is connected.
-            !connectionState.wifiConnected.get() ->
+            App.instance.connectionState.value != true ->
                 activity?.let {
                     it.showWifiDialog {}
                 }

@@ -333,11 +333,11 @@ class RemoteSamsungFragment :
 
     // Runs the action only when remote control is enabled and a device is connected
     private fun requireConnection(onConnected: () -> Unit) {
-        if (!basePrefs().remoteEnabled().get()) {
+        if (App.instance.connectionState.value != true) {
             activity?.showConnectDialog {}
             return
         }
-        App.instance.remoteSession().connectedDevice() ?: run {
+        App.instance.configApp.connectedDevice ?: run {
             activity?.showSelectDeviceDialog {}
             return
         }

@@ -52,7 +52,7 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
      * dropped.
      */
     private fun runIfAllowed(action: () -> Unit) {
-        if (!viewModel.connectedState().get()) {
+        if (App.instance.connectionState.value != true) {
             activity?.let { DialogHelper.showDialog(it) {} }
             return
         }
