@@ -64,7 +64,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
     private fun bindDeviceObservers() {
         // Every emitted connection that has a device sets up ADB for it; emissions with no device
         // are ignored. This subscription and the others in this class are disposed at ON_DESTROY.
-        configApp.observeDevices()
+        configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { connection ->
@@ -81,7 +81,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
                         // The repository is looked up on every press, so a change of device type
                         // applies to the next key. A null repository makes the press do nothing.
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
-                        repository?.remoteChromecast(keypadChromecast.key)
+                        repository?.remoteChromecast(keypadChromecast.key!!)
                     } else {
                         activity?.showToast(R.string.msg_key_not_supported)
                     }

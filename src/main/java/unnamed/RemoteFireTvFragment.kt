@@ -51,7 +51,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
     }
 
     private fun observeDevices() {
-        configApp.devicesStream()
+        configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->

@@ -66,28 +66,28 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
 
         // With Arabic selected, viewPress and keyBoard swap roles: here it shows the toast, and
         // keyBoard switches to press mode.
-        setThrottledClicks(viewPress) {
+        viewPress.setThrottledClicks {
             if (prefs.language2.get() == Language.ARABIC.language) {
                 requireConnection { showToast() }
             } else setMode(0)
         }
 
-        setThrottledClicks(viewTouch) { setMode(1) }
-        setThrottledClicks(keyBoard) {
+        viewTouch.setThrottledClicks { setMode(1) }
+        keyBoard.setThrottledClicks {
             if (prefs.language2.get() == Language.ARABIC.language)
                 setMode(0)
             else requireConnection { showToast() }
         }
 
-        setThrottledClicks(buttonHome, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
-        setThrottledClicks(buttonPower, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() } }
-        setThrottledClicks(home, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
-        setThrottledClicks(options, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSettings() } }
-        setThrottledClicks(back, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() } }
-        setThrottledClicks(input, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteInput() } }
-        setThrottledClicks(play, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlay() } }
-        setThrottledClicks(stop, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteStop() } }
-        setThrottledClicks(record, vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRecord() } }
+        buttonHome.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
+        buttonPower.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() } }
+        home.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() } }
+        options.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSettings() } }
+        back.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() } }
+        input.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteInput() } }
+        play.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlay() } }
+        stop.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteStop() } }
+        record.setThrottledClicks(vibrate = true) { requireConnection { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRecord() } }
 
         // press
         viewPressCircle.clicks.observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
             }
 
         // touchpad
-        setThrottledClicks(touchpadControl, vibrate = false) {
+        touchpadControl.setThrottledClicks(vibrate = false) {
             // Taps that arrive while a swipe is being handled are dropped, so no extra select is
             // sent.
             if (touchpadBusy) return@setThrottledClicks
@@ -155,7 +155,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                 }
             }
 
-        setThrottledClicks(mute, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
+        mute.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
 
         // channel
         layoutBtnChannel.clicks
@@ -169,13 +169,13 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
                 }
             }
 
-        setThrottledClicks(skip, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
-        setThrottledClicks(pause, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePause() } }
-        setThrottledClicks(prev, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() } }
+        skip.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
+        pause.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePause() } }
+        prev.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() } }
 
-        setThrottledClicks(btnYoutube, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() } }
-        setThrottledClicks(btnNetflix, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() } }
-        setThrottledClicks(btnBrowser, vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() } }
+        btnYoutube.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() } }
+        btnNetflix.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() } }
+        btnBrowser.setThrottledClicks(vibrate = true) { requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() } }
     }
 
     private fun stripSymbols(s: String) = s.replace("[^a-zA-Z0-9\\s]".toRegex(), "")

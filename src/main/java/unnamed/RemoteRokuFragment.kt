@@ -208,7 +208,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
 
         touchpadControl.setThrottledClicks(vibrate = false) {
             // Skipped while a swipe is in flight; see the delay in the swipe handler.
-            if (touchpadBusy) return@throttleClicks
+            if (touchpadBusy) return@setThrottledClicks
             runIfConnected {
                 configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect()
             }

@@ -99,7 +99,7 @@ class RemoteSamsungFragment :
         c.pressView.setThrottledClicks {
             // For Arabic, the press and keypad tabs swap targets. viewPress opens keypad mode and
             // keyBoard opens press mode.
-            if (Language.ARABIC.language == prefs.language().get()) {
+            if (Language.ARABIC.language == prefs.language2.get()) {
                 setMode(MODE_KEYPAD)
             } else {
                 setMode(MODE_PRESS)
@@ -107,7 +107,7 @@ class RemoteSamsungFragment :
         }
         c.touchView.setThrottledClicks { setMode(MODE_TOUCH) }
         c.keyboardView.setThrottledClicks {
-            if (Language.ARABIC.language == prefs.language().get()) {
+            if (Language.ARABIC.language == prefs.language2.get()) {
                 setMode(MODE_PRESS)
             } else {
                 setMode(MODE_KEYPAD)
@@ -245,7 +245,7 @@ class RemoteSamsungFragment :
     }
 
     private fun showHintToast() {
-        activity?.toast(R.string.hint_message)
+        activity?.showToast(R.string.hint_message)
     }
 
     /**
@@ -253,7 +253,7 @@ class RemoteSamsungFragment :
      * reports at the end of the same gesture is still ignored. A null or unknown direction sends
      * nothing but still clears the flag after the delay.
      */
-    private suspend fun swipeDpad(b: LsConstraintView.SwipeDirection?) {
+    private suspend fun swipeDpad(b: LsConstraintView.Direction?) {
         when (b) {
             LsConstraintView.Direction.Left -> remoteRepository()?.remoteLeft()
             LsConstraintView.Direction.Right -> remoteRepository()?.remoteRight()
