@@ -271,7 +271,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                         lifecycleScope.launch(Dispatchers.Main) {
                             (adapter as? ChannelChromecastAdapter)?.updateItems(
                                 withContext(Dispatchers.Main) {
-                                    viewModel.chromecastItems(recent, searchQuery)
+                                    viewModel.getAllAppsOrGamesInRecentForChromecast(recent, searchQuery)
                                 }
                             )
                         }
@@ -288,7 +288,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                         lifecycleScope.launch(Dispatchers.Main) {
                             (adapter as? ChannelFireTvAdapter)?.updateItems(
                                 withContext(Dispatchers.Main) {
-                                    viewModel.fireTvItems(recent, searchQuery)
+                                    viewModel.getAllAppsOrGamesInRecentForFireTv(recent, searchQuery)
                                 }
                             )
                         }
