@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -10,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
+import tv.remote.control.firetv.tvremote.R;
 import tv.remote.control.firetv.tvremote.common.App;
 
 /**
@@ -17,21 +24,21 @@ import tv.remote.control.firetv.tvremote.common.App;
  * close it later. Each show call builds a fresh Dialog and replaces the field.
  */
 public final class DisconnectDialog {
-    @xu9
+    @Nullable
     public Dialog dialog;
 
     /**
      * Starts as NoOpCallback rather than null, so the dismiss listener can always invoke it.
      */
-    @ys9
-    public ol5<n9f> onDisconnect = NoOpCallback.INSTANCE;
+    @NotNull
+    public Function0<Unit> onDisconnect = NoOpCallback.INSTANCE;
 
     /**
      * Cancel button handler. It only dismisses, but that still fires the dismiss listener and so
      * runs onDisconnect.
      */
     public static final void dismissOnClick(Dialog dialog, View it) {
-        ks6.p(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         dialog.dismiss();
     }
 
@@ -39,9 +46,9 @@ public final class DisconnectDialog {
      * Disconnect button handler. Both onDisconnect, through the dismiss listener, and
      * disconnectClicks end up running.
      */
-    public static final void disconnectOnClick(Dialog dialog, ol5 disconnectClicks, View it) {
-        ks6.p(dialog, "$this_apply");
-        ks6.p(disconnectClicks, "$disconnectClicks");
+    public static final void disconnectOnClick(Dialog dialog, Function0 disconnectClicks, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(disconnectClicks, "$disconnectClicks");
         dialog.dismiss();
         disconnectClicks.invoke();
     }
@@ -59,13 +66,13 @@ public final class DisconnectDialog {
         }
     }
 
-    @ys9
-    public final ol5<n9f> getOnDisconnect() {
+    @NotNull
+    public final Function0<Unit> getOnDisconnect() {
         return this.onDisconnect;
     }
 
-    public final void setOnDisconnect(@ys9 ol5<n9f> onDisconnect) {
-        ks6.p(onDisconnect, "<set-?>");
+    public final void setOnDisconnect(@NotNull Function0<Unit> onDisconnect) {
+        Intrinsics.checkNotNullParameter(onDisconnect, "<set-?>");
         this.onDisconnect = onDisconnect;
     }
 
@@ -73,10 +80,10 @@ public final class DisconnectDialog {
      * The display value fills the single format slot of the disconnect message. Title, description
      * and message are all looked up in the language from the app settings.
      */
-    public final void show(@ys9 Activity activity, @ys9 String display, @ys9 ol5<n9f> disconnectClicks) {
-        ks6.p(activity, "activity");
-        ks6.p(display, "display");
-        ks6.p(disconnectClicks, "disconnectClicks");
+    public final void show(@NotNull Activity activity, @NotNull String display, @NotNull Function0<Unit> disconnectClicks) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(disconnectClicks, "disconnectClicks");
         Dialog dialog = new Dialog(activity);
         this.dialog = dialog;
         // Window features must be requested before setContentView, otherwise the platform throws.
@@ -99,21 +106,20 @@ public final class DisconnectDialog {
         // Every dismissal runs onDisconnect, including cancel and dismissDialog.
         dialog.setOnDismissListener(dialogInterface -> handleDismiss(this, dialogInterface));
         App.Companion app = App.Companion;
-        String template = LocaleStrings.getString(dialog.getContext(), (String) app.getInstance().getSettings().getLanguage().get(), R.string.disconnect_message);
+        String template = LocaleKt.getLocalizedString(dialog.getContext(), (String) app.getInstance().getPrefs().getLanguage2().get(), R.string.disconnect_message);
         TextView textView = (TextView) dialog.findViewById(R.id.tv_message);
-        mzd stringCompanion = mzd.a;
         // Uses the default locale. If the template has no format slot, display is silently
         // dropped.
         String formatted = String.format(template, Arrays.copyOf(new Object[]{display}, 1));
-        ks6.o(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         textView.setText(formatted);
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(view -> dismissOnClick(dialog, view));
         dialog.findViewById(R.id.btn_disconnect).setOnClickListener(view -> disconnectOnClick(dialog, disconnectClicks, view));
-        ((TextView) dialog.findViewById(R.id.tv_title)).setText(LocaleStrings.getString(dialog.getContext(), (String) app.getInstance().getSettings().getLanguage().get(), R.string.disconnect_title));
-        ((TextView) dialog.findViewById(R.id.tv_description)).setText(LocaleStrings.getString(dialog.getContext(), (String) app.getInstance().getSettings().getLanguage().get(), R.string.disconnect_description));
+        ((TextView) dialog.findViewById(R.id.tv_title)).setText(LocaleKt.getLocalizedString(dialog.getContext(), (String) app.getInstance().getPrefs().getLanguage2().get(), R.string.disconnect_title));
+        ((TextView) dialog.findViewById(R.id.tv_description)).setText(LocaleKt.getLocalizedString(dialog.getContext(), (String) app.getInstance().getPrefs().getLanguage2().get(), R.string.disconnect_description));
         // The dialog was just created, so this check only guards against showing it twice.
         Dialog dialog2 = this.dialog;
-        ks6.m(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         if (!dialog2.isShowing()) {
             Dialog dialog3 = this.dialog;
             if (dialog3 != null) {
@@ -127,7 +133,7 @@ public final class DisconnectDialog {
      * still runs.
      */
     public static final void handleDismiss(DisconnectDialog self, DialogInterface dialogInterface) {
-        ks6.p(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         self.onDisconnect.invoke();
     }
 }

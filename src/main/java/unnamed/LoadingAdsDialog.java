@@ -1,5 +1,8 @@
 package unnamed;
 
+import tv.remote.control.firetv.tvremote.R;
+import tv.remote.control.firetv.tvremote.databinding.DialogLoadingAdsBinding;
+
 import javax.inject.Inject;
 
 /**

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared default for DisconnectDialog.onDisconnect. It has no state, so the single INSTANCE is
  * reused.
  */
-public final class NoOpCallback extends kj7 implements ol5 {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -14,7 +18,7 @@ public final class NoOpCallback extends kj7 implements ol5 {
     @Override
     public Object invoke() {
         invokeNoOp();
-        return n9f.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeNoOp() {

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.connectsdk.device.ConnectableDevice
+import javax.inject.Inject
+import tv.remote.control.firetv.tvremote.R
+import tv.remote.control.firetv.tvremote.domain.model.ConnectState
+import tv.remote.control.firetv.tvremote.domain.model.DeviceType
+
+/**
+ * Connects a TV through its repository while a dialog waits: TVs that need no code (Roku, other
+ * TVs) and Samsung, whose TV asks the user to allow the phone. On success the TV becomes the
+ * current device and the search screen closes.
+ */
+class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
+    private var dialog: Dialog? = null
+
+    fun dismissDialog() {
+        if (dialog?.isShowing == true) dialog?.dismiss()
+    }
+
+    fun show(activity: AppCompatActivity, device: ConnectableDevice) {
+        if (dialog?.isShowing == true || activity.isFinishing) return
+        val repository = configApp.getRepository(device.getDeviceType())
+        val dialog = Dialog(activity).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setCancelable(false)
+            setContentView(R.layout.dialog_connected)
+        }
+        this.dialog = dialog
+        val message = dialog.findViewById<TextView>(R.id.tv_message)!!
+        dialog.findViewById<TextView>(R.id.tv_title)!!.text = device.getDeviceName()
+        message.setText(if (device.getDeviceType() == DeviceType.SAMSUNG) R.string.connect_allow_on_tv else R.string.connecting)
+        dialog.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener {
+            repository?.cancelPair(device)
+            dismissDialog()
+        }
+        dialog.show()
+        if (repository == null) {
+            message.setText(R.string.connect_not_supported)
+            return
+        }
+        repository.connect(device) { state ->
+            activity.runOnUiThread {
+                when (state) {
+                    ConnectState.CONNECTED, ConnectState.CONN -> {
+                        configApp.setConnectedDevice(device)
+                        configApp.connectedEvents().onNext(Unit)
+                        configApp.getCloseSearchEvent().onNext(Unit)
+                        dismissDialog()
+                    }
+                    ConnectState.PAIR, ConnectState.PAIR_CODE -> message.setText(R.string.connect_allow_on_tv)
+                    ConnectState.ERROR, ConnectState.ERROR_PAIR, ConnectState.BLOCKED -> message.setText(R.string.connect_failed_retry)
+                    else -> Unit
+                }
+            }
+        }
+    }
+}
