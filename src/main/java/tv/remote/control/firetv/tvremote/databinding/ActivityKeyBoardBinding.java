@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -26,9 +26,9 @@ public final class ActivityKeyBoardBinding implements ViewBinding {
     public final AppCompatImageView imgBack;
 
     @NonNull
-    public final AppCompatEditText edtTextBox;
+    public final EditText edtTextBox;
 
-    private ActivityKeyBoardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull AppCompatEditText edtTextBox) {
+    private ActivityKeyBoardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull EditText edtTextBox) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.edtTextBox = edtTextBox;
@@ -65,7 +65,7 @@ public final class ActivityKeyBoardBinding implements ViewBinding {
             }
 
             id = R.id.edtTextBox;
-            AppCompatEditText edtTextBox = ViewBindings.findChildViewById(rootView, id);
+            EditText edtTextBox = ViewBindings.findChildViewById(rootView, id);
             if (edtTextBox == null) {
                 break missingId;
             }

@@ -16,22 +16,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivityKeyBoardBinding
 import tv.remote.control.firetv.tvremote.domain.model.KeyPressKeyValuesFireTv
 import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 import unnamed.AdbClient
 import unnamed.AppConfig
-import unnamed.Logger
 import unnamed.RemoteKeyMappings
-import unnamed.ResponseListener
-import unnamed.RokuCommand
-import unnamed.RokuKey
-import unnamed.WindowStyles
+import unnamed.RokuKeyCode
+import unnamed.RokuKeypressRequest
+import unnamed.RokuRequest
+import unnamed.RokuRequestCall
+import unnamed.RokuRequestType
+import unnamed.WindowUtils
 import unnamed.getDeviceType
 import unnamed.isChromecastFamily
 import unnamed.isFireTvDevice
-import unnamed.isRokuDeviceByModel
+import unnamed.isRokuDevice
 import unnamed.isSamsungDevice
 import unnamed.setThrottledClicks
 import unnamed.showKeyboard
@@ -62,7 +64,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
         binding.edtTextBox.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 lifecycleScope.launch {
-                    if (configApp.connectedDevice.isRokuDeviceByModel()) {
+                    if (configApp.connectedDevice.isRokuDevice()) {
                         sendBackspaceHttp()
                     } else if (configApp.connectedDevice.isChromecastFamily()) {
                         deleteLastCharacter()
@@ -138,7 +140,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
                     val processedchar = if (it == " ") "%20" else it
 
                     // Only Roku devices receive single added characters from here.
-                    if (configApp.connectedDevice.isRokuDeviceByModel()) sendStringLiteral(processedchar)
+                    if (configApp.connectedDevice.isRokuDevice()) sendStringLiteral(processedchar)
                 }
             }
 
@@ -168,7 +170,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
                                 }
                             } else {
                                 // Trường hợp xóa ký tự
-                                Logger.tag("Main12345").d("Deleted character")
+                                Timber.tag("Main12345").d("Deleted character")
                                 if (configApp.connectedDevice.isChromecastFamily()) {
                                     sendKeyCode(RemoteKeyCode.KEYCODE_DEL)
                                 }
@@ -185,7 +187,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
                     // Loại bỏ ký tự đặc biệt
                     val cleanString = stripSpecialChars(s.toString())
                     // Fire TV gets the full cleaned text on every change, not only the new part.
-                    val remoteRepository: RemoteRepository? = configApp.repositoryFor(configApp.connectedDevice.getDeviceType())
+                    val remoteRepository: RemoteRepository? = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                     // Gửi chuỗi đã làm sạch đến bàn phím từ xa
                     remoteRepository?.sendKeyboard(cleanString)
                 } else if (configApp.connectedDevice.isSamsungDevice()) {
@@ -195,7 +197,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
                     if (currentLength > lastLength) {
                         // Chỉ gửi ký tự mới đi
                         val newChar = binding.edtTextBox.text.toString().substring(lastLength)
-                        val remoteRepository: RemoteRepository? = configApp.repositoryFor(configApp.connectedDevice.getDeviceType())
+                        val remoteRepository: RemoteRepository? = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         remoteRepository?.sendChar(newChar)
                     }
 
@@ -235,8 +237,8 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
                                     val keyCode = RemoteKeyMappings.keyCodeEntries.firstOrNull {
                                         // Matches by key name, ignoring case. Locale.ROOT keeps
                                         // letter case rules the same under any device locale.
-                                        it.name.lowercase(Locale.ROOT) == char.toString().lowercase(Locale.ROOT)
-                                    }?.value
+                                        it.first.lowercase(Locale.ROOT) == char.toString().lowercase(Locale.ROOT)
+                                    }?.second
 
                                     // An unmapped character ends this drain. The finally block
                                     // clears processing, and any characters still queued wait
@@ -248,8 +250,8 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
                                     sendKeyCode(keyCode)
                                 } else if (configApp.connectedDevice.isFireTvDevice()) {
                                     val keyCode = RemoteKeyMappings.fireTvKeys.firstOrNull {
-                                        it.name.lowercase(Locale.ROOT) == char.toString().lowercase(Locale.ROOT)
-                                    }?.value
+                                        it.first.lowercase(Locale.ROOT) == char.toString().lowercase(Locale.ROOT)
+                                    }?.second
 
 
                                     if (keyCode == null) {
@@ -286,8 +288,8 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
         window.statusBarColor = getColor(R.color.system_bar)
         window.navigationBarColor = getColor(R.color.system_bar)
 
-        WindowStyles.applyTransparentBars(this)
-        WindowStyles.applyNavigationBar(this)
+        WindowUtils.applyStatusBarInsets(window)
+        WindowUtils.applyNavigationInsets(window)
 
         lifecycleScope.launch {
             delay(200)
@@ -339,20 +341,14 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
      */
     private fun sendBackspaceHttp() {
 
-        val backspaceCommand = RokuCommand(
+        val backspaceCommand = RokuKeypressRequest(
             "http://${configApp.connectedDevice?.ipAddress}:8060",
-            RokuKey.BACKSPACE.value
+            RokuKeyCode.BACKSPACE.keyValue()
         )
 
-        backspaceCommand.send(object : ResponseListener<Void?> {
-            override fun onSuccess(object_: Void?) {
-
-            }
-
-            override fun onError(error: Exception) {
-
-            }
-        })
+        lifecycleScope.launch(Dispatchers.IO) {
+            RokuRequestCall(this@KeyBoardActivity, RokuRequest(backspaceCommand, null), RokuRequestType.keypress).execute()
+        }
     }
 
     private fun deleteLastCharacter() {
@@ -366,25 +362,20 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
      * The caller must already have URL-encoded data, because it is appended to the key path as-is.
      */
     private fun sendStringLiteral(data: String) {
-        Logger.tag("RokuRemote").d("Send string literal: $data")
+        Timber.tag("RokuRemote").d("Send string literal: $data")
 
-        val stringCommand = RokuCommand(
+        val stringCommand = RokuKeypressRequest(
             "http://${configApp.connectedDevice?.ipAddress}:8060",
-            RokuKey.LIT_.value + data
+            RokuKeyCode.LIT_.keyValue() + data
         )
 
 
-        stringCommand.send(object : ResponseListener<Void?> {
-            override fun onSuccess(object_: Void?) {
-
-                Logger.tag("RokuRemote").d("Send string literal success")
+        lifecycleScope.launch(Dispatchers.IO) {
+            when (val result = RokuRequestCall(this@KeyBoardActivity, RokuRequest(stringCommand, null), RokuRequestType.keypress).execute()) {
+                is RokuRequestCall.Result.Success -> Timber.tag("RokuRemote").d("Send string literal success")
+                is RokuRequestCall.Result.Error -> Timber.tag("RokuRemote").d("Send string literal error: ${result.exception}")
             }
-
-            override fun onError(error: Exception) {
-
-                Logger.tag("RokuRemote").d("Send string literal error: $error")
-            }
-        })
+        }
     }
 
 
@@ -393,7 +384,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
      */
     private fun sendAdbCommand(command: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            adbUtil.shell.send(command)
+            adbUtil.commandExecutor().execute(command)
         }
     }
 }

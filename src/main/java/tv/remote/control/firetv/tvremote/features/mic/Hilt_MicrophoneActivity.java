@@ -4,7 +4,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import unnamed.MicrophoneActivityInjector;
  * Injection base for MicrophoneActivity. Subclasses must be MicrophoneActivity, because
  * injectActivity casts this to that type.
  */
-public abstract class Hilt_MicrophoneActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_MicrophoneActivity<VB extends ViewBinding> extends LsThemedActivity<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_MicrophoneActivity<VB extends ViewBinding> extends Ls
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so racing threads never create two component
     // managers.
     if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_MicrophoneActivity<VB extends ViewBinding> extends Ls
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -17,6 +17,7 @@ import tv.remote.control.firetv.tvremote.databinding.ActivityMicrophoneBinding
 import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 import unnamed.AppConfig
 import unnamed.WindowUtils
+import unnamed.getDeviceType
 import unnamed.setThrottledClick
 
 @AndroidEntryPoint
@@ -51,7 +52,7 @@ class MicrophoneActivity : Hilt_MicrophoneActivity<ActivityMicrophoneBinding>(Ac
                 repeatMode = ObjectAnimator.REVERSE
                 duration = 500
             }
-        WindowUtils.setEdgeToEdge(this)
+        WindowUtils.applyStatusBarInsets(window)
         window.statusBarColor = getColor(R.color.status_bar_color)
     }
 
@@ -70,7 +71,7 @@ class MicrophoneActivity : Hilt_MicrophoneActivity<ActivityMicrophoneBinding>(Ac
         lifecycleScope.launch {
             val sanitized = sanitizeText(this@MicrophoneActivity, value)
             // With no repository for the current device type the text is silently not sent.
-            val repository: RemoteRepository? = configApp.getRemoteRepository(configApp.getDeviceType())
+            val repository: RemoteRepository? = configApp.getRepository(configApp.connectedDevice.getDeviceType())
             repository?.sendKeyboard(sanitized)
         }
     }

@@ -1,9 +1,10 @@
 package tv.remote.control.firetv.tvremote.features.search_device;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
 import unnamed.DeviceAdapter;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.NotNull;
 
 /**
  * Supplier for the lazy adapter delegate. Each call makes a new DeviceAdapter, but the delegate

@@ -1,11 +1,12 @@
 package tv.remote.control.firetv.tvremote.features.search_device;
 
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import tv.remote.control.firetv.tvremote.databinding.ActivitySearchDeviceBinding;
+
 import android.view.LayoutInflater;
 
-import unnamed.ActivitySearchDeviceBinding;
-import unnamed.Function1;
 import unnamed.FunctionReference;
-import unnamed.NotNull;
 
 /**
  * Stateless inflater handed to the base activity constructor, so one shared instance is enough.

@@ -1,10 +1,11 @@
 package tv.remote.control.firetv.tvremote.features.search_device;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import tv.remote.control.firetv.tvremote.common.App;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
 
 /**
  * Stateless refresh action for runIfConnected. It only asks App to sync; the new list comes back

@@ -1,8 +1,9 @@
 package tv.remote.control.firetv.tvremote.features.search_device;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * No-op callback for the can't-find-TV guide, so leaving the guide triggers nothing on this

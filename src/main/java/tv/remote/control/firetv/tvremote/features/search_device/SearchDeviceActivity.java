@@ -1,5 +1,25 @@
 package tv.remote.control.firetv.tvremote.features.search_device;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import tv.remote.control.firetv.tvremote.databinding.ActivitySearchDeviceBinding;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.Window;
@@ -14,41 +34,22 @@ import java.util.List;
 
 import tv.remote.control.firetv.tvremote.common.App;
 
-import unnamed.ActivityExtensionsKt;
+import unnamed.DeviceExtKt;
 import unnamed.ActivityNavigator;
-import unnamed.ActivitySearchDeviceBinding;
-import unnamed.AndroidEntryPoint;
-import unnamed.AndroidLifecycleScopeProvider;
-import unnamed.AndroidSchedulers;
+import unnamed.NavigationKt;
 import unnamed.AppConfig;
-import unnamed.AutoDispose;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.DeviceAdapter;
 import unnamed.DeviceExtensionsKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
-import unnamed.ObservableSubscribeProxy;
-import unnamed.OnBackPressedKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.PairCodeChromeCastDialog;
 import unnamed.PairCodeDialog;
-import unnamed.PairCodeLGDialog;
-import unnamed.PairCodeVizioDialog;
 import tv.remote.control.firetv.tvremote.R;
-import unnamed.RequestConnectDialog;
-import unnamed.ResourceIds;
-import unnamed.SourceDebugExtension;
-import unnamed.TuplesKt;
-import unnamed.Unit;
-import unnamed.ViewExtensionsKt;
-import unnamed.WindowExtensionsKt;
+import unnamed.ConnectedDialog;
+import androidx.core.content.ContextCompat;
+import tv.remote.control.firetv.tvremote.domain.model.DeviceType;
+import unnamed.ViewKt;
+import unnamed.WindowUtils;
 
 /**
  * Lists discovered TVs. Tapping one either connects at once or opens the pairing or
@@ -62,13 +63,13 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
     @Inject
     public PairCodeDialog pairCodeFireTvDialog;
     @Inject
-    public PairCodeLGDialog pairCodeLGDialog;
+    public PairCodeDialog pairCodeLGDialog;
     @Inject
     public PairCodeChromeCastDialog pairCodeChromecastDialog;
     @Inject
-    public PairCodeVizioDialog pairCodeVizioDialog;
+    public PairCodeDialog pairCodeVizioDialog;
     @Inject
-    public RequestConnectDialog requestConnectDialog;
+    public ConnectedDialog requestConnectDialog;
     /**
      * Built on first use, so setupDeviceList and setupClickListeners share one adapter instance.
      */
@@ -98,7 +99,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
     private final void setupClickListeners() {
         ActivitySearchDeviceBinding binding = getBinding();
         final class BackPressHandler extends Lambda implements Function1 {
-            public final void onBack(@NotNull BackPressedCallback callback) {
+            public final void onBack(@NotNull OnBackPressedCallback callback) {
                 // -1 is Activity.RESULT_OK, so the caller sees back as a normal finish.
                 SearchDeviceActivity.this.setResult(-1);
                 SearchDeviceActivity.this.finish();
@@ -106,7 +107,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
 
             @Override
             public Object invoke(Object o) {
-                onBack((BackPressedCallback) o);
+                onBack((OnBackPressedCallback) o);
                 return Unit.INSTANCE;
             }
 
@@ -114,7 +115,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
                 super(1);
             }
         }
-        OnBackPressedKt.addCallback$default(getOnBackPressedDispatcher(), this, false, new BackPressHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler());
         AppCompatImageView btnClose = binding.btnClose;
         final class CloseClickHandler extends Lambda implements Function0 {
             @Override
@@ -133,7 +134,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
         }
         // Close finishes without setting a result, so the caller gets the default RESULT_CANCELED,
         // unlike back and the close event.
-        ViewExtensionsKt.onClickWithScale$default(btnClose, 0L, 0.9F, new CloseClickHandler(), 1, null);
+        ViewKt.setThrottledClick(btnClose, 300L, 0.9F, new CloseClickHandler());
         SearchDeviceActivity activity = this;
         // The spinner is cleared right away. The reload itself runs only when the network is up.
         binding.swipeRefresh.setOnRefreshListener(() -> onRefresh(binding, activity));
@@ -146,49 +147,49 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
             }
 
             public final void openGuide() {
-                ActivityNavigator.showCantFindTvGuide(SearchDeviceActivity.this, SearchDeviceActivity$EmptyAction.INSTANCE);
+                NavigationKt.navigateToGuide(SearchDeviceActivity.this, SearchDeviceActivity$EmptyAction.INSTANCE);
             }
 
             public CantFindTvClickHandler() {
                 super(0);
             }
         }
-        ViewExtensionsKt.onClickWithScale$default(tvCantFindTv, 0L, 0.94F, new CantFindTvClickHandler(), 1, null);
+        ViewKt.setThrottledClick(tvCantFindTv, 300L, 0.94F, new CantFindTvClickHandler());
         final class DeviceClickHandler extends Lambda implements Function1 {
             public final void onDeviceClick(@NotNull ConnectableDevice device) {
                 // Branch order matters: direct connect, then connect request, then Chromecast
                 // pairing, and only then the FireTV, Vizio or LG dialogs. A device matching none
                 // of these gets no reaction.
-                if (DeviceExtensionsKt.canConnectDirectly(device)) {
+                if (DeviceExtensionsKt.getDeviceType(device) == DeviceType.ROKU || DeviceExtensionsKt.getDeviceType(device) == DeviceType.OTHER) {
                     // Close is emitted before connect. The close observer finishes this screen
                     // with RESULT_OK.
                     SearchDeviceActivity.this.getConfigApp().getCloseSearchEvent().onNext(Unit.INSTANCE);
-                    SearchDeviceActivity.this.getConfigApp().getConnectDeviceEvent().onNext(TuplesKt.to(Boolean.TRUE, device));
-                } else if (DeviceExtensionsKt.needsConnectRequest(device) && DeviceExtensionsKt.canRequestConnect(device)) {
+                    SearchDeviceActivity.this.getConfigApp().connectDeviceRequest().onNext(TuplesKt.to(Boolean.TRUE, device));
+                } else if (DeviceExtensionsKt.isSamsungDevice(device) && DeviceExtensionsKt.isSamsungDlnaDevice(device)) {
                     SearchDeviceActivity.this.getRequestConnectDialog().show(SearchDeviceActivity.this, device);
-                } else if (DeviceExtensionsKt.isChromecast(device) && DeviceExtensionsKt.supportsChromecastPairing(device)) {
+                } else if (DeviceExtensionsKt.isChromecastFamily(device) && DeviceExtensionsKt.isChromecastDevice(device)) {
                     SearchDeviceActivity.this.getPairCodeChromecastDialog().show(SearchDeviceActivity.this, device);
                 } else {
                     // Skip the pair code when stored FireTV data matches this device's address
-                    if (DeviceExtensionsKt.isFireTv(device)) {
+                    if (DeviceExtensionsKt.isFireTvDevice(device)) {
                         // Both checks must hold: a non-empty stored token, and a stored IP equal
                         // to this device's IP. If either fails, the FireTV pair-code dialog opens
                         // below.
-                        Object token = SearchDeviceActivity.this.getPrefs().getFireTvToken().get();
+                        Object token = SearchDeviceActivity.this.getLsPrefs().getClientTokenFireTv().get();
                         if (((CharSequence) token).length() > 0
-                                && Intrinsics.areEqual(SearchDeviceActivity.this.getPrefs().getFireTvIpAddress().get(), device.getIpAddress())) {
+                                && Intrinsics.areEqual(SearchDeviceActivity.this.getLsPrefs().getIpAddressFireTv().get(), device.getIpAddress())) {
                             SearchDeviceActivity.this.getConfigApp().getCloseSearchEvent().onNext(Unit.INSTANCE);
-                            SearchDeviceActivity.this.getConfigApp().getConnectDeviceEvent().onNext(TuplesKt.to(Boolean.TRUE, device));
+                            SearchDeviceActivity.this.getConfigApp().connectDeviceRequest().onNext(TuplesKt.to(Boolean.TRUE, device));
                             // Returning here keeps the pair-code dialog from opening after a
                             // direct connect.
                             return;
                         }
                     }
-                    if (DeviceExtensionsKt.isFireTv(device)) {
+                    if (DeviceExtensionsKt.isFireTvDevice(device)) {
                         SearchDeviceActivity.this.getPairCodeFireTvDialog().show(SearchDeviceActivity.this, device);
-                    } else if (DeviceExtensionsKt.isVizio(device) && DeviceExtensionsKt.supportsVizioPairing(device)) {
+                    } else if (DeviceExtensionsKt.isVizioDevice(device) && DeviceExtensionsKt.isVizioCastDevice(device)) {
                         SearchDeviceActivity.this.getPairCodeVizioDialog().show(SearchDeviceActivity.this, device);
-                    } else if (DeviceExtensionsKt.isLg(device) && DeviceExtensionsKt.supportsLgPairing(device)) {
+                    } else if (DeviceExtensionsKt.isLgDevice(device) && DeviceExtensionsKt.isLgWebOsDevice(device)) {
                         SearchDeviceActivity.this.getPairCodeLGDialog().show(SearchDeviceActivity.this, device);
                     }
                 }
@@ -224,7 +225,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
         action.invoke(value);
     }
 
-    public final void setRequestConnectDialog(@NotNull RequestConnectDialog requestConnectDialog) {
+    public final void setRequestConnectDialog(@NotNull ConnectedDialog requestConnectDialog) {
         this.requestConnectDialog = requestConnectDialog;
     }
 
@@ -232,11 +233,11 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
      * Without a network the action is dropped, and only the no-connection toast is shown.
      */
     public final void runIfConnected(Function0<Unit> action) {
-        if (ActivityExtensionsKt.isNetworkConnected(this)) {
+        if (DeviceExtKt.isNetworkAvailable(this)) {
             action.invoke();
         } else {
             String message = getString(R.string.no_internet_connection);
-            ActivityExtensionsKt.showToast$default(this, message, 0, 2, null);
+            ActivityNavigator.showToast(this, message);
         }
     }
 
@@ -279,8 +280,8 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
     }
 
     @NotNull
-    public final PairCodeLGDialog getPairCodeLGDialog() {
-        PairCodeLGDialog pairCodeLGDialog = this.pairCodeLGDialog;
+    public final PairCodeDialog getPairCodeLGDialog() {
+        PairCodeDialog pairCodeLGDialog = this.pairCodeLGDialog;
         if (pairCodeLGDialog != null) {
             return pairCodeLGDialog;
         }
@@ -289,8 +290,8 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
     }
 
     @NotNull
-    public final PairCodeVizioDialog getPairCodeVizioDialog() {
-        PairCodeVizioDialog pairCodeVizioDialog = this.pairCodeVizioDialog;
+    public final PairCodeDialog getPairCodeVizioDialog() {
+        PairCodeDialog pairCodeVizioDialog = this.pairCodeVizioDialog;
         if (pairCodeVizioDialog != null) {
             return pairCodeVizioDialog;
         }
@@ -299,8 +300,8 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
     }
 
     @NotNull
-    public final RequestConnectDialog getRequestConnectDialog() {
-        RequestConnectDialog requestConnectDialog = this.requestConnectDialog;
+    public final ConnectedDialog getRequestConnectDialog() {
+        ConnectedDialog requestConnectDialog = this.requestConnectDialog;
         if (requestConnectDialog != null) {
             return requestConnectDialog;
         }
@@ -312,15 +313,15 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This only warns. The screen still opens and the sync below still starts while offline.
-        if (!ActivityExtensionsKt.isNetworkConnected(this)) {
+        if (!DeviceExtKt.isNetworkAvailable(this)) {
             String message = getString(R.string.no_internet_connection);
-            ActivityExtensionsKt.showToast$default(this, message, 0, 2, null);
+            ActivityNavigator.showToast(this, message);
         }
-        getWindow().setNavigationBarColor(ActivityExtensionsKt.getColorCompat(this, ResourceIds.color.nav_bar));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.navigation_bar));
         Window window = getWindow();
-        WindowExtensionsKt.configureStatusBar(window);
+        WindowUtils.applyStatusBarInsets(window);
         Window navWindow = getWindow();
-        WindowExtensionsKt.configureNavigationBar(navWindow);
+        WindowUtils.applyNavigationInsets(navWindow);
         // The adapter is attached before the observers so device events land in a bound list.
         // Click handlers are set on the same lazy adapter.
         setupDeviceList();
@@ -355,7 +356,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
         }
         Function1 closeAction = new CloseEventHandler();
         closeProxy.subscribe(value -> acceptFinish(closeAction, value));
-        Observable devicesObservable = getConfigApp().getDevicesChangedEvent().observeOn(AndroidSchedulers.mainThread());
+        Observable devicesObservable = getConfigApp().devicesChanged().observeOn(AndroidSchedulers.mainThread());
         // The devices subscription is tied explicitly to ON_DESTROY.
         Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
         ObservableSubscribeProxy devicesProxy;
@@ -369,7 +370,7 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
         final class DevicesChangedHandler extends Lambda implements Function1 {
             public final void onDevicesChanged(Unit unit) {
                 SearchDeviceActivity activity = SearchDeviceActivity.this;
-                SearchDeviceActivity.access$showDevices(activity, activity.getConfigApp().getDevices());
+                SearchDeviceActivity.access$showDevices(activity, activity.getConfigApp().discoveredDevices());
             }
 
             @Override
@@ -411,11 +412,11 @@ public final class SearchDeviceActivity extends Hilt_SearchDeviceActivity<Activi
         this.pairCodeFireTvDialog = pairCodeFireTvDialog;
     }
 
-    public final void setPairCodeLGDialog(@NotNull PairCodeLGDialog pairCodeLGDialog) {
+    public final void setPairCodeLGDialog(@NotNull PairCodeDialog pairCodeLGDialog) {
         this.pairCodeLGDialog = pairCodeLGDialog;
     }
 
-    public final void setPairCodeVizioDialog(@NotNull PairCodeVizioDialog pairCodeVizioDialog) {
+    public final void setPairCodeVizioDialog(@NotNull PairCodeDialog pairCodeVizioDialog) {
         this.pairCodeVizioDialog = pairCodeVizioDialog;
     }
 }
