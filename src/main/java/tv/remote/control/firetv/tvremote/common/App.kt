@@ -36,22 +36,19 @@ import unnamed.AppPrefs
 import unnamed.BillingManager
 import unnamed.ConnectedDialog
 import unnamed.LoadingAdsDialog
-import unnamed.LoadingDialog
 import unnamed.PairCodeDialog
-import unnamed.PairCodeVizioDialog
-import unnamed.RequestConnectDialog
 import unnamed.isChromecastDevice
 import unnamed.isChromecastFamily
-import unnamed.isLgTvDevice
+import unnamed.isLgDevice
 import unnamed.isLgWebOsDevice
 import unnamed.isNetworkAvailable
-import unnamed.isRokuDeviceByModel
+import unnamed.isRokuDevice
 import unnamed.isRokuDeviceSafe
 import unnamed.isSamsungDevice
 import unnamed.isSamsungDlnaDevice
 import unnamed.isVizioCastDevice
 import unnamed.isVizioDevice
-import unnamed.runSafe
+import unnamed.runCatchingOrNull
 
 @HiltAndroidApp
 class App : Hilt_App(), LifecycleObserver {
@@ -74,15 +71,15 @@ class App : Hilt_App(), LifecycleObserver {
 
     @Inject lateinit var connectedDialog: ConnectedDialog
 
-    @Inject lateinit var loadingDialog: LoadingDialog
+    @Inject lateinit var loadingDialog: LoadingAdsDialog
 
     @Inject lateinit var billingManager: BillingManager
 
     @Inject lateinit var pairCodeFireTvDialog: PairCodeDialog
 
-    @Inject lateinit var pairCodeVizioDialog: PairCodeVizioDialog
+    @Inject lateinit var pairCodeVizioDialog: PairCodeDialog
 
-    @Inject lateinit var requestConnectDialog: RequestConnectDialog
+    @Inject lateinit var requestConnectDialog: ConnectedDialog
 
     @Inject lateinit var adbUtil: AdbClient
 
@@ -246,7 +243,7 @@ class App : Hilt_App(), LifecycleObserver {
     private fun sendCommandToADB(command: String) {
         // Commands are dropped when there is no current activity.
         currentActivity?.lifecycleScope?.launch(Dispatchers.IO) {
-            adbUtil.terminal().execute(command)
+            adbUtil.commandExecutor().execute(command)
         }
     }
 
@@ -270,11 +267,11 @@ class App : Hilt_App(), LifecycleObserver {
 
                 // Inside each brand family only the supported variant is kept. Devices outside
                 // these families pass.
-                if (device.isRokuDeviceByModel() && !device.isRokuDeviceSafe()) return
+                if (device.isRokuDevice() && !device.isRokuDeviceSafe()) return
                 if (device.isSamsungDevice() && !device.isSamsungDlnaDevice()) return
                 if (device.isChromecastFamily() && !device.isChromecastDevice()) return
                 if (device.isVizioDevice() && !device.isVizioCastDevice()) return
-                if (device.isLgTvDevice() && !device.isLgWebOsDevice()) return
+                if (device.isLgDevice() && !device.isLgWebOsDevice()) return
 
                 // The list holds one entry per IP. A newer report replaces the older one, and the
                 // change is signalled while the lock is held.
@@ -307,11 +304,11 @@ class App : Hilt_App(), LifecycleObserver {
 
                 // Same filter as onDeviceAdded, so an update cannot add a device that
                 // onDeviceAdded would reject.
-                if (device.isRokuDeviceByModel() && !device.isRokuDeviceSafe()) return
+                if (device.isRokuDevice() && !device.isRokuDeviceSafe()) return
                 if (device.isSamsungDevice() && !device.isSamsungDlnaDevice()) return
                 if (device.isChromecastFamily() && !device.isChromecastDevice()) return
                 if (device.isVizioDevice() && !device.isVizioCastDevice()) return
-                if (device.isLgTvDevice() && !device.isLgWebOsDevice()) return
+                if (device.isLgDevice() && !device.isLgWebOsDevice()) return
 
                 synchronized(configApp.discoveredDevices()) {
                     configApp.discoveredDevices().removeIf { it.ipAddress == device.ipAddress }
@@ -331,7 +328,7 @@ class App : Hilt_App(), LifecycleObserver {
      * ------------------------------------------------- */
 
     fun syncDevices() {
-        runSafe {
+        runCatchingOrNull {
             configApp.discoveredDevices().clear()
             configApp.devicesChanged().onNext(Unit)
             // Removing first keeps the listener registered only once across repeated syncs.
@@ -360,20 +357,20 @@ class App : Hilt_App(), LifecycleObserver {
      * ------------------------------------------------- */
 
     fun connectDevice(device: ConnectableDevice) {
-        runSafe {
+        runCatchingOrNull {
             // The device is stored first, so the listener and connect act on the stored instance.
             configApp.setConnectedDevice(device)
-            configApp.connectedDevice()?.addListener(deviceListener)
-            configApp.connectedDevice()?.setPairingType(null)
-            configApp.connectedDevice()?.connect()
+            configApp.connectedDevice?.addListener(deviceListener)
+            configApp.connectedDevice?.setPairingType(null)
+            configApp.connectedDevice?.connect()
         }
     }
 
     fun disconnectDevice() {
         // Disconnect is only called when the device is connected. The listener and reference are
         // cleared either way.
-        configApp.connectedDevice()?.takeIf { it.isConnected }?.disconnect()
-        configApp.connectedDevice()?.removeListener(deviceListener)
+        configApp.connectedDevice?.takeIf { it.isConnected }?.disconnect()
+        configApp.connectedDevice?.removeListener(deviceListener)
         configApp.setConnectedDevice(null)
     }
 
