@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.HashCodeBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.thrift.TBaseHelper;
 
 /**
@@ -11,7 +11,7 @@ import org.apache.thrift.TBaseHelper;
  * fields count as present when non-null. The two int fields keep their presence in __isset_vector
  * because an int cannot be null. Field ids must stay the same in read, in write and on every peer.
  */
-public  class Device2 implements org.apache.thrift.TBase, java.io.Serializable {
+public  class Device2 implements ThriftStruct, java.io.Serializable {
     public String friendlyName;
     public static final org.apache.thrift.protocol.TField FRIENDLY_NAME_FIELD = new org.apache.thrift.protocol.TField("friendlyName", org.apache.thrift.protocol.TType.STRING, (short)1);
     public String uuid;

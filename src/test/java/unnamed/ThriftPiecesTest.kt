@@ -3,6 +3,7 @@ package unnamed
 import org.apache.thrift.TDeserializer
 import org.apache.thrift.TSerializer
 import org.apache.thrift.protocol.TCompactProtocol
+import org.apache.thrift.protocol.TTupleProtocol
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -15,5 +16,15 @@ class ThriftPiecesTest {
         TDeserializer(TCompactProtocol.Factory()).deserialize(got, bytes)
         assertEquals(sent, got)
         assertEquals(0.75, got.touchY, 0.0)
+    }
+
+    @Test
+    fun inputEventCarriesItsKeyEventThroughTheTupleProtocol() {
+        val sent = InputEvent().setLKeyEvent(KeyEvent2(InputType.EV_BTN, 23))
+        val bytes = TSerializer(TTupleProtocol.Factory()).serialize(sent)
+        val got = InputEvent()
+        TDeserializer(TTupleProtocol.Factory()).deserialize(got, bytes)
+        assertEquals(23, got.lKeyEvent.keyCode)
+        assertEquals(KeyAction.ACTION_DOWN_UP, got.lKeyEvent.keyAction)
     }
 }
