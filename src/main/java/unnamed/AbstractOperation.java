@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public abstract class AbstractOperation {
-    @Nullable2
+    @Nullable
     public abstract DataSource<?> getSource();
 
-    @Nullable2
-    public abstract Object transform(@Nullable2 Object inputData);
+    @Nullable
+    public abstract Object transform(@Nullable Object inputData);
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         // Debug form is the class name, then "@", then the hash string.
         return DebugStrings.className(this) + "@" + DebugStrings.hashString(this);

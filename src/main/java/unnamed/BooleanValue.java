@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanValue implements ValueHolder<Boolean> {
+import androidx.compose.runtime.State;
+import org.jetbrains.annotations.NotNull;
+
+public final class BooleanValue implements State<Boolean> {
 
     @Override
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
@@ -27,7 +29,7 @@ public interface DrawConstants {
     PointF POINT_F4 = new PointF();
     Float FLOAT_0 = 0f;
     PointF POINT_F5 = new PointF();
-    ValueHolder VALUE_HOLDER = new ValueHolder();
+    ScaleXY VALUE_HOLDER = new ScaleXY();
     Float FLOAT_1 = 1f;
     /**
      * Both copies refer to the same boxed zero as FLOAT_0.

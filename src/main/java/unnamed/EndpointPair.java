@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.concurrent.ThreadSafe;
+
 /**
  * Groups a converter factory with a parser factory; neither is checked for null.
  */

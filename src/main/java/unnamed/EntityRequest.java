@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EntityRequest extends RequestBase<EntityRequest> {
     public EntityRequest(RequestContent content, long position, RequestResult result, RequestMapping mapping, RequestState state) {
         super(content, position, result, mapping, state, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callbacks for requests and responses. Either may throw VisitorException.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 @ApiInterface
 public interface ScreenFactory {
     /**
      * Must return a non-null Screen; args may be null.
      */
     @ApiMethod
-    @NonNull2
-    Screen create(@NonNull2 ScreenContext context, @Nullable2 ScreenArgs args, int displayMode);
+    @NonNull
+    Screen create(@NonNull ScreenContext context, @Nullable ScreenArgs args, int displayMode);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 @ApiMarker
 public interface SuspendHandler extends BaseHandler {
     /**
      * May return null, and obj may also be null.
      */
-    @Nullable2
-    Object handle(@NonNull2 HandlerScope handlerScope, @Nullable2 Object obj);
+    @Nullable
+    Object handle(@NonNull HandlerScope handlerScope, @Nullable Object obj);
 }

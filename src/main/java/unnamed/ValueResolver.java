@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @Resolvable
 public interface ValueResolver {
   @NonNull

@@ -1,6 +1,11 @@
 package unnamed;
 
-@ApiLevel(21)
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
+
+@RequiresApi(21)
 public class ViewModelHolder {
 
     /**
@@ -9,7 +14,7 @@ public class ViewModelHolder {
     @NonNull
     public static final ViewModelFactory sharedFactory = new ViewModelFactory(ViewModelFactoryProvider.defaultFactory());
 
-     @Nullable3
+     @Nullable
      public static <T extends ViewModel> T getViewModel(@NonNull Class<T> viewModelClass) {
         return sharedFactory.getViewModel(viewModelClass);
      }
