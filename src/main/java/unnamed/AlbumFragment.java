@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
 
 @AndroidEntryPoint
 @SourceDebugExtension("SMAP\nAlbumFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n+ 2 KotlinExtensions.kt\ncom/uber/autodispose/android/lifecycle/KotlinExtensionsKt\n+ 3 KotlinExtensions.kt\ncom/uber/autodispose/KotlinExtensions\n*L\n1#1,92:1\n44#2:93\n44#2:95\n180#3:94\n180#3:96\n*S KotlinDebug\n*F\n+ 1 AlbumFragment.kt\ntv/remote/control/firetv/tvremote/features/cast/file/album/AlbumFragment\n*L\n45#1:93\n59#1:95\n45#1:94\n59#1:96\n*E\n")
-public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> {
+public final class AlbumFragment extends Hilt_AlbumFragment<FragmentAlbumBinding> {
     @Inject
     public FileRepository fileRepo;
     @Inject

@@ -20,7 +20,7 @@ import tv.remote.control.firetv.tvremote.domain.repository.FileRepository
 import tv.remote.control.firetv.tvremote.features.cast.file.FileActivity
 
 @AndroidEntryPoint
-class AllFileFragment : BaseFragment<FragmentAllBinding>(FragmentAllBinding::inflate) {
+class AllFileFragment : Hilt_AllFileFragment<FragmentAllBinding>(FragmentAllBinding::inflate) {
 
     @Inject lateinit var navigator: ExternalLinkLauncher
     @Inject lateinit var fileRepo: FileRepository

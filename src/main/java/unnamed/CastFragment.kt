@@ -33,9 +33,10 @@ import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.CastType
 import tv.remote.control.firetv.tvremote.domain.model.Web
+import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.FragmentCastBinding
 
-class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::inflate) {
+class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding::inflate) {
 
     @Inject
     lateinit var castAdapter: CastAdapter
@@ -150,7 +151,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
             // -----------------------------
             // Click PDF chooser
             // -----------------------------
-            viewCastPdf.setThrottledClicks(rippleAnimationEnable = true) {
+            viewCastPdf.setThrottledClicks {
                 runIfMediaPermitted {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                         type = "application/pdf"
@@ -308,7 +309,7 @@ class CastFragment : BaseFragment<FragmentCastBinding>(FragmentCastBinding::infl
                 val canvas = Canvas(bitmap)
                 // The page is drawn over the bitmap's existing pixels, and a new bitmap is
                 // transparent, so the background is painted first.
-                canvas.drawColor(ContextCompat.getColor(requireContext(), ColorIds.pageBackground))
+                canvas.drawColor(ContextCompat.getColor(requireContext(), R.color.cast_page_background))
 
                 // Render the current page to the Bitmap
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)

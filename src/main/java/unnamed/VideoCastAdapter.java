@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -87,7 +88,7 @@ public final class VideoCastAdapter extends BindingAdapter<VideoItem, ItemVideoC
         // Minutes are not capped at 60, so 3,725,000 ms gives 62 min 5 s and formats as "62:05".
         long minutes = TimeUnit.MILLISECONDS.toMinutes(durationInMillis);
         long seconds = TimeUnit.MILLISECONDS.toSeconds(durationInMillis) % (long)60;
-        mzd stringCompanion = mzd.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String pattern = "%02d:%02d";
         Object[] args = new Object[]{minutes, seconds};
         // Uses the default locale, which is why DefaultLocale is suppressed.

@@ -83,7 +83,7 @@ class VideoExtractor {
             "-P",
             StoragePaths.getFilesPath(App.instance) + "/tmp"
         )
-        return tryOrNull {
+        return runCatchingOrNull {
             fetchFormats(request)
         } ?: ArrayList()
     }
@@ -114,11 +114,11 @@ class VideoExtractor {
 
 
     private fun getVideoInfo(url: String): VideoInfo? {
-        return tryOrNull { YoutubeDL.getInstance().getInfo(url) }
+        return runCatchingOrNull { YoutubeDL.getInstance().getInfo(url) }
     }
 
     private fun fetchFormats(request: YoutubeDLRequest): ArrayList<VideoFormat> {
-        return tryOrNull {
+        return runCatchingOrNull {
             val response = YoutubeDL.getInstance().execute(request)
             val lines = try {
                 response.out.split(System.lineSeparator())

@@ -45,7 +45,7 @@ public abstract class LsThemedActivity<VB extends ViewBinding> extends AppCompat
      * after the theme is applied.
      */
     @NonNull
-    public final Lazy binding = LazyKt.lazy(new BindingProvider());
+    private final Lazy binding = LazyKt.lazy(new BindingProvider());
 
     @Inject
     public ExternalLinkLauncher navigator;

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -22,18 +25,13 @@ import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.databinding.ActivityCastBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import unnamed.AppConfig
-import unnamed.EventChannel
-import unnamed.AllFileFragment.FileAdapter
+import unnamed.FilePreviewAdapter
 import unnamed.LocalFileServer
 import unnamed.FileUtils
 import tv.remote.control.firetv.tvremote.R
-import unnamed.SimpleEventChannel
-import unnamed.eFlow
-import unnamed.getColorCompat
+import unnamed.WindowUtils
 import unnamed.getDeviceType
-import unnamed.prefLightNavigationBar
-import unnamed.prefLightStatusBar
-import unnamed.toast
+import unnamed.setThrottledClicks
 
 @AndroidEntryPoint
 class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding::inflate) {
@@ -45,7 +43,7 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
     }
 
     @Inject
-    lateinit var fileAdapter: FileAdapter
+    lateinit var fileAdapter: FilePreviewAdapter
 
     // Hàm để tải ảnh về thư mục bộ đệm
     private suspend fun downloadImageToCache(context: Context, urlString: String): File? {
@@ -87,7 +85,7 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
     private var server: LocalFileServer? = null
 
     private val path: String by lazy { intent.getStringExtra(PATH_EXTRA_KEY).orEmpty() }
-    private val pathSubject: EventChannel<Unit> = SimpleEventChannel.create()
+    private val pathSubject: Subject<Unit> = PublishSubject.create()
     private var castUrl = ""
     private val online: Boolean by lazy {
         intent.getBooleanExtra(ONLINE_EXTRA_KEY, false)
@@ -166,14 +164,14 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            pathSubject.emit(Unit)
+            pathSubject.onNext(Unit)
         }
     }
 
     private fun setupListeners() {
         onBackPressedDispatcher.addCallback(this) { finish() }
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
-        binding.backButton.eFlow().onClick { onBackClick(it) }
+        binding.backButton.setThrottledClicks { onBackClick(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -184,13 +182,12 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.navigationBarColor = getColorCompat(R.color.navigation_bar)
-        window.prefLightStatusBar()
-        window.prefLightNavigationBar()
+        window.navigationBarColor = getColor(R.color.navigation_bar)
+        WindowUtils.setSystemBarsLight(this, true)
         // A missing path extra becomes "", so the activity closes before any view or server is set
         // up.
         if (path.isEmpty()) {
-            toast("Something wrong, please check again!")
+            Toast.makeText(this, "Something wrong, please check again!", Toast.LENGTH_SHORT).show()
             finish()
             return
         }

@@ -38,8 +38,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivityCaptureBinding
-import unnamed.ActivityNavigator
-import unnamed.ActivityUtils
+import android.widget.Toast
+import unnamed.WindowUtils
+import unnamed.runCatchingOrNull
 import unnamed.setThrottledClick
 
 class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCaptureBinding::inflate) {
@@ -107,7 +108,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
 
             cameraProviderFuture.addListener({
                 // Rebind all use cases and restore the current torch state
-                ActivityNavigator.runSafely {
+                runCatchingOrNull {
                     cameraProvider.unbindAll()
                     cameraControl = cameraProvider.bindToLifecycle(this@CaptureActivity, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture, imageAnalysis)
                     // The torch state is reapplied after binding so it matches flashOn and the
@@ -116,9 +117,9 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
                 }
             }, ContextCompat.getMainExecutor(this))
         } catch (e: Exception) {
-            ActivityNavigator.runSafely {
+            runCatchingOrNull {
                 e.printStackTrace()
-                ActivityNavigator.showToast(this@CaptureActivity, getString(R.string.capture_error))
+                Toast.makeText(this@CaptureActivity, getString(R.string.capture_error), Toast.LENGTH_SHORT).show()
                 finish()
             }
         }
@@ -126,13 +127,13 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
 
     private fun finishWithCameraError() {
         val errorMessage = getString(R.string.camera_permission_denied)
-        ActivityNavigator.showToast(this, errorMessage)
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
         finish()
     }
 
     private fun finishWithCaptureError() {
         val errorMessage = getString(R.string.capture_error)
-        ActivityNavigator.showToast(this, errorMessage)
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
         finish()
     }
 
@@ -203,8 +204,8 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = ActivityNavigator.getColorCompat(this, R.color.status_bar)
-        ActivityUtils.setupWindow(this.window)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.navigation_bar)
+        WindowUtils.applyStatusBarInsets(this.window)
         startCameraDelayed()
         observeLocaleChanges()
         setupClickListeners()
@@ -238,7 +239,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
                     // With no value here, a toast is shown and the activity stays open.
                     if (output.savedUri == null) {
                         val error = getString(R.string.save_photo_error)
-                        ActivityNavigator.showToast(this@CaptureActivity, error)
+                        Toast.makeText(this@CaptureActivity, error, Toast.LENGTH_SHORT).show()
                         return@launch
                     }
                     cameraProvider.unbindAll()

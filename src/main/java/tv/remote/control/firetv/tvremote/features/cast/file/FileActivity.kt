@@ -30,12 +30,10 @@ import unnamed.FilePagerAdapter
 import unnamed.isImage
 import unnamed.isVideo
 import tv.remote.control.firetv.tvremote.R
-import unnamed.WindowHelper
-import unnamed.colorOf
-import unnamed.merge
+import android.widget.Toast
+import unnamed.WindowUtils
 import unnamed.handleConnectButtonClick
 import unnamed.handleVipButtonClick
-import unnamed.showToast
 
 @AndroidEntryPoint
 class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding::inflate) {
@@ -122,14 +120,15 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         })
 
         // The tab cards only move the pager. Their highlight is updated from onPageSelected.
-        binding.viewAll.merge(binding.viewAlbum)
-            .subscribe {
+        val tabClick = View.OnClickListener {
                 if (it == binding.viewAll) {
                     binding.viewPager.currentItem = 0
                 } else if (it == binding.viewAlbum) {
                     binding.viewPager.currentItem = 1
                 }
             }
+        binding.viewAll.setOnClickListener(tabClick)
+        binding.viewAlbum.setOnClickListener(tabClick)
 
         // Close goes through the back dispatcher, so it leaves an open folder before closing the
         // screen.
@@ -197,7 +196,7 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         if (requestCode == STORAGE_REQUEST_CODE && permissionManager.hasStorage(castType!!)) {
             syncFilesForType()
         } else if (requestCode == SETTINGS_REQUEST_CODE && !permissionManager.hasStorage(castType!!)) {
-            showToast("Please accept permission storage to using feature!")
+            Toast.makeText(this, "Please accept permission storage to using feature!", Toast.LENGTH_SHORT).show()
             finish()
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -208,7 +207,7 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         // castType is null when the extra is missing or isn't a CastType. Everything below uses
         // castType!!, so this must return before any of it runs.
         if (castType == null) {
-            showToast("Something wrong, please check again!")
+            Toast.makeText(this, "Something wrong, please check again!", Toast.LENGTH_SHORT).show()
             finish()
             return
         }
@@ -219,9 +218,8 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         } else {
             permissionManager.requestStorage(this, castType!!, STORAGE_REQUEST_CODE)
         }
-        window.navigationBarColor = colorOf(R.color.navigation_bar)
-        WindowHelper.setLightStatusBar(window)
-        WindowHelper.setLightNavigationBar(window)
+        window.navigationBarColor = getColor(R.color.navigation_bar)
+        WindowUtils.setSystemBarsLight(this, true)
 
         setupViews()
         observeLocaleChanges()
@@ -296,13 +294,13 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
     }
 
     fun highlightSecondTab() {
-        val selectedColor = getColor(CommonR.color.tab_selected)
+        val selectedColor = getColor(R.color.cast_tab_selected)
         binding.viewAlbum.setCardBackgroundColor(selectedColor)
         binding.viewAll.setCardBackgroundColor(Color.TRANSPARENT)
     }
 
     fun highlightFirstTab() {
-        val selectedColor = getColor(CommonR.color.tab_selected)
+        val selectedColor = getColor(R.color.cast_tab_selected)
         binding.viewAll.setCardBackgroundColor(selectedColor)
         binding.viewAlbum.setCardBackgroundColor(Color.TRANSPARENT)
     }

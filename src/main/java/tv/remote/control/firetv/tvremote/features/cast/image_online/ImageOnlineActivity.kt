@@ -125,9 +125,9 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this@ImageOnlineActivity.window.navigationBarColor = ContextCompat.getColor(this, R.color.color_item)
-        WindowUtils.setupStatusBar(this@ImageOnlineActivity.window)
-        WindowUtils.setupNavigationBar(this@ImageOnlineActivity.window)
+        this@ImageOnlineActivity.window.navigationBarColor = ContextCompat.getColor(this, R.color.navigation_bar)
+        WindowUtils.applyStatusBarInsets(this@ImageOnlineActivity.window)
+        WindowUtils.applyNavigationInsets(this@ImageOnlineActivity.window)
 
         setUpObserver()
         setUpCloseButton()

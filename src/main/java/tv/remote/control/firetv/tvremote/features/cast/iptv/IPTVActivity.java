@@ -10,8 +10,8 @@ import tv.remote.control.firetv.tvremote.databinding.ActivityIptvBinding;
 import unnamed.AppConfig;
 import tv.remote.control.firetv.tvremote.R;
 import unnamed.SampleNavigator;
-import unnamed.ViewExtensionsKt;
-import unnamed.WindowHelper;
+import unnamed.ViewKt;
+import unnamed.WindowUtils;
 import androidx.core.content.ContextCompat;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Lambda;
@@ -63,10 +63,10 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
       this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.navigation_bar));
       Window window = this.getWindow();
       Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-      WindowHelper.applyStatusBarInsets(window);
+      WindowUtils.applyStatusBarInsets(window);
       Window window1 = this.getWindow();
       Intrinsics.checkNotNullExpressionValue(window1, "getWindow(...)");
-      WindowHelper.applyNavigationBarInsets(window1);
+      WindowUtils.applyNavigationInsets(window1);
    }
 
    private final void setupClickListeners() {
@@ -108,7 +108,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
             super(0);
          }
       }
-      ViewExtensionsKt.setClickAction$default(close, 0L, 0.0F, new OnCloseClick(), 3, null);
+      ViewKt.setThrottledClick(close, 300L, 0.92F, new OnCloseClick());
       RelativeLayout viewSample1 = ((ActivityIptvBinding) this.getBinding()).viewSample1;
       Intrinsics.checkNotNullExpressionValue(viewSample1, "viewSample1");
       final class OnSample1Click extends Lambda implements Function0 {
@@ -128,7 +128,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
             super(0);
          }
       }
-      ViewExtensionsKt.setClickAction$default(viewSample1, 0L, 0.0F, new OnSample1Click(), 3, null);
+      ViewKt.setThrottledClick(viewSample1, 300L, 0.92F, new OnSample1Click());
       RelativeLayout viewSample2 = ((ActivityIptvBinding) this.getBinding()).viewSample2;
       Intrinsics.checkNotNullExpressionValue(viewSample2, "viewSample2");
       final class OnSample2Click extends Lambda implements Function0 {
@@ -146,7 +146,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
             super(0);
          }
       }
-      ViewExtensionsKt.setClickAction$default(viewSample2, 0L, 0.0F, new OnSample2Click(), 3, null);
+      ViewKt.setThrottledClick(viewSample2, 300L, 0.92F, new OnSample2Click());
       RelativeLayout viewSample3 = ((ActivityIptvBinding) this.getBinding()).viewSample3;
       Intrinsics.checkNotNullExpressionValue(viewSample3, "viewSample3");
       final class OnSample3Click extends Lambda implements Function0 {
@@ -164,7 +164,7 @@ public final class IPTVActivity extends Hilt_IPTVActivity<ActivityIptvBinding> {
             super(0);
          }
       }
-      ViewExtensionsKt.setClickAction$default(viewSample3, 0L, 0.0F, new OnSample3Click(), 3, null);
+      ViewKt.setThrottledClick(viewSample3, 300L, 0.92F, new OnSample3Click());
    }
 
    @Override

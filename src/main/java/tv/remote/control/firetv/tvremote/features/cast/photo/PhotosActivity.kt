@@ -134,9 +134,9 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.navigationBarColor = ContextCompat.getColor(this, R.color.bgNavigationBar)
-        WindowUtils.enableEdgeToEdge(window)
-        WindowUtils.setSystemBarsStyle(window)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.navigation_bar)
+        WindowUtils.applyStatusBarInsets(window)
+        WindowUtils.applyNavigationInsets(window)
         trackAllPhotosView()
         initData()
         setupBackButton()

@@ -22,9 +22,9 @@ import unnamed.handleVipButtonClick
 import unnamed.VideoAdapter
 import unnamed.VideoListFragment
 import unnamed.VideoPagerAdapter
-import unnamed.bl2
-import unnamed.jib
-import unnamed.oa
+import androidx.core.content.ContextCompat
+import tv.remote.control.firetv.tvremote.R
+import unnamed.WindowUtils
 import unnamed.setThrottledClick
 
 @AndroidEntryPoint
@@ -185,9 +185,9 @@ private fun initData() {
 
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    window.navigationBarColor = bl2.b(this, jib.c.b)
-    oa.i(window)
-    oa.g(window)
+    window.navigationBarColor = ContextCompat.getColor(this, R.color.navigation_bar)
+    WindowUtils.applyStatusBarInsets(window)
+    WindowUtils.applyNavigationInsets(window)
     logScreenView()
     initData()
     setupBackButton()

@@ -1,7 +1,7 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
 import javax.net.ssl.HttpsURLConnection
-import unnamed.ActivityNavigator
+import unnamed.runCatchingOrNull
 import unnamed.SizeFormatter
 import unnamed.WebMediaDetector
 import unnamed.isFireTvDevice
@@ -21,7 +21,7 @@ class CastWebListener(
     }
 
     override fun onImageFound(urlCanCast: String, name: String, page: String) {
-        ActivityNavigator.tryOrNull(false, ImageFoundHandler(activity, urlCanCast, name, viewUrl), 1, null)
+        runCatchingOrNull(ImageFoundHandler(activity, urlCanCast, name, viewUrl))
     }
 
     override fun clearCastState() {
@@ -29,7 +29,7 @@ class CastWebListener(
     }
 
     override fun onVideoFound(urlCanCast: String, name: String, page: String, size: String, type: String) {
-        val sizeVideo = ActivityNavigator.tryOrNull(false, SizeParser(size), 1, null)
+        val sizeVideo = runCatchingOrNull(SizeParser(size))
         // A size that fails to parse comes back as null and counts as 0, so the Facebook size
         // check below drops that video.
         val sizeLong = sizeVideo ?: 0L
@@ -42,7 +42,7 @@ class CastWebListener(
                 ".m3u8"
             ) || urlCanCast.contains(".vtt"))
         ) return
-        ActivityNavigator.tryOrNull(false, VideoFoundHandler(activity, urlCanCast, name, viewUrl, size, type), 1, null)
+        runCatchingOrNull(VideoFoundHandler(activity, urlCanCast, name, viewUrl, size, type))
     }
 
     class ImageFoundHandler(
@@ -52,13 +52,13 @@ class CastWebListener(
         private val viewUrl: String
     ) : Function0<Unit> {
         override fun invoke() {
-            ActivityNavigator.tryOrNull(false, TrimOldEntriesFromImageAction(activity), 1, null)
+            runCatchingOrNull(TrimOldEntriesFromImageAction(activity))
             // Trimming runs before this check, so a URL that was trimmed out of the list can be
             // added again.
             val hasUrlCan = activity.extractedItems.any { it.urlCast == urlCanCast }
             if (hasUrlCan) return
             "Image found 2: UrlCanCast: $urlCanCast, Name: $name, View Url: $viewUrl"
-            ActivityNavigator.tryOrNull(false, AddPngEntryAction(activity, name, urlCanCast, viewUrl), 1, null)
+            runCatchingOrNull(AddPngEntryAction(activity, name, urlCanCast, viewUrl))
         }
 
         class TrimOldEntriesFromImageAction(private val activity: WebActivity) : Function0<Unit> {
@@ -96,12 +96,12 @@ class CastWebListener(
         private val type: String
     ) : Function0<Unit> {
         override fun invoke() {
-            ActivityNavigator.tryOrNull(false, VideoCountTrimmer(activity), 1, null)
+            runCatchingOrNull(VideoCountTrimmer(activity))
             // Entries are matched on cast URL alone, and images and videos share the same list.
             val hasUrlCan = activity.extractedItems.any { it.urlCast == urlCanCast }
             if (hasUrlCan) return
             "Video found 2: UrlCanCast: $urlCanCast, Name: $name, View Url: $viewUrl, Size: $size, Type: $type"
-            ActivityNavigator.tryOrNull(false, VideoAddTask(activity, name, urlCanCast, viewUrl, type, size), 1, null)
+            runCatchingOrNull(VideoAddTask(activity, name, urlCanCast, viewUrl, type, size))
         }
 
         class VideoCountTrimmer(private val activity: WebActivity) : Function0<Unit> {

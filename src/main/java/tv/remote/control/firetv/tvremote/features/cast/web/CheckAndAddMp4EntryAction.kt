@@ -1,6 +1,6 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import unnamed.tryOrNull
+import unnamed.runCatchingOrNull
 
 class CheckAndAddMp4EntryAction(
     private val activity: WebActivity,
@@ -15,7 +15,7 @@ class CheckAndAddMp4EntryAction(
 
     private fun checkAndAddMp4Entry() {
         // Drop the 5 oldest items once the list holds 30 or more
-        tryOrNull {
+        runCatchingOrNull {
             // The isNotEmpty guard keeps removal safe. For example, 32 items become 27, and 29
             // items are left untouched.
             if (activity.extractedItems.size >= 30) {
@@ -29,7 +29,7 @@ class CheckAndAddMp4EntryAction(
         // Exit if already found
         if (activity.extractedItems.any { it.urlCast == urlCast }) return
         // Add MP4 entry
-        tryOrNull {
+        runCatchingOrNull {
             // Duplicates are detected by urlCastValue; urlValue also holds the cast url, and "0
             // KB" is fixed text.
             activity.extractedItems.add(

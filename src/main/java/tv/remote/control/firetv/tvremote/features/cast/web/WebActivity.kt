@@ -15,12 +15,13 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.yausername.youtubedl_android.YoutubeDL
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.net.MalformedURLException
 import java.net.URL
@@ -42,18 +43,12 @@ import unnamed.handleConnectButtonClick
 import unnamed.handleVipButtonClick
 import unnamed.WebViewConfigurator
 import unnamed.clearImage
-import unnamed.clickWithDebounce
-import unnamed.closeKeyboard
-import unnamed.getColorCompat
-import unnamed.keyboardVisibilityFlow
+import unnamed.WindowUtils
+import unnamed.hideKeyboard
+import unnamed.keyboardVisibilityChanges
 import unnamed.loadImage
-import unnamed.loadThumbnail
-import unnamed.onSafeClick
-import unnamed.runInIo
-import unnamed.setLightNavigationBar
-import unnamed.setLightStatusBar
-import unnamed.showSheet
-import unnamed.tint
+import unnamed.setImageTint
+import unnamed.setThrottledClick
 
 @AndroidEntryPoint
 class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inflate) {
@@ -101,8 +96,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.navigationBarColor = Color.WHITE
-        window.setLightStatusBar()
-        window.setLightNavigationBar()
+        WindowUtils.setSystemBarsLight(this, true)
 
         // 初始化UI
         with(binding) {
@@ -147,9 +141,9 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         onBackPressedDispatcher.addCallback(this@WebActivity) {
             if (backStack.isNotEmpty()) navigateBack(true) else finish()
         }
-        close.clickWithDebounce { finish() }
+        close.setThrottledClick { finish() }
         // 地址栏
-        cancel.clickWithDebounce { website.closeKeyboard() }
+        cancel.setThrottledClick { website.hideKeyboard() }
         website.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_GO -> {
@@ -157,7 +151,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                     // loaded as typed, with no scheme added.
                     website.text.toString().takeIf { it.isNotEmpty() }?.let { webView.loadUrl(it) }
                         ?: return@setOnEditorActionListener false
-                    website.closeKeyboard()
+                    website.hideKeyboard()
                     true
                 }
 
@@ -166,23 +160,23 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         }
 
         // 视频投屏控制
-        viewInfoVideoCast.onSafeClick(blockedInAd = false) {
+        viewInfoVideoCast.setThrottledClick {
             runWhenReady {
                 ListenerViewClick(this@WebActivity).invoke()
             }
         }
 
-        closeVideoCast.clickWithDebounce { viewInfoVideoCast.isVisible = false }
+        closeVideoCast.setThrottledClick { viewInfoVideoCast.isVisible = false }
         // 底部导航
-        viewBack.clickWithDebounce { navigateBack(false) }
-        viewPlay.clickWithDebounce { sheetDataCanCast.showSheet(this@WebActivity) }
-        viewNext.clickWithDebounce { navigateForward() }
+        viewBack.setThrottledClick { navigateBack(false) }
+        viewPlay.setThrottledClick { sheetDataCanCast.showSheet(this@WebActivity) }
+        viewNext.setThrottledClick { navigateForward() }
     }
 
     private fun initObservable() {
         with(binding) {
             // 键盘弹出时显示取消按钮
-            root.keyboardVisibilityFlow()
+            root.keyboardVisibilityChanges()
                 .onEach { cancel.isVisible = it }
                 .launchIn(lifecycleScope)
 
@@ -191,7 +185,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
             // costs one extraction.
             loadingSubject.skip(1)
                 .debounce(3L, TimeUnit.SECONDS)
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe { (url, isTiktok) -> extractLinkUrl(url, isTiktok) }
 
             // 页面加载完成后提交提取
@@ -200,7 +194,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 .distinctUntilChanged { old, new -> old.first == new.first }
                 .throttleFirst(3L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe { loadingSubject.onNext(it.first to isTiktokUrl(it.first)) }
 
             // onLoadResource pushes the page URL once per resource. URLs equal to the page last
@@ -211,7 +205,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 .throttleFirst(3L, TimeUnit.SECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe { url ->
                     website.setText(url)
                     loadingSubject.onNext(url to isTiktokUrl(url))
@@ -222,7 +216,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
             // no refresh.
             refreshSubject.sample(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe {
                     // extractedItems is read on the IO helper and showVideoCast touches views, so
                     // it hops back to the UI thread.
@@ -233,7 +227,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
             refreshSubject.sample(3L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe {
                     runInIo {
                         extractedItems.lastOrNull()?.let { runOnUiThread { showVideoCast(it, false) } }
@@ -299,10 +293,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         val canBack = backStack.size > 1
         val canForward = forwardStack.isNotEmpty()
         binding.viewBack.isClickable = canBack
-        binding.back.tint(getColorCompat(if (canBack) R.attr.primaryTextColor else R.attr.disabledColor))
+        binding.back.setImageTint(getColor(if (canBack) R.color.cast_text_normal else R.color.cast_text_disabled))
         binding.back.alpha = if (canBack) 1f else 0.7f
         binding.viewNext.isClickable = canForward
-        binding.next.tint(getColorCompat(if (canForward) R.attr.primaryTextColor else R.attr.disabledColor))
+        binding.next.setImageTint(getColor(if (canForward) R.color.cast_text_normal else R.color.cast_text_disabled))
         binding.next.alpha = if (canForward) 1f else 0.7f
     }
 
@@ -543,7 +537,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         val thumbnail = binding.thumbnail
         thumbnail.clearImage()
         if (isAuto) {
-            thumbnail.loadThumbnail(ex.thumbnail)
+            thumbnail.loadImage(ex.thumbnail)
         } else {
             thumbnail.loadImage(ex.thumbnail)
         }
@@ -681,6 +675,11 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         ) : ExtractResult()
 
         object Idle : ExtractResult()
+    }
+
+    // Runs list bookkeeping off the main thread.
+    private fun runInIo(block: () -> Unit) {
+        Schedulers.io().scheduleDirect(block)
     }
 
     companion object {

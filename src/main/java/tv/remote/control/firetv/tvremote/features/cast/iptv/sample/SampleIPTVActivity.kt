@@ -15,6 +15,7 @@ import tv.remote.control.firetv.tvremote.databinding.ActivitySampleIptvBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.ModelPTV
 import unnamed.AppConfig
+import unnamed.WindowUtils
 import unnamed.IPTVAdapter
 import unnamed.getDeviceType
 import unnamed.handleConnectButtonClick
@@ -75,8 +76,8 @@ class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(Act
 
     private fun setupViews() {
         window.navigationBarColor = ContextCompat.getColor(this, R.color.navigation_bar)
-        window.applyEdgeToEdge()
-        window.setTransparentBars()
+        WindowUtils.applyStatusBarInsets(window)
+        WindowUtils.applyNavigationInsets(window)
         // toString() turns a missing extra into the literal text "null" rather than failing.
         url = intent.getStringExtra(EXTRA_KEY) .toString()
         binding.urlText.text = url
@@ -88,7 +89,7 @@ class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(Act
         }
 
         // Routed through the dispatcher so the close button takes the same path as system back.
-        binding.close.setThrottledClick(onThrottleClick = {
+        binding.close.setThrottledClick(action = {
             onBackPressedDispatcher.onBackPressed()
         })
 
@@ -96,7 +97,7 @@ class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(Act
             runIfReady {
                 configApp
                     .getRepository(configApp.connectedDevice.getDeviceType())
-                    ?.castUrl(item.url, CastMimeType.Iptv, onResult = {})
+                    ?.castUrl(item.url, CastMimeType.Iptv, callback = {})
             }
         }
     }

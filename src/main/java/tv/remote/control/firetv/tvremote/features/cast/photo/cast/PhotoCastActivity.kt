@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityPhotoCastBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
-import unnamed.ActivityNavigator
+import android.widget.Toast
 import unnamed.AppConfig
 import unnamed.AppLog
 import unnamed.FileUtils
@@ -32,7 +32,6 @@ import unnamed.LocalFileServer
 import unnamed.ItemPreviewCastAdapter
 import unnamed.PreviewCastAdapter
 import tv.remote.control.firetv.tvremote.R
-import unnamed.ThemeIds
 import unnamed.WindowUtils
 import unnamed.getDeviceType
 import unnamed.setThrottledClick
@@ -58,8 +57,8 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.navigationBarColor = ActivityNavigator.resolveColor(this, ThemeIds.NavigationBar.background)
-        WindowUtils.setEdgeToEdge(this)
+        window.navigationBarColor = getColor(R.color.navigation_bar)
+        WindowUtils.applyStatusBarInsets(window)
 
         setupStatusBar()
         setupViewPagers()
@@ -222,7 +221,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
     }
 
     private fun setupStatusBar() {
-        window.statusBarColor = getColor(R.ColorIds.statusBar)
+        window.statusBarColor = getColor(R.color.navigation_bar)
         binding.pendingCommandText.text = App.instance.pendingCommand
     }
 
@@ -293,7 +292,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
                     )
 
                     if (outputFile == null) {
-                        ActivityNavigator.showToast(this@PhotoCastActivity, "Cast Error")
+                        Toast.makeText(this@PhotoCastActivity, "Cast Error", Toast.LENGTH_SHORT).show()
                     } else {
                         withContext(Dispatchers.Main) {
                             startLocalServer(outputFile.path)

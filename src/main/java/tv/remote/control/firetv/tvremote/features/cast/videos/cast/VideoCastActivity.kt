@@ -26,9 +26,9 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityVideoCastBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem
-import unnamed.ActivityNavigator
 import unnamed.AppConfig
-import unnamed.EdgeToEdgeHelper
+import unnamed.WindowUtils
+import unnamed.runCatchingOrNull
 import unnamed.FileUtils
 import unnamed.LocalFileServer
 import tv.remote.control.firetv.tvremote.R
@@ -143,7 +143,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
             castLocalUri(Uri.parse(image.uri))
         }
 
-        ActivityNavigator.runIfReady {
+        runCatchingOrNull {
             castLocalUri(Uri.parse(videoList[startIndex].uri))
         }
     }
@@ -220,7 +220,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     }
 
     private fun initViews() = with(binding) {
-        this@VideoCastActivity.window.statusBarColor = getColor(R.color.n0_10)
+        this@VideoCastActivity.window.statusBarColor = getColor(R.color.navigation_bar)
         appNameText.text = App.instance.pendingCommand
         startIndex = intent.getIntExtra(INDEX_IMAGE_EXTRA, 0)
     }
@@ -242,7 +242,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.window.navigationBarColor = Color.WHITE
-        EdgeToEdgeHelper.enable(this)
+        WindowUtils.applyStatusBarInsets(window)
         // initViews must run before initData, because it sets startIndex, which initData scrolls
         // to and casts.
         initViews()

@@ -1,0 +1,36 @@
+package tv.remote.control.firetv.tvremote.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
+import tv.remote.control.firetv.tvremote.R
+
+/** The views of `item_preview_storage.xml` that the code looks up. */
+class ItemPreviewStorageBinding private constructor(
+    private val rootView: FrameLayout,
+    @JvmField val image: ImageView
+) : ViewBinding {
+
+    override fun getRoot(): FrameLayout = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): ItemPreviewStorageBinding = inflate(inflater, null, false)
+
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemPreviewStorageBinding {
+            val root = inflater.inflate(R.layout.item_preview_storage, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
+
+        @JvmStatic
+        fun bind(view: View): ItemPreviewStorageBinding = ItemPreviewStorageBinding(
+            view as FrameLayout,
+            requireNotNull(view.findViewById<ImageView>(R.id.image)) { "Missing view: image" }
+        )
+    }
+}
