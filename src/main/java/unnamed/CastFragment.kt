@@ -51,7 +51,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
     lateinit var permissionManager: PermissionManager
 
     @Inject
-    lateinit var dialogLoading: LoadingDialog
+    lateinit var dialogLoading: LoadingAdsDialog
 
     @Inject
     lateinit var navigator: ExternalLinkLauncher
