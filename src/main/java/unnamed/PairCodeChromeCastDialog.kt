@@ -70,7 +70,7 @@ class PairCodeChromeCastDialog @Inject constructor(
                 }
             } else {
                 binding.pinCode.setText(null)
-                binding.tvTitle.context.showToast(R.string.invalid_pin_code)
+                ActivityNavigator.showToast(binding.tvTitle.context, binding.tvTitle.context.getString(R.string.invalid_pin_code))
             }
         }
     }
@@ -112,7 +112,7 @@ class PairCodeChromeCastDialog @Inject constructor(
                     }
 
                     ConnectState.ERROR -> {
-                        binding.tvTitle.context.showToast(R.string.connect_failed)
+                        ActivityNavigator.showToast(binding.tvTitle.context, binding.tvTitle.context.getString(R.string.connect_failed))
                         showError()
                     }
 

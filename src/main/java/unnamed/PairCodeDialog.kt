@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import tv.remote.control.firetv.tvremote.databinding.PairCodeBinding
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 
 /**
@@ -40,22 +41,22 @@ class PairCodeDialog @Inject constructor(
     }
 
     private fun bindListeners(binding: PairCodeBinding) {
-        binding.cancel.throttledClicks {
+        binding.cancel.setThrottledClicks {
             dismissDialog()
         }
-        binding.ok.throttledClicks {
+        binding.ok.setThrottledClicks {
             activity?.lifecycleScope?.launch(Dispatchers.Main) {
                 val pin = binding.pinCode.text.toString().trim()
                 // An empty or blank PIN, or no device, clears the field and stops before any
                 // pairing call.
                 if (pin.isEmpty() || device == null) {
                     binding.pinCode.setText(null)
-                    activity?.showToast(R.string.pin_code_required)
+                    activity?.let { ActivityNavigator.showMessage(it, R.string.pin_code_required) }
                     return@launch
                 }
                 // The keyboard is hidden, with a 250 ms pause, only when online; offline, pairing
                 // is still attempted at once.
-                if (NetworkUtils.isOnline(activity!!)) {
+                if (isNetworkAvailable(activity!!)) {
                     binding.pinCode.hideKeyboard()
                     delay(250)
                 }
@@ -91,18 +92,18 @@ class PairCodeDialog @Inject constructor(
     private fun connectDevice(
         device: ConnectableDevice
     ) {
-        // States other than CONNECTED and ERROR are ignored, so the dialog stays open while
+        // States other than connected (CONNECTED, CONN) and failed (ERROR, ERROR_PAIR) are ignored, so the dialog stays open while
         // connecting.
         configApp.getRepository(device.getDeviceType())?.connect(device) { status ->
             when (status) {
-                ConnectState.CONNECTED -> {
-                    configApp.connectedEvents().tryEmit(Unit)
-                    configApp.statusEvents().tryEmit(Pair(true, device))
+                ConnectState.CONNECTED, ConnectState.CONN -> {
+                    configApp.connectedEvents().onNext(Unit)
+                    configApp.connectDeviceRequest().onNext(Pair(true, device))
                     dismissDialog()
                 }
 
-                ConnectState.ERROR -> {
-                    binding.root.context.toast(binding.root.context.getString(R.string.connect_error))
+                ConnectState.ERROR, ConnectState.ERROR_PAIR -> {
+                    ActivityNavigator.showToast(binding.root.context, binding.root.context.getString(R.string.connect_error))
                     showErrorAnimation()
                 }
 
@@ -133,7 +134,7 @@ class PairCodeDialog @Inject constructor(
                 setCancelable(false)
                 setContentView(R.layout.dialog_pair_code)
                 this@PairCodeDialog.device = device
-                this@PairCodeDialog.binding = PairCodeBinding.bind(findViewById(R.id.pair_code_root))
+                this@PairCodeDialog.binding = PairCodeBinding.bind(findViewById<View>(R.id.pair_code_root)!!)
                 this@PairCodeDialog.binding.viewPinCode.visibility = View.VISIBLE
                 this@PairCodeDialog.binding.viewError.visibility = View.GONE
                 // Connecting starts before the dialog is shown, so the PIN can be typed while the

@@ -154,11 +154,11 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     override fun openChannelAppleTv() {
         // The toast only appears while an activity is current, and otherwise the call does
         // nothing.
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun openChannelBrowser() {
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun openChannelDisney() {
@@ -211,7 +211,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteAsterisk() {
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun remoteBack() {
@@ -287,7 +287,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteInfo() {
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun remoteInput() {
@@ -370,11 +370,11 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteSettings() {
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun remoteSource() {
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun remoteStop() {
@@ -384,7 +384,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     }
 
     override fun remoteTools() {
-        App.instance.currentActivity?.showToast(R.string.not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
     }
 
     override fun remoteUp() {

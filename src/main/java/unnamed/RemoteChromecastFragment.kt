@@ -83,7 +83,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChromecast(keypadChromecast.key!!)
                     } else {
-                        activity?.showToast(R.string.msg_key_not_supported)
+                        activity?.let { ActivityNavigator.showMessage(it, R.string.msg_key_not_supported) }
                     }
                 }
             }

@@ -225,7 +225,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      */
     override fun openChannelAppleTv() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     /**
@@ -279,7 +279,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun openChannelDisney() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     /**
@@ -330,7 +330,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun openChannelPrimeVideo() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     /**
@@ -471,12 +471,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remote3DMode() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteAsterisk() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     /**
@@ -502,17 +502,17 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteCaptions() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteChannelDown() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteChannelUp() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteChromecast(keyCode: Remotemessage.RemoteKeyCode) {
@@ -524,7 +524,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteExit() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteForward() {
@@ -538,7 +538,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteGuide() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteHome() {
@@ -547,12 +547,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteInfo() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteInput() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {
@@ -606,7 +606,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remotePower() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteRecord() {
@@ -621,7 +621,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteReload() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteRight() {
@@ -637,12 +637,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteSettings() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteSource() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteStop() {
@@ -656,7 +656,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 
     override fun remoteTools() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteUp() {

@@ -304,10 +304,10 @@ class RemoteLGFragment :
 
             // The colour buttons send no command. They only show a message, and only when the
             // login gate passes.
-            viewA.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
-            viewB.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
-            viewC.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
-            viewD.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.showToast(R.string.color_button_message) } }
+            viewA.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.let { ActivityNavigator.showMessage(it, R.string.color_button_message) } } }
+            viewB.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.let { ActivityNavigator.showMessage(it, R.string.color_button_message) } } }
+            viewC.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.let { ActivityNavigator.showMessage(it, R.string.color_button_message) } } }
+            viewD.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.let { ActivityNavigator.showMessage(it, R.string.color_button_message) } } }
 
             layoutBtnVolume.clicks
                 .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))

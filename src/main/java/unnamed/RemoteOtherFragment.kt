@@ -186,7 +186,7 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
      */
     private fun setMode(i: Int) { updateModeViews(i); mode = i }
 
-    private fun showToast() { activity?.showToast(R.string.toast_message) }
+    private fun showToast() { activity?.let { ActivityNavigator.showMessage(it, R.string.toast_message) } }
 
     private fun updateModeViews(modeI: Int) = with(binding) {
         if (modeI == 0) pressOrTouch.setBackgroundResource(R.drawable.bg_mode_press)

@@ -174,7 +174,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * The current activity may be null, in which case nothing is shown.
      */
     override fun remoteReload() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteForward() {
@@ -262,35 +262,35 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun remoteRecord() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remote3DMode() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteTools() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteGuide() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteSettings() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteInput() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteSource() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteAsterisk() {
-        App.instance.currentActivity?.showToast(R.string.feature_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.feature_not_supported) }
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {

@@ -245,7 +245,7 @@ class RemoteSamsungFragment :
     }
 
     private fun showHintToast() {
-        activity?.showToast(R.string.hint_message)
+        activity?.let { ActivityNavigator.showMessage(it, R.string.hint_message) }
     }
 
     /**

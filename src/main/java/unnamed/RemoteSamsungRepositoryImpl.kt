@@ -223,7 +223,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun openChannelDisney() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun openChannelNetflix() {
@@ -251,11 +251,11 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remote3DMode() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteAsterisk() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteBack() {
@@ -267,7 +267,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteCaptions() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteChannelDown() {
@@ -295,7 +295,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteGuide() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteHome() {
@@ -307,7 +307,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteInput() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {
@@ -347,7 +347,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteReload() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteRight() {
@@ -363,7 +363,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
     }
 
     override fun remoteSettings() {
-        App.instance.currentActivity?.showToast(R.string.function_not_supported)
+        App.instance.currentActivity?.let { ActivityNavigator.showMessage(it, R.string.function_not_supported) }
     }
 
     override fun remoteSource() {

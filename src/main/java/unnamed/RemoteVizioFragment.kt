@@ -243,7 +243,7 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
     }
 
     private fun showUnavailableMessage() =
-        activity?.showToast(R.string.not_supported)
+        activity?.let { ActivityNavigator.showMessage(it, R.string.not_supported) }
 
     /**
      * Exactly one of the three layouts is visible for a known mode. Any other value gets the

@@ -116,22 +116,22 @@ class RokuRemoteRepository(
      */
     override fun remoteMenu() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteSettings() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteReload() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remote3DMode() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteInfo() {
@@ -140,22 +140,22 @@ class RokuRemoteRepository(
 
     override fun remoteTools() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteGuide() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteCaptions() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteRecord() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remotePlayPause() {
@@ -169,12 +169,12 @@ class RokuRemoteRepository(
 
     override fun remotePause() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteStop() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteVolumeUp() {
@@ -191,7 +191,7 @@ class RokuRemoteRepository(
 
     override fun remoteExit() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteBack() {
@@ -228,12 +228,12 @@ class RokuRemoteRepository(
 
     override fun remoteSource() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteInput() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteSelect() {
@@ -247,17 +247,17 @@ class RokuRemoteRepository(
 
     override fun remoteForward() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteBackward() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteAsterisk() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun remoteVizio(length: Int, rowIndex: Int) {
@@ -359,7 +359,7 @@ class RokuRemoteRepository(
         if (channel !=null && channel.id != null) {
             launchApp(channel.id)
         } else {
-            activity.showToast(R.string.channel_not_found)
+            ActivityNavigator.showMessage(activity, R.string.channel_not_found)
         }
     }
 
@@ -371,18 +371,18 @@ class RokuRemoteRepository(
         if (channel !=null && channel.id != null) {
             launchApp(channel.id)
         } else {
-            activity.showToast(R.string.channel_not_found)
+            ActivityNavigator.showMessage(activity, R.string.channel_not_found)
         }
     }
 
     override fun openChannelDisney() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun openChannelPrimeVideo() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun openChannelAppleTv() {
@@ -393,13 +393,13 @@ class RokuRemoteRepository(
         if (channel !=null && channel.id != null) {
             launchApp(channel.id)
         } else {
-            activity.showToast(R.string.channel_not_found)
+            ActivityNavigator.showMessage(activity, R.string.channel_not_found)
         }
     }
 
     override fun openChannelBrowser() {
         val activity = App.instance.currentActivity ?: return
-        activity.showToast(R.string.feature_not_supported)
+        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
     }
 
     override fun openFireTvApp(fireTvApp: FireTvApp) {

@@ -297,12 +297,12 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun openChannelAppleTv() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun openChannelBrowser() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun openChannelDisney() {
@@ -315,7 +315,7 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun openChannelPrimeVideo() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun openChannelYoutube() {
@@ -380,12 +380,12 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remote3DMode() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteAsterisk() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteBack() {
@@ -394,7 +394,7 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remoteBackward() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteCaptions() {
@@ -424,12 +424,12 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remoteForward() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteGuide() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteHome() {
@@ -442,7 +442,7 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remoteInput() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteKeyCode(key: KeyControl.KeyCode) {
@@ -463,17 +463,17 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remotePause() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remotePlay() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remotePlayPause() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remotePower() {
@@ -482,12 +482,12 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remoteRecord() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteReload() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteRight() {
@@ -504,22 +504,22 @@ class VizioRemoteRepository @Inject constructor(
 
     override fun remoteSettings() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteSource() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteStop() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteTools() {
         val topActivity = App.instance.currentActivity ?: return
-        topActivity.showToast(R.string.not_supported)
+        ActivityNavigator.showMessage(topActivity, R.string.not_supported)
     }
 
     override fun remoteUp() {
