@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import tv.remote.control.firetv.tvremote.databinding.PairCodeBinding
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 
 class PairCodeChromeCastDialog @Inject constructor(
@@ -60,7 +61,7 @@ class PairCodeChromeCastDialog @Inject constructor(
                     dismissDialog()
                 } else {
                     activity?.lifecycleScope?.launch(Dispatchers.Main) {
-                        if (KeyboardUtils.isKeyboardVisible(activity!!)) {
+                        if (binding.pinCode.isImeVisible()) {
                             binding.pinCode.hideKeyboard()
                             // Lets the keyboard finish closing before the pairing request is sent.
                             delay(250)
@@ -92,12 +93,12 @@ class PairCodeChromeCastDialog @Inject constructor(
 
                 override fun onAnimationRepeat(animation: Animator) = Unit
             })
-            lottie.L()
+            lottie.playAnimation()
         }
     }
 
     private fun pairDevice(device: ConnectableDevice) {
-        runSafely {
+        runCatchingOrNull {
             // EventBus throws if this object is already registered, so a repeat call must not
             // crash the pairing flow.
             EventBus.getDefault().register(this@PairCodeChromeCastDialog)
@@ -106,8 +107,8 @@ class PairCodeChromeCastDialog @Inject constructor(
             connect(device) {
                 when (it) {
                     ConnectState.CONNECTED -> {
-                        configApp.onPairSuccess().post(Unit)
-                        configApp.onConnectionChanged().post(true to device)
+                        configApp.connectedEvents().onNext(Unit)
+                        configApp.connectDeviceRequest().onNext(true to device)
                         dismissDialog()
                     }
 
@@ -151,7 +152,7 @@ class PairCodeChromeCastDialog @Inject constructor(
             setCancelable(false)
             setContentView(R.layout.dialog_pair_code)
             setOnDismissListener {
-                runSafely {
+                runCatchingOrNull {
                     EventBus.getDefault().unregister(this@PairCodeChromeCastDialog)
                 }
             }
@@ -160,7 +161,7 @@ class PairCodeChromeCastDialog @Inject constructor(
             this@PairCodeChromeCastDialog.device = device
             // Must be bound before pairDevice, because connection callbacks and the error view use
             // it.
-            binding = PairCodeBinding.bind(findViewById(R.id.layout_root))
+            binding = PairCodeBinding.bind(findViewById<View>(R.id.pair_code_root)!!)
             binding.apply {
                 viewPinCode.isVisible = true
                 viewError.isVisible = false
