@@ -48,7 +48,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
     // Runs the action only when connected and a device is selected, otherwise shows the matching dialog.
     private inline fun dispatchConnected(crossinline action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { ActivityNavigator.showNotConnectedDialog(it) {} }
+            activity?.let { it.showWifiDialog {} }
         } else {
             // A true connected flag is not enough; a selected device is also required, or the
             // no-device dialog is shown.
@@ -56,7 +56,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             if (device != null) {
                 action()
             } else {
-                activity?.let { ActivityNavigator.showNoDeviceDialog(it) {} }
+                activity?.let { it.showDeviceDialog {} }
             }
         }
     }

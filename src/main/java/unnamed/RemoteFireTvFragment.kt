@@ -196,11 +196,11 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
         // The premium check runs first, so a non-premium user sees the upgrade dialog even with no
         // device; a null state counts as not premium.
         if (prefs.upgraded.get() != true) {
-            activity?.let { DialogHelper.showUpgrade(it) {} }
+            activity?.navigateToPremium()
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { DialogHelper.showConnect(it) {} }
+            activity?.let { it.showDeviceDialog {} }
             return
         }
         block()

@@ -89,9 +89,9 @@ class RemoteLGFragment :
         // login dialog even with a device connected. The action runs only when upgraded and
         // connected. With no attached activity, no dialog is shown and nothing runs.
         when {
-            !App.instance.prefs.upgraded.get() -> activity?.let { LoginDialogs.showLoginDialog(activity = it) {} }
+            !App.instance.prefs.upgraded.get() -> activity?.navigateToPremium()
             App.instance.configApp.connectedDevice != null -> action.invoke()
-            else -> activity?.let { LoginDialogs.showLoginPrompt(it) {} }
+            else -> activity?.let { it.showDeviceDialog {} }
         }
     }
 

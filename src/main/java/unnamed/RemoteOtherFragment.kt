@@ -35,11 +35,11 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
      */
     private fun requireConnection(action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { showAdbDialog(it) {} }
+            activity?.let { it.showWifiDialog {} }
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { showConnectDialog(it) {} }
+            activity?.let { it.showDeviceDialog {} }
             return
         }
         action()

@@ -86,7 +86,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
             // and keyBoard switches to press mode.
             when (prefs.getLanguage2().get()) {
                 Language.ARABIC.language -> runIfConnected {
-                    activity?.let { it.showKeyboardDialog {} }
+                    activity?.let { DialogHelper.showKeyboard(it) }
                 }
 
                 else -> applyViewMode(0)
@@ -103,7 +103,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                 Language.ARABIC.language -> applyViewMode(0)
 
                 else -> runIfConnected {
-                    activity?.let { it.showKeyboardDialog {} }
+                    activity?.let { DialogHelper.showKeyboard(it) }
                 }
             }
         }

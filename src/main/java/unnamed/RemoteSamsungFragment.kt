@@ -334,11 +334,11 @@ class RemoteSamsungFragment :
     // Runs the action only when remote control is enabled and a device is connected
     private fun requireConnection(onConnected: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.showConnectDialog {}
+            activity?.showWifiDialog {}
             return
         }
         App.instance.configApp.connectedDevice ?: run {
-            activity?.showSelectDeviceDialog {}
+            activity?.showDeviceDialog {}
             return
         }
         onConnected()

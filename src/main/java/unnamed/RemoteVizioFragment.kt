@@ -53,11 +53,11 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
      */
     private fun runIfAllowed(action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { DialogHelper.showDialog(it) {} }
+            activity?.let { it.showWifiDialog {} }
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { DialogHelper.showPrompt(it) {} }
+            activity?.let { it.showDeviceDialog {} }
             return
         }
         action()
