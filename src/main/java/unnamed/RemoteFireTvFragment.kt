@@ -79,7 +79,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
         c.pausePlayButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() } }
         c.forwardButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
 
-        c.keyboardButton.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) {} } } }
+        c.keyboardButton.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) } } }
         c.voiceButton.setThrottledClicks(vibrate = true) { runIfConnected { launchSpeechIntent() } }
         c.muteButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
 

@@ -3,10 +3,12 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
+import android.view.HapticFeedbackConstants
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import tv.remote.control.firetv.tvremote.R
 
-// The dialogs the remotes' gates show before a key is sent; `done` runs when the dialog closes.
+// What the remotes' keys share: the gates' dialogs (`done` runs when a dialog closes) and the key click.
 
 private const val SEARCH_DEVICE_ACTIVITY = "tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity"
 
@@ -29,3 +31,10 @@ fun Activity.showDeviceDialog(done: () -> Unit) {
         .setOnDismissListener { done() }
         .show()
 }
+
+/** A remote key: throttled like [setThrottledClicks], with a short haptic tick when [vibrate] is set. */
+inline fun View.setThrottledClicks(vibrate: Boolean, crossinline clicks: (View) -> Unit) =
+    setThrottledClicks { view ->
+        if (vibrate) performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        clicks(view)
+    }
