@@ -165,20 +165,20 @@ public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
         adView.setVisibility(8);
     }
 
-    // Checks run in a fixed order. An ads preference that is off shows its dialog first, then a
+    // Checks run in a fixed order. Without premium the paywall shows first, then a
     // missing device shows the no-device dialog; only after both is the action routed by device
     // type.
     public final void onDeviceActionClicked() {
         App.Companion appCompanion = App.Companion;
-        if (!(Boolean) appCompanion.getInstance().getPrefs().getAdsPref().get()) {
+        if (!(Boolean) appCompanion.getInstance().getPrefs().getUpgraded().get()) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                ActivityDialogs.showAdsPrefDialog$default(activity, false, 0, RemoteFragment.EmptyActionOne.INSTANCE, 3, null);
+                NavigationKt.navigateToPremium(activity, false, NavigationKt.REQUEST_PREMIUM, RemoteFragment.EmptyActionOne.INSTANCE);
             }
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() == null) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                ActivityDialogs.showNoDeviceDialog$default(activity, 0, RemoteFragment.EmptyActionTwo.INSTANCE, 1, null);
+                RemoteUiKt.showDeviceDialog(activity, RemoteFragment.EmptyActionTwo.INSTANCE);
             }
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isRokuDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
             this.getRokuFragment().onVoiceRequested();
