@@ -10,6 +10,6 @@ public abstract class EventListener {
      *
      * @param event the event.
      */
-    public abstract void onEvent(se2 event);
+    public abstract void onEvent(Event event);
 
 }

@@ -4,19 +4,19 @@ package unnamed;
  * All four indexes stay -1 until a setter runs. Setters accept any int, with no range check and no
  * ordering between start and end.
  */
-@ol9
+@StateHolder
 public final class IndexHolder {
-    @du
-    @or
+    @IndexField
+    @SetterBacked
     public int startIndex = -1;
-    @du
-    @or
+    @IndexField
+    @SetterBacked
     public int endIndex = -1;
-    @du
-    @or
+    @IndexField
+    @SetterBacked
     public int selectedIndex = -1;
-    @du
-    @or
+    @IndexField
+    @SetterBacked
     public int focusIndex = -1;
 
     public final int getStartIndex() {
