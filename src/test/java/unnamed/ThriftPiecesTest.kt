@@ -4,6 +4,7 @@ import org.apache.thrift.TDeserializer
 import org.apache.thrift.TSerializer
 import org.apache.thrift.protocol.TCompactProtocol
 import org.apache.thrift.protocol.TTupleProtocol
+import org.apache.thrift.transport.TMemoryBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -26,5 +27,18 @@ class ThriftPiecesTest {
         TDeserializer(TTupleProtocol.Factory()).deserialize(got, bytes)
         assertEquals(23, got.lKeyEvent.keyCode)
         assertEquals(KeyAction.ACTION_DOWN_UP, got.lKeyEvent.keyAction)
+    }
+
+    @Test
+    fun whisperLinkDeviceKeepsItsRoutesThroughTheCompactProtocol() {
+        val sent = Device2("Living room", "uuid-1", 1)
+        sent.addRoute("inet", Route())
+        sent.setExtProtocolVersion(2)
+        val buffer = TMemoryBuffer(64)
+        sent.write(TCompactProtocol(buffer))
+        val got = Device2()
+        got.read(TCompactProtocol(buffer))
+        assertEquals(sent, got)
+        assertEquals(setOf("inet"), got.routes.keys)
     }
 }
