@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -12,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +23,11 @@ import java.util.Locale
 import javax.inject.Inject
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
+import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteFireTvBinding
 import tv.remote.control.firetv.tvremote.domain.model.Device
 
 @AndroidEntryPoint
-class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
-    @Inject
-    lateinit var prefs: DevicePrefs
+class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
     @Inject
     lateinit var configApp: AppConfig
 
@@ -38,7 +38,9 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
     private val touchRect = Rect()
     private val screenLocation = IntArray(2)
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         // Registration happens here, before the fragment starts; launchSpeechIntent does nothing
         // while the launcher is still null.
         activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -51,7 +53,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
     private fun observeDevices() {
         configApp.devicesStream()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
                 if (device.device != null) {
                     // ADB is set up only for emissions that carry a device.
@@ -83,7 +85,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
 
         c.pressCircleView.clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 runIfConnected {
                     // The first matching button wins; a point outside all five sends nothing.
@@ -115,7 +117,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
         }
 
         c.touchpadControl.swipes
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 runIfConnected {
                     // Set synchronously, before the coroutine is launched, so the click handler
@@ -141,7 +143,7 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
             }
 
         c.volumeButtonLayout.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 when {
                     containsPoint(binding.increaseView, it.first.toInt(), it.second.toInt()) -> {
@@ -185,8 +187,8 @@ class RemoteFireTvFragment : BindingFragment<FragmentRemoteFireTvBinding>(Fragme
             else -> ri.pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_touch)
         }
         // The two sections are mutually exclusive: exactly one is visible.
-        ri.viewPressCircle.visibility = if (mode == 0) View.VISIBLE else View.GONE
-        ri.layoutTouchpadSection.visibility = if (mode == 0) View.GONE else View.VISIBLE
+        ri.pressCircleView.visibility = if (mode == 0) View.VISIBLE else View.GONE
+        ri.touchpadSectionLayout.visibility = if (mode == 0) View.GONE else View.VISIBLE
     }
 
     // Runs the block only for premium users with a connected device, otherwise shows the matching dialog
