@@ -47,12 +47,12 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
 
     // Runs the action only when connected and a device is selected, otherwise shows the matching dialog.
     private inline fun dispatchConnected(crossinline action: () -> Unit) {
-        if (!appPreferences().isConnected.get()) {
+        if (App.instance.connectionState.value != true) {
             activity?.let { ActivityNavigator.showNotConnectedDialog(it) {} }
         } else {
             // A true connected flag is not enough; a selected device is also required, or the
             // no-device dialog is shown.
-            val device = App.instance.currentActivity.pairCodeFireTvDialog
+            val device = App.instance.configApp.connectedDevice
             if (device != null) {
                 action()
             } else {
@@ -64,7 +64,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
     private fun bindDeviceObservers() {
         // Every emitted connection that has a device sets up ADB for it; emissions with no device
         // are ignored. This subscription and the others in this class are disposed at ON_DESTROY.
-        configApp.observeDevices()
+        configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { connection ->
@@ -81,9 +81,9 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
                         // The repository is looked up on every press, so a change of device type
                         // applies to the next key. A null repository makes the press do nothing.
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
-                        repository?.remoteChromecast(keypadChromecast.key)
+                        repository?.remoteChromecast(keypadChromecast.key!!)
                     } else {
-                        activity?.let { UiUtils.showToast(it, R.string.msg_key_not_supported) }
+                        activity?.let { ActivityNavigator.showMessage(it, R.string.msg_key_not_supported) }
                     }
                 }
             }
@@ -477,10 +477,10 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
     }
 
     fun updateKeypadMargins() {
-        UiUtils.safeRun {
+        runCatchingOrNull {
             activity?.let { context ->
-                UiUtils.resolve(context, CommonR.dimen.keypad_margin_large)
-                val margin1 = UiUtils.resolve(context, CommonR.dimen.keypad_margin)
+                context.resources.getDimensionPixelSize(R.dimen.keypad_margin_large)
+                val margin1 = context.resources.getDimensionPixelSize(R.dimen.keypad_margin)
 
                 val keyPad = binding.viewGroupKeypad
                 // The keypad group is nullable in the binding, so margins are applied only where

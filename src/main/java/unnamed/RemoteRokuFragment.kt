@@ -52,7 +52,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         when {
             // The Wi-Fi check comes first, so with no Wi-Fi only the Wi-Fi dialog shows, even if a
             // device is connected.
-            !connectionState.wifiConnected.get() ->
+            App.instance.connectionState.value != true ->
                 activity?.let {
                     it.showWifiDialog {}
                 }
@@ -208,7 +208,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
 
         touchpadControl.setThrottledClicks(vibrate = false) {
             // Skipped while a swipe is in flight; see the delay in the swipe handler.
-            if (touchpadBusy) return@throttleClicks
+            if (touchpadBusy) return@setThrottledClicks
             runIfConnected {
                 configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect()
             }
