@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.SourceDebugExtension;
+import tv.remote.control.firetv.tvremote.R;
+
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -9,9 +21,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 
-@ViewEntryPoint
-@SourceDebugInfo("SMAP\nLsEditText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LsEditText.kt\ncom/basic/common/widget/LsEditText\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
-public final class ThemedEditText extends BaseEditText implements ThemeObserver {
+@AndroidEntryPoint
+@SourceDebugExtension("SMAP\nLsEditText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LsEditText.kt\ncom/basic/common/widget/LsEditText\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
+public final class ThemedEditText extends LsEditTextBase implements ThemeObserver {
     @Inject
     public FontManager fontManager;
     @Inject
@@ -24,10 +36,10 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
     public int disabledColorAttr = -1;
     public int fontStyle;
     public int textSizeAttr = -1;
-    @Nullable2
+    @Nullable
     public ValueAnimator animator;
 
-    @NonNull2
+    @NonNull
     public final FontManager getFontManager() {
         FontManager fontManager = this.fontManager;
         if (fontManager != null) {
@@ -39,7 +51,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
         return null;
     }
 
-    @NonNull2
+    @NonNull
     public final ThemeManager getColorManager() {
         ThemeManager colorManager = this.colorManager;
         if (colorManager != null) {
@@ -50,13 +62,13 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
     }
 
     @Override
-    public void onThemeChanged(Boolean animate) {
+    public void onColorsChanged(Boolean animate) {
         applyTheme(animate);
     }
 
     @Override
     public void onAttachedToWindow() {
-        ThemeDispatcher.INSTANCE.register(this);
+        ThemeObserverRegistry.INSTANCE.register(this);
         super.onAttachedToWindow();
     }
 
@@ -67,12 +79,12 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
         if (animator != null) {
             animator.cancel();
         }
-        ThemeDispatcher.INSTANCE.unregister(this);
+        ThemeObserverRegistry.INSTANCE.unregister(this);
         super.onDetachedFromWindow();
     }
 
     @Override
-    public void onThemeChanging(@Nullable2
+    public void onThemeModeChanged(@Nullable
     java.lang.Boolean animate) {
     }
 
@@ -81,7 +93,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
         if (Build.VERSION.SDK_INT >= 29) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.text_cursor);
             if (drawable != null) {
-                drawable.setTint(getColorManager().getTheme().getAccentColor());
+                drawable.setTint(getColorManager().getTheme().getPrimary());
             }
             setTextCursorDrawable(drawable);
         }
@@ -89,7 +101,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
     }
 
     public final void applyTextColors(boolean animate) {
-        Number textColor = getColorManager().getTheme().resolveColor(textColorAttr);
+        Number textColor = getColorManager().getTheme().getColorAt(textColorAttr);
         if (textColor != null) {
             int color = textColor.intValue();
             // Each animated branch overwrites animator, so only the last one started can be
@@ -101,7 +113,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
                 setTextColor(ColorStateList.valueOf(color));
             }
         }
-        Number hintColor = getColorManager().getTheme().resolveColor(hintColorAttr);
+        Number hintColor = getColorManager().getTheme().getColorAt(hintColorAttr);
         if (hintColor != null) {
             int color = hintColor.intValue();
             if (animate) {
@@ -110,7 +122,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
                 setHintTextColor(ColorStateList.valueOf(color));
             }
         }
-        Number disabledColor = getColorManager().getTheme().resolveColor(disabledColorAttr);
+        Number disabledColor = getColorManager().getTheme().getColorAt(disabledColorAttr);
         if (disabledColor != null) {
             int color = disabledColor.intValue();
             if (animate) {
@@ -121,15 +133,15 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
         }
     }
 
-    @Overloads
-    public ThemedEditText(@NonNull2
+    @JvmOverloads
+    public ThemedEditText(@NonNull
     Context context) {
         this(context, null);
     }
 
-    @Overloads
-    public ThemedEditText(@NonNull2
-    Context context, @Nullable2
+    @JvmOverloads
+    public ThemedEditText(@NonNull
+    Context context, @Nullable
     AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ThemedEditText);
@@ -144,7 +156,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
         // In the layout editor preview, EditModePreview styles the view instead of the injected
         // managers.
         if (!isInEditMode()) {
-            getFontManager().loadFont(fontStyle, typeface -> {
+            getFontManager().loadTypeface(fontStyle, typeface -> {
                 // Keep the current style (bold/italic) when swapping the font family
                 Typeface current = getTypeface();
                 setTypeface((Typeface) typeface, current != null ? current.getStyle() : 0);
@@ -152,7 +164,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
             });
             int textSize = this.textSizeAttr;
             if (textSize != -1) {
-                Number size = TextSizes.INSTANCE.resolve(context, 1, textSize);
+                Number size = TextSizeResolver.Companion.resolve(context, 1, textSize);
                 if (size != null) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the resolved size is taken as
                     // pixels.
@@ -162,7 +174,7 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
             if (Build.VERSION.SDK_INT >= 29) {
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.text_cursor);
                 if (drawable != null) {
-                    drawable.setTint(getColorManager().getTheme().getAccentColor());
+                    drawable.setTint(getColorManager().getTheme().getPrimary());
                 }
                 setTextCursorDrawable(drawable);
             }
@@ -173,12 +185,12 @@ public final class ThemedEditText extends BaseEditText implements ThemeObserver 
         }
     }
 
-    public final void setFontManager(@NonNull2
+    public final void setFontManager(@NonNull
     FontManager fontManager) {
         this.fontManager = fontManager;
     }
 
-    public final void setColorManager(@NonNull2
+    public final void setColorManager(@NonNull
     ThemeManager colorManager) {
         this.colorManager = colorManager;
     }

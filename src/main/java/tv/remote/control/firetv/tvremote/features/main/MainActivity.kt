@@ -15,7 +15,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -24,29 +24,26 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.Device
-import unnamed.ActivityMainBinding
+import tv.remote.control.firetv.tvremote.databinding.ActivityMainBinding
 import unnamed.CastFragment
-import unnamed.ChannelFragment
-import unnamed.ConfigApp
+import unnamed.AppsFragment
+import unnamed.AppConfig
 import unnamed.ConnectedDialog
-import unnamed.DeviceInfoDialog
-import unnamed.KeyboardSender
+import unnamed.DisconnectDialog
 import unnamed.MainPagerAdapter
 import unnamed.MirrorFragment
-import unnamed.PairCodeFireTvDialog
+import unnamed.PairCodeDialog
 import tv.remote.control.firetv.tvremote.R
 import unnamed.RemoteFragment
-import unnamed.applyNavigationBarWhenVisible
-import unnamed.applyTopWindowInsetTransparent
-import unnamed.getDeviceDisplayName
-import unnamed.getDeviceTypeResId
+import unnamed.WindowUtils
+import unnamed.getDeviceColor
+import unnamed.getDeviceName
 import unnamed.getLocalizedString
-import unnamed.isAlive
 import unnamed.isChromecastDevice
 import unnamed.openConnectWifi
-import unnamed.openPremium
+import unnamed.navigateToPremium
 import unnamed.openSettings
-import unnamed.runSafely
+import unnamed.runCatchingOrNull
 import unnamed.setImageTint
 import unnamed.setThrottledClick
 import unnamed.setThrottledClicks
@@ -58,10 +55,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     lateinit var connectedDialog: ConnectedDialog
 
     @Inject
-    lateinit var pairCodeFireTvDialog: PairCodeFireTvDialog
+    lateinit var pairCodeFireTvDialog: PairCodeDialog
 
     @Inject
-    lateinit var configApp: ConfigApp
+    lateinit var configApp: AppConfig
 
     private val viewModel: ViewModel by viewModels()
     /**
@@ -72,19 +69,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     private val remoteController: Lazy<RemoteFragment> =
         lazy { RemoteFragment() }
-    val sidebarView: Lazy<ChannelFragment> = lazy { ChannelFragment() }
+    val sidebarView: Lazy<AppsFragment> = lazy { AppsFragment() }
     val appIndex: Lazy<MirrorFragment> = lazy { MirrorFragment() }
     val castFlow: Lazy<CastFragment> = lazy { CastFragment() }
-    private val pairDialog: Lazy<DeviceInfoDialog> = lazy { DeviceInfoDialog() }
+    private val pairDialog: Lazy<DisconnectDialog> = lazy { DisconnectDialog() }
     private val purchasedLazy: Lazy<Boolean> = lazy {
         intent.getBooleanExtra(KEY_EXTRA_PURCHASED, false)
     }
-    val keyboardSender: Lazy<KeyboardSender> = lazy { KeyboardSender() }
 
     private fun setupViewPager() {
         window.navigationBarColor = Color.WHITE
-        window.applyTopWindowInsetTransparent()
-        window.applyNavigationBarWhenVisible()
+        WindowUtils.transparentBars(window)
+        WindowUtils.applyNavigationInsets(window)
         with(binding) {
             viewPager.apply {
                 // Swiping is disabled, so pages change only through the tab buttons.
@@ -112,11 +108,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     }
                 })
             }
-            setting.setThrottledClicks(animate = true) {
+            setting.setThrottledClicks(checkAtEndOfThrottle = true) {
                 this@MainActivity.openSettings { }
             }
-            voice.setThrottledClicks(animate = true) {
-                getRemoteController().onVoiceClick()
+            voice.setThrottledClicks(checkAtEndOfThrottle = true) {
+                getRemoteController().onDeviceActionClicked()
             }
         }
     }
@@ -135,22 +131,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             }
         })
         with(binding) {
-            premium.setThrottledClick { this@MainActivity.openPremium() }
+            premium.setThrottledClick { this@MainActivity.navigateToPremium(requestCode = REQUEST_PAYMENT_CODE) }
             tabRemote.setOnClickListener { viewPager.setCurrentItem(0, false) }
             tabChannel.setOnClickListener { viewPager.setCurrentItem(1, false) }
             tabCast.setOnClickListener { viewPager.setCurrentItem(2, false) }
             tabMirror.setOnClickListener { viewPager.setCurrentItem(3, false) }
             viewConnect.setThrottledClick {
                 // With no current device, the Wi-Fi connect screen opens. Otherwise the device
-                // info dialog opens, and its callback sets the title to the no-device text.
-                if (configApp.currentDevice() == null) {
+                // info dialog opens; its disconnect button drops the device and shows the no-device title.
+                if (configApp.connectedDevice == null) {
                     this@MainActivity.openConnectWifi { }
                 } else {
                     pairDialog.value.show(
-                        this@MainActivity, configApp.currentDevice().getDeviceDisplayName(),
+                        this@MainActivity, configApp.connectedDevice.getDeviceName(),
                     ) {
+                        App.instance.disconnectDevice()
                         textTitle.text = this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.no_device
+                            lsPrefs.getLanguage2().get(), R.string.no_device
                         )
                     }
                 }
@@ -163,7 +160,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         // The highlight color comes from the current device's type resource. Unselected tabs use
         // md_theme_primaryFixed.
         val primaryColor =
-            ContextCompat.getColor(context, configApp.currentDevice().getDeviceTypeResId())
+            ContextCompat.getColor(context, configApp.connectedDevice.getDeviceColor())
         val defaultColor =
             ContextCompat.getColor(context, R.color.md_theme_primaryFixed)
 
@@ -208,23 +205,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                         // On pages 1 to 3 the title is always the page name, whatever the device
                         // state. The device name shows only on page 0.
                         viewPager.currentItem == 1 -> this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.channel
+                            lsPrefs.getLanguage2().get(), R.string.channel
                         )
 
                         viewPager.currentItem == 2 -> this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.cast
+                            lsPrefs.getLanguage2().get(), R.string.cast
                         )
 
                         viewPager.currentItem == 3 -> this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.mirror
+                            lsPrefs.getLanguage2().get(), R.string.mirror
                         )
 
                         deviceResult.device == null && viewPager.currentItem == 0 ->
                             this@MainActivity.getLocalizedString(
-                                lsPrefs.language().get(), R.string.no_device
+                                lsPrefs.getLanguage2().get(), R.string.no_device
                             )
 
-                        else -> App.instance().configApp().currentDevice()!!.friendlyName
+                        else -> App.instance.configApp.connectedDevice!!.friendlyName
                     }
 
                     // Voice is shown only on page 0 when a device is present and it is not a
@@ -249,23 +246,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
                     val status = when (state) {
                         // Any index other than 0, 1 or 2 falls through to the mirror title.
-                        0 -> if (configApp.currentDevice() == null)
+                        0 -> if (configApp.connectedDevice == null)
                             this@MainActivity.getLocalizedString(
-                                lsPrefs.language().get(), R.string.no_device
+                                lsPrefs.getLanguage2().get(), R.string.no_device
                             )
                         else
-                            configApp.currentDevice().getDeviceDisplayName()
+                            configApp.connectedDevice.getDeviceName()
 
                         1 -> this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.channel
+                            lsPrefs.getLanguage2().get(), R.string.channel
                         )
 
                         2 -> this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.cast
+                            lsPrefs.getLanguage2().get(), R.string.cast
                         )
 
                         else -> this@MainActivity.getLocalizedString(
-                            lsPrefs.language().get(), R.string.mirror
+                            lsPrefs.getLanguage2().get(), R.string.mirror
                         )
                     }
 
@@ -273,8 +270,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     // The down arrow shows only on the remote page.
                     iconDown.isVisible = state == 0
                     voice.isVisible = !(
-                        configApp.currentDevice() == null ||
-                                configApp.currentDevice().isChromecastDevice() || state != 0
+                        configApp.connectedDevice == null ||
+                                configApp.connectedDevice.isChromecastDevice() || state != 0
                         )
 
                     updateTabColors(state)
@@ -284,11 +281,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(AndroidLifecycleScopeProvider.from(this@MainActivity))
                 .subscribe {
-                    configApp.currentDevice()?.let { device ->
+                    configApp.connectedDevice?.let { device ->
                         val activity = this@MainActivity
                         // Skips the pairing dialog when the activity is no longer alive. A request
                         // with no current device is ignored.
-                        if (activity.isAlive()) {
+                        if (!activity.isFinishing && !activity.isDestroyed) {
                             activity.pairCodeFireTvDialog.show(activity, device)
                         }
                     }
@@ -302,10 +299,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     private fun showRatingPrompt() {
         // The flag is saved before the asynchronous review request starts. The prompt is therefore
         // attempted at most once, even if the request fails or the flow never launches.
-        if (lsPrefs.ratingShown().get()) {
+        if (lsPrefs.isLoadAndShowRate.get()) {
             return
         }
-        lsPrefs.ratingShown().set(true)
+        lsPrefs.isLoadAndShowRate.set(true)
         lifecycleScope.launch(Dispatchers.Main) {
             // This delay adds to the caller's own wait. After a purchase, for example, 500 ms plus
             // 250 ms is about 750 ms before the review request.
@@ -364,7 +361,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         super.onResume()
         // This check runs in onResume, so the premium button hides as soon as the activity is
         // shown again after a purchase.
-        binding.premium.isVisible = !lsPrefs.isPremium().get()
+        binding.premium.isVisible = !lsPrefs.isUpgraded.get()
     }
 
     private fun connectDeviceOnActivity(
@@ -372,7 +369,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     ) {
         // The coroutine posts the dialog to the main dispatcher, tied to this activity's
         // lifecycle.
-        runSafely {
+        runCatchingOrNull {
             lifecycleScope.launch(Dispatchers.Main) {
                 connectedDialog.show(this@MainActivity, device)
             }
