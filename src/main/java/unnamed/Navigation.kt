@@ -31,7 +31,8 @@ private const val MAIN_ACTIVITY = "tv.remote.control.firetv.tvremote.features.ma
 
 private fun Activity.home(purchased: Boolean, clearTask: Boolean) =
     Intent().setClassName(this, MAIN_ACTIVITY).putExtra(EXTRA_PURCHASED, purchased).apply {
-        if (clearTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        // Back to a Main already open (from settings) rather than a second one on top.
+        addFlags(if (clearTask) Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK else Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
 /** The paywall; [isFirst] marks the onboarding pass (it then goes on to Main). */
@@ -46,7 +47,6 @@ fun Activity.navigateToGuide(done: () -> Unit) = start(Intent(this, GuideConnect
 
 /** Settings, for a result: Main shows the review prompt when it comes back OK. */
 fun Activity.openSettings(done: () -> Unit) = start(Intent(this, SettingActivity::class.java), REQUEST_SETTINGS, done)
-
 
 /** After the language step: the tutorial while it hasn't been seen, else Main ([clearTask]: as a new task). */
 fun LsThemedActivity<*>.proceed(clearTask: Boolean = false, done: () -> Unit) {
