@@ -150,8 +150,8 @@ public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
         return (RemoteVizioFragment)this.vizioFragment$delegate.getValue();
     }
 
-    public final RemoteLGFragment getLgFragment() {
-        return (RemoteLGFragment)this.lgFragment$delegate.getValue();
+    public final RemoteLgFragment getLgFragment() {
+        return (RemoteLgFragment)this.lgFragment$delegate.getValue();
     }
 
     public final RemoteOtherFragment getOtherFragment() {
@@ -277,7 +277,7 @@ public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
         return instance.getFireTvFragment();
     }
 
-    public static final RemoteLGFragment lgFragmentOf(RemoteFragment instance) {
+    public static final RemoteLgFragment lgFragmentOf(RemoteFragment instance) {
         return instance.getLgFragment();
     }
 
@@ -527,7 +527,7 @@ public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
         }
     }
 
-    public static final class LgFragmentFactory extends Lambda<RemoteLGFragment> implements Function0<RemoteLGFragment> {
+    public static final class LgFragmentFactory extends Lambda<RemoteLgFragment> implements Function0<RemoteLgFragment> {
         public static final RemoteFragment.LgFragmentFactory INSTANCE = new RemoteFragment.LgFragmentFactory();
 
         public LgFragmentFactory() {
@@ -536,8 +536,8 @@ public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
 
         @Override
         @NotNull
-        public final RemoteLGFragment invoke() {
-            return new RemoteLGFragment();
+        public final RemoteLgFragment invoke() {
+            return new RemoteLgFragment();
         }
     }
 

@@ -32,7 +32,7 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteLgBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
-class RemoteLGFragment :
+class RemoteLgFragment :
     BaseFragment<FragmentRemoteLgBinding>(FragmentRemoteLgBinding::inflate) {
 
     var speechLauncher: ActivityResultLauncher<Intent>? = null
@@ -213,7 +213,7 @@ class RemoteLGFragment :
             // and the shared rect.
             viewPressCircle.clicks
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
                 .subscribe { (x, y) ->
                     runWhenLoggedIn {
                         // toInt truncates toward zero, e.g. 120.9 becomes 120.
@@ -249,7 +249,7 @@ class RemoteLGFragment :
             // A tap that hits neither back2 nor exit2 sends select, so the rest of the pad acts as
             // OK.
             touchpadControl.clicks
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
                 .subscribe { (x, y) ->
                     if (swiping) return@subscribe
 
@@ -277,7 +277,7 @@ class RemoteLGFragment :
                 }
 
             touchpadControl.swipes
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
                 .subscribe { direction ->
                     runWhenLoggedIn {
                         // Set before the command is sent, so taps that arrive during a swipe, and
@@ -310,7 +310,7 @@ class RemoteLGFragment :
             viewD.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.let { ActivityNavigator.showMessage(it, R.string.color_button_message) } } }
 
             layoutBtnVolume.clicks
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLGFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
                 .subscribe { (x, y) ->
                     val xInt = x.toInt()
                     val yInt = y.toInt()
