@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
+import tv.remote.control.firetv.tvremote.common.App
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -49,7 +50,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
 
     @Inject lateinit var channelVizioAdapter: ChannelVizioAdapter
 
-    @Inject lateinit var configApp: ConfigApp
+    @Inject lateinit var configApp: AppConfig
 
     @Inject lateinit var navigator: Navigator
 
@@ -61,13 +62,13 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // Order matters. With no connection, the user is told a connection is required. When
         // connected but no device is stored, the connect screen opens. The callback only runs when
         // both hold, which the click handlers rely on before calling getDevice().
-        if (!appState.connected.get()) {
-            (activity as? AppCompatActivity)?.showConnectionRequired {
+        if (App.instance.connectionState.value != true) {
+            (activity as? AppCompatActivity)?.showWifiDialog {
             }
         } else if (configApp.connectedDevice != null) {
             callback()
         } else {
-            (activity as? AppCompatActivity)?.openConnectDevice {
+            (activity as? AppCompatActivity)?.showDeviceDialog {
             }
         }
     }
@@ -78,7 +79,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // View visibility is changed here, so results are delivered on the main thread. The
         // subscription ends at ON_DESTROY. With no device, only the empty state is shown and the
         // list and search are hidden.
-        configApp.connectedDevice
+        configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
@@ -91,9 +92,9 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // Roku channels are opened by id. The other TV types pass the whole channel or app object.
         channelRokuAdapter.channelClicks()
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
-            .subscribe { channel: RokuChannel ->
+            .subscribe { channel: ChannelItem ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel.id)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel.id)
                 }
             }
 
@@ -102,7 +103,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .subscribe { channel: SamsungChannel ->
                 withConnectionCallback {
                     // A null repository for the current TV type makes the click do nothing.
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
                 }
             }
 
@@ -110,7 +111,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: ChromecastChannel ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
                 }
             }
 
@@ -118,7 +119,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: ChromecastApp ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChromecastApp(app)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChromecastApp(app)
                 }
             }
 
@@ -126,7 +127,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: FireTvChannel ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
                 }
             }
 
@@ -134,7 +135,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: FireTvApp ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openFireTvApp(app)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openFireTvApp(app)
                 }
             }
 
@@ -142,7 +143,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: VizioChannel ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
                 }
             }
 
@@ -150,7 +151,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: LGChannel ->
                 withConnectionCallback {
-                    configApp.getRepository(configApp.connectedDevice.tvType())?.openChannel(channel)
+                    configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
                 }
             }
     }
@@ -158,7 +159,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
     private fun initSearchAndConnect() {
         binding.btnConnect.setThrottledClick {
             withConnectionCallback {
-                (activity as? AppCompatActivity)?.openConnectDevice {
+                (activity as? AppCompatActivity)?.showDeviceDialog {
                 }
             }
         }
@@ -215,28 +216,28 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // An unrecognised or null device falls back to the Fire TV adapter. The branch below has
         // no case for it, so that adapter keeps whatever items it already had.
         val adapter = when {
-            device.isRoku() -> channelRokuAdapter
-            device.isSamsung() -> channelSamsungAdapter
-            device.isChromecast() -> channelChromecastAdapter
-            device.isFireTv() -> channelFireTvAdapter
-            device.isVizio() -> channelVizioAdapter
-            device.isLG() -> channelLGAdapter
+            device.isRokuDevice() -> channelRokuAdapter
+            device.isSamsungDevice() -> channelSamsungAdapter
+            device.isChromecastFamily() -> channelChromecastAdapter
+            device.isFireTvDevice() -> channelFireTvAdapter
+            device.isVizioDevice() -> channelVizioAdapter
+            device.isLgDevice() -> channelLGAdapter
             else -> channelFireTvAdapter
         }
         when {
-            device.isRoku() -> {
+            device.isRokuDevice() -> {
                 (adapter as? ChannelRokuAdapter)?.let { rokuAdapter ->
-                    val repo = configApp.getRepository(device.tvType())
+                    val repo = configApp.getRepository(device.getDeviceType())
                     // A missing repository yields an empty list rather than an error.
                     val channels = repo?.getChannels() ?: emptyList()
                     val filtered =
                         channels.filter {
                             // An empty query keeps everything. Otherwise the match is a
                             // case-insensitive substring, e.g. "NET" matches a title "Netflix". An
-                            // entry that is not a RokuChannel or has a null title is dropped while
+                            // entry that is not a ChannelItem or has a null title is dropped while
                             // searching.
                             if (searchQuery.isNotEmpty()) {
-                                (it as? RokuChannel)?.title?.lowercase()?.contains(searchQuery.lowercase()) ?: false
+                                (it as? ChannelItem)?.title?.lowercase()?.contains(searchQuery.lowercase()) ?: false
                             } else {
                                 true
                             }
@@ -246,7 +247,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 }
             }
 
-            device.isSamsung() -> {
+            device.isSamsungDevice() -> {
                 (adapter as? ChannelSamsungAdapter)?.let { samsungAdapter ->
                     val channels =
                         SamsungChannel.entries.filter {
@@ -261,11 +262,11 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 }
             }
 
-            device.isChromecast() -> {
+            device.isChromecastFamily() -> {
                 // Chromecast and Fire TV lists are built from the stored recent entries for this
                 // TV type, so they refresh whenever that data changes. Each emission re-filters
                 // with the searchQuery current at that moment, not the one at registration.
-                recentList = appOrGameInRecentDao.getRecentByType(device.tvType().ordinal)
+                recentList = appOrGameInRecentDao.getRecentByType(device.getDeviceType().ordinal)
                 recentObserver =
                     Observer { recent ->
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -281,8 +282,8 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 recentList?.observe(viewLifecycleOwner, recentObserver!!)
             }
 
-            device.isFireTv() -> {
-                recentList = appOrGameInRecentDao.getRecentByType(device.tvType().ordinal)
+            device.isFireTvDevice() -> {
+                recentList = appOrGameInRecentDao.getRecentByType(device.getDeviceType().ordinal)
                 recentObserver =
                     Observer { recent ->
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -296,7 +297,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 recentList?.observe(viewLifecycleOwner, recentObserver!!)
             }
 
-            device.isVizio() -> {
+            device.isVizioDevice() -> {
                 (adapter as? ChannelVizioAdapter)?.let { vizioAdapter ->
                     val channels =
                         VizioChannel.entries.filter {
@@ -313,7 +314,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 }
             }
 
-            device.isLG() -> {
+            device.isLgDevice() -> {
                 (adapter as? ChannelLGAdapter)?.let { lgAdapter ->
                     val channels =
                         LGChannel.entries.filter {
