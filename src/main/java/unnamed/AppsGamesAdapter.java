@@ -3,7 +3,22 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import javax.inject.Inject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+import tv.remote.control.firetv.tvremote.databinding.ItemChannelBinding;
+import tv.remote.control.firetv.tvremote.databinding.ItemTitleInAppsGamesBinding;
 
 import tv.remote.control.firetv.tvremote.domain.model.AppsGames;
 import tv.remote.control.firetv.tvremote.domain.model.FireTvApp;
@@ -13,30 +28,30 @@ import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel;
  * Shows title rows and channel or app tiles, and publishes taps through channelClicks and
  * appClicks.
  */
-public final class AppsGamesAdapter extends RecyclerAdapterBase<AppsGames, inf> {
+public final class AppsGamesAdapter extends RecyclerAdapterBase<AppsGames, ViewBinding> {
 
     /**
      * Clicks on channels
      */
-    @ys9
-    public final t2e<FireTvChannel> channelClicks;
+    @NotNull
+    public final Subject<FireTvChannel> channelClicks;
 
     /**
      * Clicks on apps
      */
-    @ys9
-    public final t2e<FireTvApp> appClicks;
+    @NotNull
+    public final Subject<FireTvApp> appClicks;
 
-    @dk6
+    @Inject
     public AppsGamesAdapter() {
         super(false, 1, null);
         // Each subject is made once per adapter, so subscribers keep receiving clicks across
         // rebinds.
-        ieb<FireTvChannel> channelSubject = ieb.o8();
-        ks6.o(channelSubject, "create(...)");
+        PublishSubject<FireTvChannel> channelSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(channelSubject, "create(...)");
         this.channelClicks = channelSubject;
-        ieb<FireTvApp> appSubject = ieb.o8();
-        ks6.o(appSubject, "create(...)");
+        PublishSubject<FireTvApp> appSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(appSubject, "create(...)");
         this.appClicks = appSubject;
     }
 
@@ -48,7 +63,7 @@ public final class AppsGamesAdapter extends RecyclerAdapterBase<AppsGames, inf> 
             viewType = 1;
         } else {
             if (!(item instanceof AppsGames.AppOrGame)) {
-                throw new xq9();
+                throw new NoWhenBranchMatchedException();
             }
 
             viewType = 2;
@@ -58,9 +73,9 @@ public final class AppsGamesAdapter extends RecyclerAdapterBase<AppsGames, inf> 
     }
 
     @Override
-    public void bind(@ys9 final AppsGames item, @ys9 inf binding, int position) {
-        ks6.p(item, "item");
-        ks6.p(binding, "binding");
+    public void bind(@NotNull final AppsGames item, @NotNull ViewBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // A row is drawn only when the binding matches the item kind; a mismatch leaves it
         // untouched.
         if (item instanceof AppsGames.Title && binding instanceof ItemTitleInAppsGamesBinding) {
@@ -72,82 +87,81 @@ public final class AppsGamesAdapter extends RecyclerAdapterBase<AppsGames, inf> 
             if (appOrGame instanceof FireTvChannel) {
                 ItemChannelBinding channelBinding = (ItemChannelBinding) binding;
                 ShapeableImageView preview = channelBinding.preview;
-                ks6.o(preview, "preview");
-                ViewKt.loadImage(preview, ((FireTvChannel) appOrGame).getIconArtSmallUri(), 0.0F, null, null, null,
-                    30, null);
+                Intrinsics.checkNotNullExpressionValue(preview, "preview");
+                ViewKt.loadImage(preview, ((FireTvChannel) appOrGame).getIconArtSmallUri(), 1.0F, null, null, drawable -> Unit.INSTANCE);
                 channelBinding.title.setText(((FireTvChannel) appOrGame).getName());
                 ShapeableImageView clickTarget = channelBinding.preview;
-                ks6.o(clickTarget, "preview");
+                Intrinsics.checkNotNullExpressionValue(clickTarget, "preview");
                 // A listener is built on each bind so it captures this row's item, which a tap
                 // sends on channelClicks.
-                final class ChannelClickListener extends kj7 implements rl5 {
+                final class ChannelClickListener extends Lambda implements Function1 {
                     public ChannelClickListener() {
                         super(1);
                     }
 
-                    public final void onClick(@ys9 View it) {
-                        ks6.p(it, "it");
-                        getChannelClicks().h(appOrGame);
+                    public final void onClick(@NotNull View it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        getChannelClicks().onNext((FireTvChannel) appOrGame);
                     }
 
                     @Override
                     public Object invoke(Object p1) {
                         onClick((View) p1);
-                        return n9f.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                rl5 clickListener = new ChannelClickListener();
-                ViewKt.setClickListener(clickTarget, 0L, true, clickListener, 1, null);
+                Function1 clickListener = new ChannelClickListener();
+                ViewKt.setThrottledClicks(clickTarget, 250L, true, clickListener);
 
 
             } else {
                 if (appOrGame instanceof FireTvApp) {
                     ItemChannelBinding channelBinding1 = (ItemChannelBinding) binding;
                     ShapeableImageView preview1 = channelBinding1.preview;
-                    ks6.o(preview1, "preview");
-                    ViewKt.loadImage(preview1, ((FireTvApp) appOrGame).getPreview(), 0.0F, null, null, null, 30, null);
+                    Intrinsics.checkNotNullExpressionValue(preview1, "preview");
+                    ViewKt.loadImage(preview1, ((FireTvApp) appOrGame).getPreview(), 1.0F, null, null, drawable -> Unit.INSTANCE);
                     channelBinding1.title.setText(((FireTvApp) appOrGame).getTitle());
                     ShapeableImageView clickTarget1 = channelBinding1.preview;
-                    ks6.o(clickTarget1, "preview");
+                    Intrinsics.checkNotNullExpressionValue(clickTarget1, "preview");
                     // Same as the channel case, but the app goes out on appClicks.
-                    final class AppClickListener extends kj7 implements rl5 {
+                    final class AppClickListener extends Lambda implements Function1 {
                         public AppClickListener() {
                             super(1);
                         }
 
-                        public final void onClick(@ys9 View it) {
-                            ks6.p(it, "it");
-                            getAppClicks().h(appOrGame);
+                        public final void onClick(@NotNull View it) {
+                            Intrinsics.checkNotNullParameter(it, "it");
+                            getAppClicks().onNext((FireTvApp) appOrGame);
                         }
 
                         @Override
                         public Object invoke(Object p1) {
                             onClick((View) p1);
-                            return n9f.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    rl5 clickListener1 = new AppClickListener();
-                    ViewKt.setClickListener(clickTarget1, 0L, true, clickListener1, 1, null);
+                    Function1 clickListener1 = new AppClickListener();
+                    ViewKt.setThrottledClicks(clickTarget1, 250L, true, clickListener1);
                 }
 
             }
         }
     }
 
-    @ys9
-    public final t2e<FireTvApp> getAppClicks() {
+    @NotNull
+    public final Subject<FireTvApp> getAppClicks() {
         return this.appClicks;
     }
 
-    @ys9
-    public final t2e<FireTvChannel> getChannelClicks() {
+    @NotNull
+    public final Subject<FireTvChannel> getChannelClicks() {
         return this.channelClicks;
     }
 
     @Override
-    @ys9
-    public AnimatedBindingHolder<inf> onCreateViewHolder(@ys9 ViewGroup parent, int viewType) {
-        ks6.p(parent, "parent");
+    @NotNull
+    public AnimatedBindingHolder<ViewBinding> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AnimatedBindingHolder holder;
         // Cases must match the values from getItemViewType; anything else is rejected.
         switch (viewType) {

@@ -3,16 +3,24 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import tv.remote.control.firetv.tvremote.databinding.ItemChannelBinding;
+
 /**
  * Wraps ItemChannelBinding.inflate as a three-argument function for AnimatedBindingHolder. The
  * descriptor passed to super names that same method.
  */
-public final class ChannelInflater extends dn5 implements hm5 {
+public final class ChannelInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChannelInflater INSTANCE = new ChannelInflater();
 
-    @ys9
-    public final ItemChannelBinding inflate(@ys9 LayoutInflater p0, @xu9 ViewGroup p1, boolean p2) {
-        ks6.p(p0, "p0");
+    @NotNull
+    public final ItemChannelBinding inflate(@NotNull LayoutInflater p0, @Nullable ViewGroup p1, boolean p2) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemChannelBinding.inflate(p0, p1, p2);
     }
 
