@@ -40,7 +40,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
 
     @Inject lateinit var channelChromecastAdapter: ChannelChromecastAdapter
 
-    @Inject lateinit var channelFireTvAdapter: ChannelFireTvAdapter
+    @Inject lateinit var channelFireTvAdapter: AppsGamesAdapter
 
     @Inject lateinit var channelLGAdapter: ChannelLGAdapter
 
@@ -52,7 +52,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
 
     @Inject lateinit var configApp: AppConfig
 
-    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var navigator: ExternalLinkLauncher
 
     private var recentList: LiveData<List<AppOrGameInRecent>>? = null
     private var recentObserver: Observer<List<AppOrGameInRecent>>? = null
@@ -123,7 +123,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 }
             }
 
-        channelFireTvAdapter.channelClicks()
+        channelFireTvAdapter.channelClicks
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: FireTvChannel ->
                 withConnectionCallback {
@@ -131,7 +131,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 }
             }
 
-        channelFireTvAdapter.appClicks()
+        channelFireTvAdapter.appClicks
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: FireTvApp ->
                 withConnectionCallback {
@@ -243,7 +243,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                             }
                         }
 
-                    rokuAdapter.setItems(filtered)
+                    rokuAdapter.items = filtered.filterIsInstance<ChannelItem>()
                 }
             }
 
@@ -258,7 +258,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                             }
                         }
 
-                    samsungAdapter.setItems(channels)
+                    samsungAdapter.items = channels
                 }
             }
 
@@ -287,7 +287,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                 recentObserver =
                     Observer { recent ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            (adapter as? ChannelFireTvAdapter)?.updateItems(
+                            (adapter as? AppsGamesAdapter)?.items = (
                                 withContext(Dispatchers.Main) {
                                     viewModel.getAllAppsOrGamesInRecentForFireTv(recent, searchQuery)
                                 }
@@ -310,7 +310,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                     // WatchFree is never offered, even when it matches the query.
                     channels.remove(VizioChannel.WatchFree)
 
-                    vizioAdapter.setItems(channels)
+                    vizioAdapter.items = channels
                 }
             }
 
@@ -325,7 +325,7 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
                             }
                         }
 
-                    lgAdapter.setItems(channels)
+                    lgAdapter.items = channels
                 }
             }
         }
