@@ -169,6 +169,8 @@ class App : Hilt_App(), LifecycleObserver {
         // RxJava's default handler rethrows undeliverable errors and crashes the process, so they
         // are only logged.
         RxJavaPlugins.setErrorHandler { Timber.d("Error: $it") }
+        // The app's other streams are RxJava 2, which has its own handler.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { Timber.d("Error: $it") }
 
         Timber.plant(Timber.DebugTree())
 
