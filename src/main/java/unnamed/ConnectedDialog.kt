@@ -9,15 +9,19 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.device.ConnectableDeviceListener
+import com.connectsdk.service.DeviceService
+import com.connectsdk.service.command.ServiceCommandError
 import javax.inject.Inject
+import timber.log.Timber
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 import tv.remote.control.firetv.tvremote.domain.model.DeviceType
 
 /**
- * Connects a TV through its repository while a dialog waits: TVs that need no code (Roku, other
- * TVs) and Samsung, whose TV asks the user to allow the phone. On success the TV becomes the
- * current device and the search screen closes.
+ * Connects a TV that needs no code while a dialog waits: Roku and other TVs through their
+ * discovered services, Samsung through its repository (the TV asks the user to allow the phone).
+ * On success the TV becomes the current device and the search screen closes.
  */
 class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
     private var dialog: Dialog? = null
@@ -45,11 +49,7 @@ class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
             dismissDialog()
         }
         dialog.show()
-        if (repository == null) {
-            message.setText(R.string.connect_not_supported)
-            return
-        }
-        repository.connect(device) { state ->
+        val onState: (ConnectState) -> Unit = { state ->
             activity.runOnUiThread {
                 when (state) {
                     ConnectState.CONNECTED, ConnectState.CONN -> {
@@ -64,5 +64,36 @@ class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
                 }
             }
         }
+        // Samsung's repository runs its own handshake (the TV asks to allow the phone); the other
+        // TVs connect through their discovered services.
+        if (device.getDeviceType() == DeviceType.SAMSUNG && repository != null) repository.connect(device, onState)
+        else connectServices(device, onState)
+    }
+
+    private fun connectServices(device: ConnectableDevice, onState: (ConnectState) -> Unit) {
+        val listener = object : ConnectableDeviceListener {
+            override fun onDeviceReady(device: ConnectableDevice?) {
+                device?.removeListener(this)
+                onState(ConnectState.CONNECTED)
+            }
+
+            override fun onDeviceDisconnected(device: ConnectableDevice?) {
+                device?.removeListener(this)
+                onState(ConnectState.ERROR)
+            }
+
+            override fun onPairingRequired(device: ConnectableDevice?, service: DeviceService?, pairingType: DeviceService.PairingType?) =
+                onState(ConnectState.PAIR)
+
+            override fun onConnectionFailed(device: ConnectableDevice?, error: ServiceCommandError?) {
+                device?.removeListener(this)
+                onState(ConnectState.ERROR)
+            }
+
+            override fun onCapabilityUpdated(device: ConnectableDevice?, added: List<String>?, removed: List<String>?) =
+                Timber.d("capabilities of ${device?.friendlyName}: +$added -$removed")
+        }
+        device.addListener(listener)
+        device.connect()
     }
 }
