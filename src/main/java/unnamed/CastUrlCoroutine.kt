@@ -16,7 +16,7 @@ private class CastUrlCoroutine(private val repository: RemoteFireTvRepositoryImp
         }
 
         // No player known yet: discover one, then cast to it
-        val cmd = repository.mDiscovery(repository.encodeUrlStatic(url), onStatus)
+        val cmd = repository.createCastSession(url, onStatus)
         repository.adbHelper.execute("amzn.thin.pl", cmd)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.connectsdk.device.ConnectableDevice
 import kotlinx.coroutines.delay
+import retrofit2.await
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.PinDisplayBody
 
@@ -15,7 +16,7 @@ private class ConnectCoroutine(private val device: ConnectableDevice, private va
             repository.stateListener = onState
             repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
 
-            repository.launchTurnstileFor(device)
+            repository.launchTurnstile(device)
 
             delay(500)
 

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.connectsdk.device.ConnectableDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.await
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.DeviceType
 import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
@@ -20,20 +21,20 @@ private class OpenChannelCoroutine(private val channelData: Any?, private val re
         val uri = "https://${device.ipAddress}:8080"
 
         // Save channel to recent apps db
-        val appInDb = repository.appOrGameDao.findByDeviceType(DeviceType.FIRE_TV.ordinal)
+        val appInDb = repository.appOrGameInRecentDao.getByDeviceType(DeviceType.FIRE_TV.ordinal)
             .firstOrNull { it.fireTvChannel?.appId == channelObj.appId }
         when {
             // A recent entry with the same appId gets a fresh timestamp instead of a duplicate
             // row.
             appInDb != null -> {
                 appInDb.updatedAt = System.currentTimeMillis()
-                repository.appOrGameDao.update(appInDb)
+                repository.appOrGameInRecentDao.update(appInDb)
             }
             else -> {
                 val appOrGameInRecent = AppOrGameInRecent()
                 appOrGameInRecent.deviceType = DeviceType.FIRE_TV
                 appOrGameInRecent.fireTvChannel = channelObj
-                repository.appOrGameDao.insert(appOrGameInRecent)
+                repository.appOrGameInRecentDao.insert(appOrGameInRecent)
             }
         }
 
@@ -45,7 +46,7 @@ private class OpenChannelCoroutine(private val channelData: Any?, private val re
                 repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
             val service = repository.api!!
             val pendingCall =
-                service.media(packageName = repository.prefs.remoteKey().get(), uri = appId)
+                service.media(clientToken = repository.prefs.clientTokenFireTv.get(), query = appId)
             pendingCall.await()
         } catch (e: Exception) {
             AppLog.d("Exception: " + e.message)

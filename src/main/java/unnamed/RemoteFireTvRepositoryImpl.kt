@@ -37,10 +37,10 @@ import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
  */
 @Singleton
 class RemoteFireTvRepositoryImpl @Inject constructor(
-    private val prefs: AppPrefs,
+    internal val prefs: AppPrefs,
     private val context: Context,
     private val adbUtil: AdbClient,
-    private val appOrGameInRecentDao: AppOrGameInRecentDao,
+    internal val appOrGameInRecentDao: AppOrGameInRecentDao,
     @ApplicationScope private val coroutineScope: CoroutineScope
 ): RemoteRepository {
 
@@ -48,14 +48,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      * Built on first use and then shared by every HTTP call in this singleton. Its base URL is the
      * address of the device that was connected when it was first built.
      */
-    private var api: FireTvService? = null
+    internal var api: FireTvService? = null
 
     internal var castManager: CastManager? = null
 
-    private val mediaHelper by lazy {
+    internal val mediaHelper by lazy {
         ServiceProvider()
     }
-    private val adbHelper by lazy {
+    internal val adbHelper by lazy {
         AdbHelper(context)
     }
 
@@ -63,13 +63,13 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      * Shared by all casts on this instance. startCast sets it on the first load, and nothing shown
      * here clears it.
      */
-    private var castStarted: AtomicBoolean = AtomicBoolean(false)
+    internal var castStarted: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Set by connect() and read by the pairing listener, so pairing results go to the callback of
      * the most recent connect() call. Before any connect() it is a no-op.
      */
-    private var stateListener: (ConnectState) -> Unit = {}
+    internal var stateListener: (ConnectState) -> Unit = {}
 
     /**
      * Reserved URL characters and '%' are kept, so existing escapes are not encoded twice. For
@@ -715,7 +715,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      * Discovery hands the Fling player named like the current TV to startCast and keeps it as
      * castManager.
      */
-    private fun createCastSession(url: String, callback: (CastStatus) -> Unit): DiscoveryListener {
+    internal fun createCastSession(url: String, callback: (CastStatus) -> Unit): DiscoveryListener {
         return DiscoveryListener(this, url, callback)
     }
 
@@ -757,7 +757,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
      * Uses its own client on plain HTTP port 8009, separate from the cached 8080 client. Failures
      * are logged and not rethrown.
      */
-    private suspend fun launchTurnstile(device: ConnectableDevice) {
+    internal suspend fun launchTurnstile(device: ConnectableDevice) {
         try {
             val con = "http://${device.ipAddress}:8009"
             val api =
