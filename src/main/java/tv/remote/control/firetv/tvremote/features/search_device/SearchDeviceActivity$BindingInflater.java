@@ -6,12 +6,12 @@ import tv.remote.control.firetv.tvremote.databinding.ActivitySearchDeviceBinding
 
 import android.view.LayoutInflater;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless inflater handed to the base activity constructor, so one shared instance is enough.
  */
-public final class SearchDeviceActivity$BindingInflater extends FunctionReference implements Function1<LayoutInflater, ActivitySearchDeviceBinding> {
+public final class SearchDeviceActivity$BindingInflater extends Lambda<ActivitySearchDeviceBinding> implements Function1<LayoutInflater, ActivitySearchDeviceBinding> {
   public static final SearchDeviceActivity$BindingInflater INSTANCE = new SearchDeviceActivity$BindingInflater();
 
   @Override
@@ -21,10 +21,7 @@ public final class SearchDeviceActivity$BindingInflater extends FunctionReferenc
   }
 
   public SearchDeviceActivity$BindingInflater() {
-    // The name and signature describe ActivitySearchDeviceBinding.inflate. They must stay in step
-    // with the method that invoke calls.
-    super(1, ActivitySearchDeviceBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;)Ltv/remote/control/firetv/tvremote/databinding/ActivitySearchDeviceBinding;",
-        0);
+    // One argument: the LayoutInflater that invoke passes to ActivitySearchDeviceBinding.inflate.
+    super(1);
   }
 }
