@@ -210,11 +210,11 @@ inline fun View.setThrottledClick(
 ) {
     PushDownAnim.setPushDownAnimTo(this).setScale(PushDownAnim.MODE_SCALE, touchScale).setOnClickListener(
         object : View.OnClickListener {
-            var lastClickTime: Long = 0
+            var lastClickTime: Long = -throttleTime
             override fun onClick(v: View) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                // lastClickTime starts at 0 against time since boot, so the first click passes
-                // unless the device has been up less than throttleTime.
+                // lastClickTime starts one throttleTime before boot, so the first click always
+                // passes, even right after boot.
                 if (elapsedRealtime - lastClickTime < throttleTime) return
                 action()
                 // The window is measured from when the action returns, so a slow action lengthens
@@ -235,7 +235,7 @@ inline fun View.setThrottledClicks(
     if (checkAtEndOfThrottle) {
         // Captured by the listener below, so this counter persists across its clicks; each call to
         // this function starts a fresh one.
-        var lastClickTime = 0L
+        var lastClickTime = -throttleTime
         PushDownAnim.setPushDownAnimTo(this).setOnClickListener { view ->
             val elapsedRealtime = SystemClock.elapsedRealtime()
             // Same rule as the other branch: clicks inside throttleTime of the previous accepted
@@ -245,7 +245,7 @@ inline fun View.setThrottledClicks(
             lastClickTime = SystemClock.elapsedRealtime()
         }
     } else {
-        var lastClickTime = 0L
+        var lastClickTime = -throttleTime
         this.setOnClickListener { view ->
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - lastClickTime < throttleTime) return@setOnClickListener
