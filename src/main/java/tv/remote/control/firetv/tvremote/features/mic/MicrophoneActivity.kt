@@ -28,6 +28,7 @@ class MicrophoneActivity : Hilt_MicrophoneActivity<ActivityMicrophoneBinding>(Ac
         private fun startRecognitionAction(activity: MicrophoneActivity) = activity.startRecognition()
         private fun showListeningState(activity: MicrophoneActivity) = activity.startAnimation()
         private fun hideListeningState(activity: MicrophoneActivity) = activity.stopAnimation()
+        private const val REQUEST_MICROPHONE = 4004
     }
 
     @Inject
@@ -77,6 +78,12 @@ class MicrophoneActivity : Hilt_MicrophoneActivity<ActivityMicrophoneBinding>(Ac
     }
 
     private fun startRecognition() {
+        // Speech needs the microphone; without the permission the recognizer only errors, so it is
+        // asked for first and recognition starts once it is granted.
+        if (!permissionManager.hasMicrophone()) {
+            permissionManager.requestMicrophone(this, REQUEST_MICROPHONE)
+            return
+        }
         val intent =
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 // Recognition is fixed to US English ("en_US"), which matches the ASCII-only
@@ -149,6 +156,11 @@ class MicrophoneActivity : Hilt_MicrophoneActivity<ActivityMicrophoneBinding>(Ac
         animationY.cancel()
         binding.listeningView.stop()
         binding.listeningView.visibility = View.INVISIBLE
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_MICROPHONE && permissionManager.hasMicrophone()) startRecognition()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
