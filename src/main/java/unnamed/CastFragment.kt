@@ -75,14 +75,14 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
         // The VIP check comes before the connection check, so a non-VIP user is never asked to
         // connect.
         if (prefs.isUpgraded.get().not()) {
-            (activity as? AppCompatActivity)?.handleVipButtonClick { }
+            (activity as? AppCompatActivity)?.navigateToPremium { }
             return
         }
 
         if (configApp.connectedDevice != null) {
             action()
         } else {
-            (activity as? AppCompatActivity)?.handleConnectButtonClick { }
+            (activity as? AppCompatActivity)?.openConnectWifi { }
         }
     }
 
@@ -229,7 +229,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
     private fun setupCardAndRecyclers() {
         with(binding) {
             cardConnect.setThrottledClick {
-                (activity as? AppCompatActivity)?.handleConnectButtonClick { }
+                (activity as? AppCompatActivity)?.openConnectWifi { }
             }
 
             rvCast.apply {

@@ -11,25 +11,27 @@ import tv.remote.control.firetv.tvremote.domain.model.VideoItem
 private fun Activity.castScreen(screen: String) = Intent().setClassName(this, "$packageName.features.cast.$screen")
 
 fun AppCompatActivity.handleChoosePhoto(onOpened: () -> Unit) =
-    openCastScreen(castScreen("photo.PhotosActivity"), onOpened)
+    start(castScreen("photo.PhotosActivity"), 0, onOpened)
 
 fun AppCompatActivity.handleChooseVideo(onOpened: () -> Unit) =
-    openCastScreen(castScreen("videos.VideosActivity"), onOpened)
+    start(castScreen("videos.VideosActivity"), 0, onOpened)
 
 /** Casts the images (content:// or file:// URIs) from [index] on, with a page per image. */
 fun Activity.handleShowPdf(images: ArrayList<String>, index: Int, onOpened: () -> Unit) =
-    openCastScreen(
+    start(
         castScreen("photo.cast.PhotoCastActivity")
             .putStringArrayListExtra("LIST_IMAGE", images)
             .putExtra("INDEX_IMAGE", index),
+        0,
         onOpened
     )
 
 /** Casts the videos from [index] on, with the phone-side player. */
 fun AppCompatActivity.handleShowVideos(videos: ArrayList<VideoItem>, index: Int, onOpened: () -> Unit) =
-    openCastScreen(
+    start(
         castScreen("videos.cast.VideoCastActivity")
             .putParcelableArrayListExtra("LIST_IMAGE", videos)
             .putExtra("INDEX_IMAGE", index),
+        0,
         onOpened
     )

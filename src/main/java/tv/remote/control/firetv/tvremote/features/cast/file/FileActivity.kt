@@ -32,8 +32,8 @@ import unnamed.isVideo
 import tv.remote.control.firetv.tvremote.R
 import android.widget.Toast
 import unnamed.WindowUtils
-import unnamed.handleConnectButtonClick
-import unnamed.handleVipButtonClick
+import unnamed.openConnectWifi
+import unnamed.navigateToPremium
 
 @AndroidEntryPoint
 class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding::inflate) {
@@ -155,11 +155,11 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         // Without premium, or with no device connected, the premium or connect screen opens and the
         // action is dropped.
         if (!lsPrefs.isUpgraded.get()) {
-            handleVipButtonClick {}
+            navigateToPremium {}
         } else if (configApp.connectedDevice != null) {
             action()
         } else {
-            handleConnectButtonClick {}
+            openConnectWifi {}
         }
     }
 

@@ -22,8 +22,8 @@ import unnamed.ImageOnlineAdapter
 import tv.remote.control.firetv.tvremote.R
 import unnamed.WindowUtils
 import unnamed.setThrottledClick
-import unnamed.handleConnectButtonClick
-import unnamed.handleVipButtonClick
+import unnamed.openConnectWifi
+import unnamed.navigateToPremium
 
 @AndroidEntryPoint
 class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>(ActivityImageOnlineBinding::inflate) {
@@ -41,12 +41,12 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
      */
     private fun runWhenConfigured(action: () -> Unit) {
         if (!lsPrefs.isUpgraded.get()) {
-            handleVipButtonClick {}
+            navigateToPremium {}
         } else {
             if (configApp.connectedDevice != null) {
                 action()
             } else {
-                handleConnectButtonClick {}
+                openConnectWifi {}
             }
         }
     }

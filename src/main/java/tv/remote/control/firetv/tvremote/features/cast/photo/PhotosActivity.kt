@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityPhotosBinding
 import unnamed.AppConfig
-import unnamed.handleConnectButtonClick
+import unnamed.openConnectWifi
 import unnamed.handleShowPdf
-import unnamed.handleVipButtonClick
+import unnamed.navigateToPremium
 import javax.inject.Inject
 import unnamed.VideoPagerAdapter
 import unnamed.PhotoFragment
@@ -38,13 +38,13 @@ class PhotosActivity : Hilt_PhotosActivity<ActivityPhotosBinding>(ActivityPhotos
     private fun checkReadyThen(block: () -> Unit) {
         val isReady = lsPrefs.isUpgraded.get()
         if (!isReady) {
-            handleVipButtonClick {
+            navigateToPremium {
             }
             return
         }
         val deviceConfig = configApp.connectedDevice
         if (deviceConfig == null) {
-            handleConnectButtonClick {}
+            openConnectWifi {}
             return
         }
         block()

@@ -16,9 +16,9 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityVideosBinding
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem
 import unnamed.AppConfig
-import unnamed.handleConnectButtonClick
+import unnamed.openConnectWifi
 import unnamed.handleShowVideos
-import unnamed.handleVipButtonClick
+import unnamed.navigateToPremium
 import unnamed.VideoAdapter
 import unnamed.VideoListFragment
 import unnamed.VideoPagerAdapter
@@ -47,11 +47,11 @@ class VideosActivity :
         // Premium is checked before the device, so without it the premium screen opens even when a
         // device is connected.
         if (!lsPrefs.isUpgraded.get()) {
-            handleVipButtonClick {}
+            navigateToPremium {}
         } else if (configApp.connectedDevice != null) {
             action()
         } else {
-            handleConnectButtonClick {}
+            openConnectWifi {}
         }
     }
 

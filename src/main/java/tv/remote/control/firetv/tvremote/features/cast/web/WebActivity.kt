@@ -39,8 +39,8 @@ import tv.remote.control.firetv.tvremote.domain.model.Web
 import tv.remote.control.firetv.tvremote.databinding.ActivityWebBinding
 import unnamed.AppConfig
 import unnamed.VideoFormat
-import unnamed.handleConnectButtonClick
-import unnamed.handleVipButtonClick
+import unnamed.openConnectWifi
+import unnamed.navigateToPremium
 import unnamed.WebViewConfigurator
 import unnamed.clearImage
 import unnamed.WindowUtils
@@ -242,11 +242,11 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
      */
     private fun runWhenReady(ol: () -> Unit) {
         if (!lsPrefs.isUpgraded.get()) {
-            handleVipButtonClick { }
+            navigateToPremium { }
         } else if (configApp.connectedDevice != null) {
             ol()
         } else {
-            handleConnectButtonClick { }
+            openConnectWifi { }
         }
     }
 

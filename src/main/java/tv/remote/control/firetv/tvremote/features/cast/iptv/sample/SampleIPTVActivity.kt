@@ -18,8 +18,8 @@ import unnamed.AppConfig
 import unnamed.WindowUtils
 import unnamed.IPTVAdapter
 import unnamed.getDeviceType
-import unnamed.handleConnectButtonClick
-import unnamed.handleVipButtonClick
+import unnamed.openConnectWifi
+import unnamed.navigateToPremium
 import unnamed.setThrottledClick
 
 @AndroidEntryPoint
@@ -44,9 +44,9 @@ class SampleIPTVActivity: Hilt_SampleIPTVActivity<ActivitySampleIptvBinding>(Act
         // The premium check comes first, so non-premium users get the promo even with a device
         // connected.
         when {
-            !lsPrefs.isUpgraded.get() -> handleVipButtonClick {}
+            !lsPrefs.isUpgraded.get() -> navigateToPremium {}
             configApp.connectedDevice != null -> ol.invoke()
-            else -> handleConnectButtonClick {}
+            else -> openConnectWifi {}
         }
     }
 
