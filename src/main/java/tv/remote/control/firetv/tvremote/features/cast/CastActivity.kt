@@ -5,7 +5,6 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import androidx.activity.addCallback
@@ -29,6 +28,7 @@ import unnamed.FilePreviewAdapter
 import unnamed.LocalFileServer
 import unnamed.FileUtils
 import tv.remote.control.firetv.tvremote.R
+import unnamed.ActivityNavigator
 import unnamed.WindowUtils
 import unnamed.getDeviceType
 import unnamed.setThrottledClicks
@@ -187,7 +187,7 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
         // A missing path extra becomes "", so the activity closes before any view or server is set
         // up.
         if (path.isEmpty()) {
-            Toast.makeText(this, "Something wrong, please check again!", Toast.LENGTH_SHORT).show()
+            ActivityNavigator.showToast(this, "Something wrong, please check again!")
             finish()
             return
         }

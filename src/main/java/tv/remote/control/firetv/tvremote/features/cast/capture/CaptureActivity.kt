@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.ActivityCaptureBinding
-import android.widget.Toast
+import unnamed.ActivityNavigator
 import unnamed.WindowUtils
 import unnamed.runCatchingOrNull
 import unnamed.setThrottledClick
@@ -119,7 +119,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
         } catch (e: Exception) {
             runCatchingOrNull {
                 e.printStackTrace()
-                Toast.makeText(this@CaptureActivity, getString(R.string.capture_error), Toast.LENGTH_SHORT).show()
+                ActivityNavigator.showToast(this@CaptureActivity, getString(R.string.capture_error))
                 finish()
             }
         }
@@ -127,13 +127,13 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
 
     private fun finishWithCameraError() {
         val errorMessage = getString(R.string.camera_permission_denied)
-        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
+        ActivityNavigator.showToast(this, errorMessage)
         finish()
     }
 
     private fun finishWithCaptureError() {
         val errorMessage = getString(R.string.capture_error)
-        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
+        ActivityNavigator.showToast(this, errorMessage)
         finish()
     }
 
@@ -239,7 +239,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
                     // With no value here, a toast is shown and the activity stays open.
                     if (output.savedUri == null) {
                         val error = getString(R.string.save_photo_error)
-                        Toast.makeText(this@CaptureActivity, error, Toast.LENGTH_SHORT).show()
+                        ActivityNavigator.showToast(this@CaptureActivity, error)
                         return@launch
                     }
                     cameraProvider.unbindAll()

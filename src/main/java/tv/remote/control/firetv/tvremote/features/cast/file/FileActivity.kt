@@ -30,7 +30,7 @@ import unnamed.FilePagerAdapter
 import unnamed.isImage
 import unnamed.isVideo
 import tv.remote.control.firetv.tvremote.R
-import android.widget.Toast
+import unnamed.ActivityNavigator
 import unnamed.WindowUtils
 import unnamed.openConnectWifi
 import unnamed.navigateToPremium
@@ -196,7 +196,7 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         if (requestCode == STORAGE_REQUEST_CODE && permissionManager.hasStorage(castType!!)) {
             syncFilesForType()
         } else if (requestCode == SETTINGS_REQUEST_CODE && !permissionManager.hasStorage(castType!!)) {
-            Toast.makeText(this, "Please accept permission storage to using feature!", Toast.LENGTH_SHORT).show()
+            ActivityNavigator.showToast(this, "Please accept permission storage to using feature!")
             finish()
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -207,7 +207,7 @@ class FileActivity : Hilt_FileActivity<AlbumBrowserBinding>(AlbumBrowserBinding:
         // castType is null when the extra is missing or isn't a CastType. Everything below uses
         // castType!!, so this must return before any of it runs.
         if (castType == null) {
-            Toast.makeText(this, "Something wrong, please check again!", Toast.LENGTH_SHORT).show()
+            ActivityNavigator.showToast(this, "Something wrong, please check again!")
             finish()
             return
         }

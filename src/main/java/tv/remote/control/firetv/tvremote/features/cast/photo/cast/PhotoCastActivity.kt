@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityPhotoCastBinding
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
-import android.widget.Toast
+import unnamed.ActivityNavigator
 import unnamed.AppConfig
 import unnamed.AppLog
 import unnamed.FileUtils
@@ -292,7 +292,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
                     )
 
                     if (outputFile == null) {
-                        Toast.makeText(this@PhotoCastActivity, "Cast Error", Toast.LENGTH_SHORT).show()
+                        ActivityNavigator.showToast(this@PhotoCastActivity, "Cast Error")
                     } else {
                         withContext(Dispatchers.Main) {
                             startLocalServer(outputFile.path)
