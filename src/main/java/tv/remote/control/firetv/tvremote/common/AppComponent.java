@@ -74,11 +74,11 @@ import unnamed.AppsLoader;
 import unnamed.BaseActivityInjector;
 import unnamed.BaseFragmentInjector;
 import unnamed.CastActivityInjector;
-import unnamed.CastFeatureAdapter;
+import unnamed.CastAdapter;
 import unnamed.CastFragment;
 import unnamed.CastFragmentInjector;
-import unnamed.CastHelper;
-import unnamed.CastOptionAdapter;
+import unnamed.LoadingDialog;
+import unnamed.CastWebAdapter;
 import unnamed.CastWebActivityInjector;
 import unnamed.ChannelAdapter;
 import unnamed.ChromecastKeypadAdapter;
@@ -93,21 +93,17 @@ import unnamed.ExternalLinkLauncherFactory;
 import unnamed.FaqActivityInjector;
 import unnamed.FaqAdapter;
 import unnamed.FileActivityInjector;
-import unnamed.FileItemAdapter;
 import unnamed.FileRepositoryFactory;
 import unnamed.FileRepositoryImpl;
-import unnamed.FileStorage;
-import unnamed.FireTvRemoteRepositoryImpl;
+import unnamed.RemoteFireTvRepositoryImpl;
 import unnamed.FireTvRepositoryFactory;
 import unnamed.FontManager;
 import unnamed.GameAdapter;
 import unnamed.IAPActivityInjector;
 import unnamed.IPTVActivityInjector;
-import unnamed.ImageDataSource;
-import unnamed.ImageDataSourceFactory;
 import unnamed.ImageOnlineActivityInjector;
 import unnamed.ImageOnlineAdapter;
-import unnamed.ImageRepository;
+import unnamed.GoogleSearchApiImpl;
 import unnamed.KeyBoardActivityInjector;
 import unnamed.KeypadAdapter;
 import unnamed.LanguageActivityInjector;
@@ -123,28 +119,29 @@ import unnamed.LsRelativeViewInjector;
 import unnamed.LsSwitchViewInjector;
 import unnamed.LsTextViewInjector;
 import unnamed.MainActivityInjector;
-import unnamed.MainHelper;
+import unnamed.ConnectedDialog;
 import unnamed.MicrophoneActivityInjector;
 import unnamed.MirrorFragment;
 import unnamed.MirrorFragmentInjector;
-import unnamed.NetworkClient;
+import okhttp3.OkHttpClient;
 import unnamed.NetworkClientFactory;
 import unnamed.OtherRepositoryFactory;
 import unnamed.PairCodeChromeCastDialog;
 import unnamed.PairCodeDialog;
-import unnamed.PairDeviceDialog;
-import unnamed.PairTvDialog;
+import unnamed.PairCodeLGDialog;
+import unnamed.PairCodeVizioDialog;
 import unnamed.PermissionManagerFactory;
 import unnamed.PermissionManagerImpl;
-import unnamed.PhotoAdapter;
+import unnamed.ItemPreviewCastAdapter;
 import unnamed.PhotoCastActivityInjector;
 import unnamed.PhotosActivityInjector;
-import unnamed.PreferenceStore;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import unnamed.PreferenceStoreFactory;
 import unnamed.PreviewCastAdapter;
 import unnamed.PreviewItemVideoFragment;
 import unnamed.PreviewItemVideoFragmentInjector;
 import unnamed.PreviewPhotoAdapter;
+import unnamed.PreviewStorageAdapter;
 import unnamed.PreviewStorageFragment;
 import unnamed.PreviewStorageFragmentInjector;
 import unnamed.PreviewTutorialAdapter;
@@ -172,12 +169,12 @@ import unnamed.RemoteVizioFragmentInjector;
 import unnamed.RokuRemoteRepository;
 import unnamed.RokuRepositoryFactory;
 import unnamed.SampleIPTVActivityInjector;
-import unnamed.SampleIPTVAdapter;
+import unnamed.IPTVAdapter;
 import unnamed.SamsungKeypadAdapter;
 import unnamed.SamsungRepositoryFactory;
 import unnamed.SearchDeviceActivityInjector;
-import unnamed.SearchDeviceHelper;
-import unnamed.SessionManager;
+import unnamed.RequestConnectDialog;
+import unnamed.BillingManager;
 import unnamed.SessionManagerFactory;
 import unnamed.SharedPreferencesFactory;
 import unnamed.SheetDataCanCastFactory;
@@ -193,40 +190,32 @@ import unnamed.VideoAdapter;
 import unnamed.VideoCastActivityInjector;
 import unnamed.VideoCastAdapter;
 import unnamed.VideosActivityInjector;
-import unnamed.ViewModelKeyProvider;
+import dagger.internal.LazyClassKeyMap;
 import unnamed.VizioKeypadAdapter;
 import unnamed.VizioRemoteRepository;
 import unnamed.VizioRepositoryFactory;
 import unnamed.WebActivityInjector;
-import unnamed.WebHelper;
 import unnamed.WidgetView;
 import unnamed.WidgetViewInjector;
-import unnamed.aa;
-import unnamed.b1d;
-import unnamed.b46;
-import unnamed.f3b;
-import unnamed.fc;
-import unnamed.fpf;
-import unnamed.h30;
-import unnamed.hc;
-import unnamed.hdb;
-import unnamed.hpf;
-import unnamed.ic;
-import unnamed.j30;
-import unnamed.lh5;
-import unnamed.mpf;
-import unnamed.onf;
-import unnamed.qsf;
-import unnamed.ug3;
-import unnamed.v03;
-import unnamed.vg3;
-import unnamed.yu3;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.DaggerGenerated;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Entry point for building the graph. Every other component hangs off the SingletonComponentImpl
  * made in AppComponentBuilder.build().
  */
-@v03
+@DaggerGenerated
 public final class AppComponent {
   public static AppComponentBuilder builder() {
     return new AppComponentBuilder();
@@ -235,34 +224,34 @@ public final class AppComponent {
   public static final class AppComponentBuilder {
     public AppModule appModule;
 
-    public h30 applicationContextModule;
+    public ApplicationContextModule applicationContextModule;
 
     public AppComponentBuilder appModule(AppModule arg0) {
-      this.appModule = f3b.b(arg0);
+      this.appModule = Preconditions.checkNotNull(arg0);
       return this;
     }
 
-    public AppComponentBuilder applicationContextModule(h30 arg0) {
-      this.applicationContextModule = f3b.b(arg0);
+    public AppComponentBuilder applicationContextModule(ApplicationContextModule arg0) {
+      this.applicationContextModule = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     /**
      * appModule falls back to a new AppModule when none was set. applicationContextModule has no
-     * default and is handed to f3b.a before the component is built. The Context and AppDatabase
+     * default and is handed to Preconditions.checkBuilderRequirement before the component is built. The Context and AppDatabase
      * bindings (cases 1 and 11) read it.
      */
     public HiltComponents.SingletonComponent build() {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      f3b.a(applicationContextModule, h30.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(appModule, applicationContextModule);
     }
 
     @Deprecated
-    public AppComponentBuilder fragmentGetContextFixModule(b46 arg0) {
-      f3b.b(arg0);
+    public AppComponentBuilder fragmentGetContextFixModule(HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule arg0) {
+      Preconditions.checkNotNull(arg0);
       return this;
     }
 
@@ -270,7 +259,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ViewWithFragmentComponentBuilder implements HiltComponents.ViewWithFragmentComponent.Builder {
+  public static final class ViewWithFragmentComponentBuilder implements HiltComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -291,20 +280,20 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder a(View arg0) {
-      // The View is required. build() passes it to f3b.a before creating the component.
-      this.view = f3b.b(arg0);
+    public ViewWithFragmentComponentBuilder view(View arg0) {
+      // The View is required. build() passes it to Preconditions.checkBuilderRequirement before creating the component.
+      this.view = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public HiltComponents.ViewWithFragmentComponent build() {
-      f3b.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl, view);
     }
   }
 
-  public static final class ViewComponentBuilder implements HiltComponents.ViewComponent.Builder {
+  public static final class ViewComponentBuilder implements HiltComponents.ViewComponent.ViewComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -322,26 +311,26 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewComponentBuilder a(View arg0) {
-      this.view = f3b.b(arg0);
+    public ViewComponentBuilder view(View arg0) {
+      this.view = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public HiltComponents.ViewComponent build() {
-      f3b.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, view);
     }
   }
 
-  public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelComponent.Builder {
+  public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelComponent.ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
     public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-    public mpf viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -350,27 +339,27 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(androidx.lifecycle.SavedStateHandle arg0) {
-      this.savedStateHandle = f3b.b(arg0);
+    public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle arg0) {
+      this.savedStateHandle = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(mpf arg0) {
-      this.viewModelLifecycle = f3b.b(arg0);
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle arg0) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public HiltComponents.ViewModelComponent build() {
-      // Both the SavedStateHandle and the mpf must be set. build() passes each to f3b.a.
-      f3b.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-      f3b.a(viewModelLifecycle, mpf.class);
+      // Both the SavedStateHandle and the ViewModelLifecycle must be set. build() passes each to Preconditions.checkBuilderRequirement.
+      Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonCImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
-  public static final class FragmentComponentBuilder implements HiltComponents.FragmentComponent.Builder {
+  public static final class FragmentComponentBuilder implements HiltComponents.FragmentComponent.FragmentComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -388,19 +377,19 @@ public final class AppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(androidx.fragment.app.Fragment arg0) {
-      this.fragment = f3b.b(arg0);
+    public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment arg0) {
+      this.fragment = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public HiltComponents.FragmentComponent build() {
-      f3b.a(fragment, androidx.fragment.app.Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
       return new FragmentComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
 
-  public static final class ActivityComponentBuilder implements HiltComponents.ActivityComponent.Builder {
+  public static final class ActivityComponentBuilder implements HiltComponents.ActivityComponent.ActivityComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -414,19 +403,19 @@ public final class AppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity arg0) {
-      this.activity = f3b.b(arg0);
+    public ActivityComponentBuilder activity(Activity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public HiltComponents.ActivityComponent build() {
-      f3b.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonCImpl, activityRetainedComponentImpl, activity);
     }
   }
 
-  public static final class ServiceComponentBuilder implements HiltComponents.ServiceComponent.Builder {
+  public static final class ServiceComponentBuilder implements HiltComponents.ServiceComponent.ServiceComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public Service service;
@@ -436,25 +425,31 @@ public final class AppComponent {
     }
 
     @Override
-    public ServiceComponentBuilder a(Service arg0) {
-      this.service = f3b.b(arg0);
+    public ServiceComponentBuilder service(Service arg0) {
+      this.service = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public HiltComponents.ServiceComponent build() {
-      f3b.a(service, Service.class);
-      // The Service is passed to f3b.a here, but ServiceComponentImpl keeps only the singleton
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      // The Service is checked here, but ServiceComponentImpl keeps only the singleton
       // component.
       return new ServiceComponentImpl(singletonCImpl, service);
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedComponent.Builder {
+  public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonCImpl;
 
     public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder arg0) {
+      Preconditions.checkNotNull(arg0);
+      return this;
     }
 
     @Override
@@ -785,34 +780,34 @@ public final class AppComponent {
     }
 
     @Override
-    public lh5 A() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public onf o() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public hpf z() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public ug3.d a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the key set from g() with a new ViewModelComponentBuilder.
       // FragmentComponentImpl.a() returns this same call, so fragments go through the activity's
       // key set.
-      return vg3.c(g(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public Set<String> g() {
-      // Holds one key, from ViewModelKeyProvider. ViewModelComponentImpl.a() likewise maps exactly
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // Holds one key, the ViewModel class name. ViewModelComponentImpl.a() likewise maps exactly
       // one ViewModel, so adding a ViewModel means updating both places.
-      return ImmutableSet.of(
-          ViewModelKeyProvider.provideKey());
+      return LazyClassKeyMap.of(ImmutableMap.of(
+          "tv.remote.control.firetv.tvremote.features.main.ViewModel", true));
     }
 
     /**
@@ -829,7 +824,7 @@ public final class AppComponent {
       SampleIPTVActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       // Adapters created with new here are made once per injected activity instance, not taken
       // from a provider.
-      SampleIPTVActivityInjector.injectSampleIPTVAdapter(instance, new SampleIPTVAdapter());
+      SampleIPTVActivityInjector.injectSampleIPTVAdapter(instance, new IPTVAdapter());
       return instance;
     }
 
@@ -996,7 +991,7 @@ public final class AppComponent {
       BaseActivityInjector.injectExternalLinkLauncher(instance, singletonCImpl.externalLinkLauncherProvider.get());
       BaseActivityInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
       BaseActivityInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
-      PhotosActivityInjector.injectPreviewPhotoAdapter(instance, new PreviewPhotoAdapter());
+      PhotosActivityInjector.injectPreviewPhotoAdapter(instance, new PreviewStorageAdapter());
       PhotosActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       return instance;
     }
@@ -1008,7 +1003,7 @@ public final class AppComponent {
       BaseActivityInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
       BaseActivityInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       PhotoCastActivityInjector.injectPreviewCastAdapter(instance, new PreviewCastAdapter());
-      PhotoCastActivityInjector.injectPhotoAdapter(instance, new PhotoAdapter());
+      PhotoCastActivityInjector.injectPhotoAdapter(instance, new ItemPreviewCastAdapter());
       PhotoCastActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       return instance;
     }
@@ -1020,7 +1015,7 @@ public final class AppComponent {
       BaseActivityInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
       BaseActivityInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       // MainHelper is created new here, so MainActivity and App each hold their own.
-      MainActivityInjector.injectMainHelper(instance, new MainHelper());
+      MainActivityInjector.injectMainHelper(instance, new ConnectedDialog());
       MainActivityInjector.injectPairCodeDialog(instance, singletonCImpl.pairCodeDialogProvider.get());
       MainActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       return instance;
@@ -1055,7 +1050,7 @@ public final class AppComponent {
       // SyncFiles and FileActivity both take fileRepositoryProvider's value. SyncFiles itself is
       // created new for each activity.
       FileActivityInjector.injectSyncFiles(instance, createSyncFiles());
-      FileActivityInjector.injectFileItemAdapter(instance, new FileItemAdapter());
+      FileActivityInjector.injectFileItemAdapter(instance, new AllFileFragment.FileAdapter());
       FileActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       FileActivityInjector.injectFileRepository(instance, singletonCImpl.fileRepositoryProvider.get());
       return instance;
@@ -1098,8 +1093,8 @@ public final class AppComponent {
       return new VideoCastAdapter(singletonCImpl.provideContextProvider.get());
     }
 
-    public final WebHelper createWebHelper() {
-      return new WebHelper(singletonCImpl.provideContextProvider.get());
+    public final AllFileFragment.FileAdapter createWebHelper() {
+      return new AllFileFragment.FileAdapter();
     }
 
     @CanIgnoreReturnValue
@@ -1227,14 +1222,14 @@ public final class AppComponent {
     }
 
     @Override
-    public ug3.d a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates to the activity component this fragment component was created from, so the
       // fragment gets the same key set and builder type.
-      return activityComponentImpl.a();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public qsf f() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Builders from here carry the fragment, activity and activity-retained components, as well
       // as the singleton one.
       return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
@@ -1280,13 +1275,13 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     public final CastFragment injectCastFragment2(CastFragment instance) {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      CastFragmentInjector.injectCastFeatureAdapter(instance, new CastFeatureAdapter());
-      CastFragmentInjector.injectCastOptionAdapter(instance, new CastOptionAdapter());
+      CastFragmentInjector.injectCastFeatureAdapter(instance, new CastAdapter());
+      CastFragmentInjector.injectCastOptionAdapter(instance, new CastWebAdapter());
       CastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       CastFragmentInjector.injectExternalLinkLauncher(instance, singletonCImpl.externalLinkLauncherProvider.get());
       CastFragmentInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       // CastHelper is made new here, separate from the one App receives.
-      CastFragmentInjector.injectCastHelper(instance, new CastHelper());
+      CastFragmentInjector.injectCastHelper(instance, new LoadingDialog());
       return instance;
     }
 
@@ -1322,9 +1317,9 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     public final RemoteVizioFragment injectVizioFragment(RemoteVizioFragment instance) {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      RemoteVizioFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      RemoteVizioFragmentInjector.injectConfigApp(instance, singletonCImpl.appConfigProvider.get());
       RemoteVizioFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      RemoteVizioFragmentInjector.injectVizioKeypadAdapter(instance, new VizioKeypadAdapter());
+      RemoteVizioFragmentInjector.injectKeypadAdapter(instance, new VizioKeypadAdapter());
       return instance;
     }
 
@@ -1397,13 +1392,13 @@ public final class AppComponent {
       return new AppsLoader(singletonCImpl.appConfigProvider.get());
     }
 
-    public final AlbumFragment.AlbumFileAdapter createAlbumBuilder() {
-      return new AlbumFragment.AlbumFileAdapter(singletonCImpl.provideContextProvider.get());
+    public final AlbumFragment.FileAlbumAdapter createAlbumBuilder() {
+      return new AlbumFragment.FileAlbumAdapter(singletonCImpl.provideContextProvider.get());
     }
   }
 
   /**
-   * Made for each ViewModel request, with a SavedStateHandle and an mpf.
+   * Made for each ViewModel request, with a SavedStateHandle and an ViewModelLifecycle.
    */
   public static final class ViewModelComponentImpl extends HiltComponents.ViewModelComponent {
     public final SingletonComponentImpl singletonCImpl;
@@ -1412,11 +1407,11 @@ public final class AppComponent {
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    public hdb<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        androidx.lifecycle.SavedStateHandle savedStateHandleParam, mpf viewModelLifecycleParam) {
+        androidx.lifecycle.SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -1424,26 +1419,31 @@ public final class AppComponent {
     }
 
     public final void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
-        final mpf viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Unlike the singleton and activity-retained providers, this provider is not passed through
-      // yu3.b. Its get() runs new ViewModel on every call, so each call returns a fresh ViewModel.
+      // DoubleCheck.provider. Its get() runs new ViewModel on every call, so each call returns a fresh ViewModel.
       this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, hdb<fpf>> a() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // The key is the ViewModel's fully qualified class name written as a literal string. Moving
       // or renaming that class means changing this string in the same step. The raw cast only
-      // widens hdb<ViewModel> to the hdb<fpf> value type of the map.
-      return ImmutableMap.<String, hdb<fpf>>of("tv.remote.control.firetv.tvremote.features.main.ViewModel", (hdb) viewModelProvider);
+      // widens Provider<ViewModel> to the Provider<androidx ViewModel> value type of the map.
+      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>of("tv.remote.control.firetv.tvremote.features.main.ViewModel", (Provider) viewModelProvider));
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     /**
      * Only id 0 exists here. A second ViewModel would need a new id, a case in get(), a provider
      * field, and an entry in the map returned by a().
      */
-    public static final class SwitchingProvider<T> implements hdb<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1479,7 +1479,7 @@ public final class AppComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    public hdb<ic> lifecycleHolderProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleHolderProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -1488,25 +1488,25 @@ public final class AppComponent {
     }
 
     public final void initialize() {
-      // The lifecycle holder provider goes through yu3.b, unlike the ViewModel provider. b()
+      // The lifecycle holder provider goes through DoubleCheck.provider, unlike the ViewModel provider. b()
       // returns whatever that wrapped provider yields.
-      this.lifecycleHolderProvider = yu3.b(new SwitchingProvider<ic>(singletonCImpl, activityRetainedComponentImpl, 0));
+      this.lifecycleHolderProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public ic b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleHolderProvider.get();
     }
 
     @Override
-    public aa a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     /**
      * Only id 0 is handled, for the lifecycle holder. Any other id ends in the AssertionError.
      */
-    public static final class SwitchingProvider<T> implements hdb<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1525,7 +1525,7 @@ public final class AppComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) hc.c();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1548,77 +1548,75 @@ public final class AppComponent {
    * reaches these fields through its singletonCImpl reference.
    */
   public static final class SingletonComponentImpl extends HiltComponents.SingletonComponent {
-    public final h30 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final AppModule appModule;
 
     public final SingletonComponentImpl singletonCImpl = this;
 
-    public hdb<Context> provideContextProvider;
+    public Provider<Context> provideContextProvider;
 
-    public hdb<SharedPreferences> provideSharedPreferencesProvider;
+    public Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-    public hdb<PreferenceStore> preferenceStoreProvider;
+    public Provider<RxSharedPreferences> preferenceStoreProvider;
 
-    public hdb<AppPrefs> appPrefsProvider;
+    public Provider<AppPrefs> appPrefsProvider;
 
-    public hdb<RokuRemoteRepository> rokuRemoteRepositoryProvider;
+    public Provider<RokuRemoteRepository> rokuRemoteRepositoryProvider;
 
-    public hdb<NetworkClient> providerNetworkProvider;
+    public Provider<OkHttpClient> providerNetworkProvider;
 
-    public hdb<RemoteSamsungRepositoryImpl> remoteSamsungRepositoryImplProvider;
+    public Provider<RemoteSamsungRepositoryImpl> remoteSamsungRepositoryImplProvider;
 
-    public hdb<AdbClient> adbClientProvider;
+    public Provider<AdbClient> adbClientProvider;
 
-    public hdb<AppDatabase> provideAppGameDbProvider;
+    public Provider<AppDatabase> provideAppGameDbProvider;
 
-    public hdb<AppOrGameInRecentDao> provideAppOrGameInRecentDaoProvider;
+    public Provider<AppOrGameInRecentDao> provideAppOrGameInRecentDaoProvider;
 
-    public hdb<RemoteChromeCastRepositoryImpl> remoteChromeCastRepositoryImplProvider;
+    public Provider<RemoteChromeCastRepositoryImpl> remoteChromeCastRepositoryImplProvider;
 
-    public hdb<FireTvRemoteRepositoryImpl> fireTvRemoteRepositoryImplProvider;
+    public Provider<RemoteFireTvRepositoryImpl> fireTvRemoteRepositoryImplProvider;
 
-    public hdb<VizioRemoteRepository> vizioRemoteRepositoryProvider;
+    public Provider<VizioRemoteRepository> vizioRemoteRepositoryProvider;
 
-    public hdb<LgRemoteRepository> lgRemoteRepositoryProvider;
+    public Provider<LgRemoteRepository> lgRemoteRepositoryProvider;
 
-    public hdb<RemoteRepositoryImpl> remoteRepositoryImplProvider;
+    public Provider<RemoteRepositoryImpl> remoteRepositoryImplProvider;
 
-    public hdb<AppConfig> appConfigProvider;
+    public Provider<AppConfig> appConfigProvider;
 
-    public hdb<FileStorage> fileStorageProvider;
+    public Provider<BillingManager> fileStorageProvider;
 
-    public hdb<SessionManager> sessionManagerProvider;
+    public Provider<BillingManager> sessionManagerProvider;
 
-    public hdb<PairCodeDialog> pairCodeDialogProvider;
+    public Provider<PairCodeDialog> pairCodeDialogProvider;
 
-    public hdb<PairTvDialog> pairTvDialogProvider;
+    public Provider<PairCodeVizioDialog> pairTvDialogProvider;
 
-    public hdb<SearchDeviceHelper> searchDeviceHelperProvider;
+    public Provider<RequestConnectDialog> searchDeviceHelperProvider;
 
-    public hdb<ExternalLinkLauncher> externalLinkLauncherProvider;
+    public Provider<ExternalLinkLauncher> externalLinkLauncherProvider;
 
-    public hdb<PermissionManager> permissionManagerProvider;
+    public Provider<PermissionManager> permissionManagerProvider;
 
-    public hdb<CursorManager> provideCursorManagerProvider;
+    public Provider<CursorManager> provideCursorManagerProvider;
 
-    public hdb<FileRepositoryImpl> fileRepositoryImplProvider;
+    public Provider<FileRepositoryImpl> fileRepositoryImplProvider;
 
-    public hdb<FileRepository> fileRepositoryProvider;
+    public Provider<FileRepository> fileRepositoryProvider;
 
-    public hdb<ImageDataSource> imageDataSourceProvider;
+    public Provider<GoogleSearchApiImpl> imageRepositoryProvider;
 
-    public hdb<ImageRepository> imageRepositoryProvider;
+    public Provider<ThemeManager> themeManagerProvider;
 
-    public hdb<ThemeManager> themeManagerProvider;
+    public Provider<PairCodeChromeCastDialog> pairCodeChromeCastDialogProvider;
 
-    public hdb<PairCodeChromeCastDialog> pairCodeChromeCastDialogProvider;
+    public Provider<PairCodeLGDialog> pairDeviceDialogProvider;
 
-    public hdb<PairDeviceDialog> pairDeviceDialogProvider;
+    public Provider<FontManager> fontManagerProvider;
 
-    public hdb<FontManager> fontManagerProvider;
-
-    public SingletonComponentImpl(AppModule appModuleParam, h30 applicationContextModuleParam) {
+    public SingletonComponentImpl(AppModule appModuleParam, ApplicationContextModule applicationContextModuleParam) {
       this.appModule = appModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
 
@@ -1626,7 +1624,7 @@ public final class AppComponent {
     }
 
     public final void initialize(final AppModule appModuleParam,
-        final h30 applicationContextModuleParam) {
+        final ApplicationContextModule applicationContextModuleParam) {
       // The ids passed to SwitchingProvider select a branch in its get() and do not follow the
       // order of these assignments. For example, appPrefsProvider uses id 0 but is assigned
       // fourth, after the providers it needs: Context (1), SharedPreferences (3) and
@@ -1634,52 +1632,51 @@ public final class AppComponent {
       // SwitchingProvider only stores its component and id when constructed, and it reads the
       // other provider fields when get() runs. The one rule is that every field must be assigned
       // before the first get() call.
-      this.provideContextProvider = yu3.b(new SwitchingProvider<Context>(singletonCImpl, 1));
-      this.provideSharedPreferencesProvider = yu3.b(new SwitchingProvider<SharedPreferences>(singletonCImpl, 3));
-      this.preferenceStoreProvider = yu3.b(new SwitchingProvider<PreferenceStore>(singletonCImpl, 2));
-      this.appPrefsProvider = yu3.b(new SwitchingProvider<AppPrefs>(singletonCImpl, 0));
-      this.rokuRemoteRepositoryProvider = yu3.b(new SwitchingProvider<RokuRemoteRepository>(singletonCImpl, 5));
-      this.providerNetworkProvider = yu3.b(new SwitchingProvider<NetworkClient>(singletonCImpl, 7));
-      this.remoteSamsungRepositoryImplProvider = yu3.b(new SwitchingProvider<RemoteSamsungRepositoryImpl>(singletonCImpl, 6));
-      this.adbClientProvider = yu3.b(new SwitchingProvider<AdbClient>(singletonCImpl, 9));
-      this.provideAppGameDbProvider = yu3.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 11));
-      this.provideAppOrGameInRecentDaoProvider = yu3.b(new SwitchingProvider<AppOrGameInRecentDao>(singletonCImpl, 10));
-      this.remoteChromeCastRepositoryImplProvider = yu3.b(new SwitchingProvider<RemoteChromeCastRepositoryImpl>(singletonCImpl, 8));
-      this.fireTvRemoteRepositoryImplProvider = yu3.b(new SwitchingProvider<FireTvRemoteRepositoryImpl>(singletonCImpl, 12));
-      this.vizioRemoteRepositoryProvider = yu3.b(new SwitchingProvider<VizioRemoteRepository>(singletonCImpl, 13));
-      this.lgRemoteRepositoryProvider = yu3.b(new SwitchingProvider<LgRemoteRepository>(singletonCImpl, 14));
-      this.remoteRepositoryImplProvider = yu3.b(new SwitchingProvider<RemoteRepositoryImpl>(singletonCImpl, 15));
-      this.appConfigProvider = yu3.b(new SwitchingProvider<AppConfig>(singletonCImpl, 4));
-      this.fileStorageProvider = yu3.b(new SwitchingProvider<FileStorage>(singletonCImpl, 17));
-      this.sessionManagerProvider = yu3.b(new SwitchingProvider<SessionManager>(singletonCImpl, 16));
-      this.pairCodeDialogProvider = yu3.b(new SwitchingProvider<PairCodeDialog>(singletonCImpl, 18));
-      this.pairTvDialogProvider = yu3.b(new SwitchingProvider<PairTvDialog>(singletonCImpl, 19));
-      this.searchDeviceHelperProvider = yu3.b(new SwitchingProvider<SearchDeviceHelper>(singletonCImpl, 20));
-      this.externalLinkLauncherProvider = yu3.b(new SwitchingProvider<ExternalLinkLauncher>(singletonCImpl, 21));
-      this.permissionManagerProvider = yu3.b(new SwitchingProvider<PermissionManager>(singletonCImpl, 22));
-      this.provideCursorManagerProvider = yu3.b(new SwitchingProvider<CursorManager>(singletonCImpl, 25));
-      this.fileRepositoryImplProvider = yu3.b(new SwitchingProvider<FileRepositoryImpl>(singletonCImpl, 24));
-      this.fileRepositoryProvider = yu3.b(new SwitchingProvider<FileRepository>(singletonCImpl, 23));
-      this.imageDataSourceProvider = yu3.b(new SwitchingProvider<ImageDataSource>(singletonCImpl, 27));
-      this.imageRepositoryProvider = yu3.b(new SwitchingProvider<ImageRepository>(singletonCImpl, 26));
-      this.themeManagerProvider = yu3.b(new SwitchingProvider<ThemeManager>(singletonCImpl, 28));
-      this.pairCodeChromeCastDialogProvider = yu3.b(new SwitchingProvider<PairCodeChromeCastDialog>(singletonCImpl, 29));
-      this.pairDeviceDialogProvider = yu3.b(new SwitchingProvider<PairDeviceDialog>(singletonCImpl, 30));
-      this.fontManagerProvider = yu3.b(new SwitchingProvider<FontManager>(singletonCImpl, 31));
+      this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 1));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 3));
+      this.preferenceStoreProvider = DoubleCheck.provider(new SwitchingProvider<RxSharedPreferences>(singletonCImpl, 2));
+      this.appPrefsProvider = DoubleCheck.provider(new SwitchingProvider<AppPrefs>(singletonCImpl, 0));
+      this.rokuRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RokuRemoteRepository>(singletonCImpl, 5));
+      this.providerNetworkProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 7));
+      this.remoteSamsungRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteSamsungRepositoryImpl>(singletonCImpl, 6));
+      this.adbClientProvider = DoubleCheck.provider(new SwitchingProvider<AdbClient>(singletonCImpl, 9));
+      this.provideAppGameDbProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 11));
+      this.provideAppOrGameInRecentDaoProvider = DoubleCheck.provider(new SwitchingProvider<AppOrGameInRecentDao>(singletonCImpl, 10));
+      this.remoteChromeCastRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteChromeCastRepositoryImpl>(singletonCImpl, 8));
+      this.fireTvRemoteRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFireTvRepositoryImpl>(singletonCImpl, 12));
+      this.vizioRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VizioRemoteRepository>(singletonCImpl, 13));
+      this.lgRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LgRemoteRepository>(singletonCImpl, 14));
+      this.remoteRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteRepositoryImpl>(singletonCImpl, 15));
+      this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<AppConfig>(singletonCImpl, 4));
+      this.fileStorageProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 17));
+      this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 16));
+      this.pairCodeDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeDialog>(singletonCImpl, 18));
+      this.pairTvDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeVizioDialog>(singletonCImpl, 19));
+      this.searchDeviceHelperProvider = DoubleCheck.provider(new SwitchingProvider<RequestConnectDialog>(singletonCImpl, 20));
+      this.externalLinkLauncherProvider = DoubleCheck.provider(new SwitchingProvider<ExternalLinkLauncher>(singletonCImpl, 21));
+      this.permissionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PermissionManager>(singletonCImpl, 22));
+      this.provideCursorManagerProvider = DoubleCheck.provider(new SwitchingProvider<CursorManager>(singletonCImpl, 25));
+      this.fileRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<FileRepositoryImpl>(singletonCImpl, 24));
+      this.fileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FileRepository>(singletonCImpl, 23));
+      this.imageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GoogleSearchApiImpl>(singletonCImpl, 26));
+      this.themeManagerProvider = DoubleCheck.provider(new SwitchingProvider<ThemeManager>(singletonCImpl, 28));
+      this.pairCodeChromeCastDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeChromeCastDialog>(singletonCImpl, 29));
+      this.pairDeviceDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeLGDialog>(singletonCImpl, 30));
+      this.fontManagerProvider = DoubleCheck.provider(new SwitchingProvider<FontManager>(singletonCImpl, 31));
     }
 
     @Override
-    public b1d a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public fc d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.<Boolean>of();
     }
 
@@ -1717,8 +1714,8 @@ public final class AppComponent {
       // instances separate from those MainActivity and CastFragment receive.
       AppInjector.injectPrefs(instance, appPrefsProvider.get());
       AppInjector.injectAppConfig(instance, appConfigProvider.get());
-      AppInjector.injectMainHelper(instance, new MainHelper());
-      AppInjector.injectCastHelper(instance, new CastHelper());
+      AppInjector.injectMainHelper(instance, new ConnectedDialog());
+      AppInjector.injectCastHelper(instance, new LoadingDialog());
       AppInjector.injectSessionManager(instance, sessionManagerProvider.get());
       AppInjector.injectPairCodeDialog(instance, pairCodeDialogProvider.get());
       AppInjector.injectPairTvDialog(instance, pairTvDialogProvider.get());
@@ -1727,7 +1724,7 @@ public final class AppComponent {
       return instance;
     }
 
-    public static final class SwitchingProvider<T> implements hdb<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final int id;
@@ -1749,9 +1746,9 @@ public final class AppComponent {
           return (T) AppPrefsFactory.provideAppPrefs(singletonCImpl.appModule, singletonCImpl.provideContextProvider.get(), singletonCImpl.preferenceStoreProvider.get());
 
           case 1:
-          // This case and case 11 both read from applicationContextModule through j30.c. The
+          // This case and case 11 both read from applicationContextModule through ApplicationContextModule_ProvideContextFactory. The
           // database takes that value directly instead of going through provideContextProvider.
-          return (T) ContextFactory.provideContext(singletonCImpl.appModule, j30.c(singletonCImpl.applicationContextModule));
+          return (T) ContextFactory.provideContext(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 2:
           return (T) PreferenceStoreFactory.providePreferenceStore(singletonCImpl.appModule, singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1798,10 +1795,10 @@ public final class AppComponent {
           return (T) AppOrGameInRecentDaoFactory.provideAppOrGameInRecentDao(singletonCImpl.appModule, singletonCImpl.provideAppGameDbProvider.get());
 
           case 11:
-          return (T) AppDatabaseFactory.provideAppDatabase(singletonCImpl.appModule, j30.c(singletonCImpl.applicationContextModule));
+          return (T) AppDatabaseFactory.provideAppDatabase(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 12:
-          return (T) new FireTvRemoteRepositoryImpl(singletonCImpl.appPrefsProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.adbClientProvider.get(), singletonCImpl.provideAppOrGameInRecentDaoProvider.get(), RemoteClientFactory.provideRemoteClient(singletonCImpl.appModule));
+          return (T) new RemoteFireTvRepositoryImpl(singletonCImpl.appPrefsProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.adbClientProvider.get(), singletonCImpl.provideAppOrGameInRecentDaoProvider.get(), RemoteClientFactory.provideRemoteClient(singletonCImpl.appModule));
 
           case 13:
           return (T) new VizioRemoteRepository(singletonCImpl.appPrefsProvider.get(), RemoteClientFactory.provideRemoteClient(singletonCImpl.appModule));
@@ -1817,16 +1814,16 @@ public final class AppComponent {
           return (T) SessionManagerFactory.provideSessionManager(singletonCImpl.appModule, singletonCImpl.fileStorageProvider.get());
 
           case 17:
-          return (T) new FileStorage(singletonCImpl.provideContextProvider.get(), singletonCImpl.appPrefsProvider.get());
+          return (T) new BillingManager(singletonCImpl.provideContextProvider.get(), singletonCImpl.appPrefsProvider.get());
 
           case 18:
           return (T) new PairCodeDialog(singletonCImpl.appConfigProvider.get());
 
           case 19:
-          return (T) new PairTvDialog(singletonCImpl.appConfigProvider.get());
+          return (T) new PairCodeVizioDialog(singletonCImpl.appConfigProvider.get());
 
           case 20:
-          return (T) new SearchDeviceHelper(singletonCImpl.appConfigProvider.get());
+          return (T) new RequestConnectDialog(singletonCImpl.appConfigProvider.get());
 
           case 21:
           return (T) ExternalLinkLauncherFactory.provideExternalLinkLauncher(singletonCImpl.appModule, singletonCImpl.provideContextProvider.get(), singletonCImpl.appPrefsProvider.get());
@@ -1853,10 +1850,7 @@ public final class AppComponent {
           return (T) CursorManagerFactory.provideCursorManager(singletonCImpl.appModule, singletonCImpl.cursorManagerImpl());
 
           case 26:
-          return (T) new ImageRepository(singletonCImpl.imageDataSourceProvider.get());
-
-          case 27:
-          return (T) ImageDataSourceFactory.provideImageDataSource(singletonCImpl.appModule);
+          return (T) new GoogleSearchApiImpl(singletonCImpl.provideContextProvider.get());
 
           case 28:
           // ThemeManager uses Context and AppPrefs. It is injected into most of the custom views
@@ -1867,7 +1861,7 @@ public final class AppComponent {
           return (T) new PairCodeChromeCastDialog(singletonCImpl.appConfigProvider.get());
 
           case 30:
-          return (T) new PairDeviceDialog(singletonCImpl.appConfigProvider.get());
+          return (T) new PairCodeLGDialog(singletonCImpl.appConfigProvider.get());
 
           case 31:
           // FontManager is injected only into LsTextView and ThemedEditText.

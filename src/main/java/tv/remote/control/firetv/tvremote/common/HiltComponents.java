@@ -1,104 +1,85 @@
 package tv.remote.control.firetv.tvremote.common;
 
-import unnamed.ActivityBuilderAccess;
-import unnamed.ActivityComponentBuilderBase;
-import unnamed.ActivityInjectorEight;
-import unnamed.ActivityInjectorEleven;
-import unnamed.ActivityInjectorFifteen;
-import unnamed.ActivityInjectorFive;
-import unnamed.ActivityInjectorFour;
-import unnamed.ActivityInjectorFourteen;
-import unnamed.ActivityInjectorNine;
-import unnamed.ActivityInjectorOne;
-import unnamed.ActivityInjectorSeven;
-import unnamed.ActivityInjectorSeventeen;
-import unnamed.ActivityInjectorSix;
-import unnamed.ActivityInjectorSixteen;
-import unnamed.ActivityInjectorTen;
-import unnamed.ActivityInjectorThirteen;
-import unnamed.ActivityInjectorThree;
-import unnamed.ActivityInjectorTwelve;
-import unnamed.ActivityInjectorTwo;
-import unnamed.ActivityRetainedBindingsModule;
-import unnamed.ActivityRetainedBuilderAccess;
-import unnamed.ActivityRetainedComponentBase;
-import unnamed.ActivityRetainedComponentBuilderBase;
-import unnamed.ActivityRetainedFactoryEntry;
-import unnamed.ActivityRetainedFactoryModule;
-import unnamed.ActivityRetainedInjectorEight;
-import unnamed.ActivityRetainedInjectorEighteen;
-import unnamed.ActivityRetainedInjectorEleven;
-import unnamed.ActivityRetainedInjectorFifteen;
-import unnamed.ActivityRetainedInjectorFive;
-import unnamed.ActivityRetainedInjectorFour;
-import unnamed.ActivityRetainedInjectorFourteen;
-import unnamed.ActivityRetainedInjectorNine;
-import unnamed.ActivityRetainedInjectorNineteen;
-import unnamed.ActivityRetainedInjectorOne;
-import unnamed.ActivityRetainedInjectorSeven;
-import unnamed.ActivityRetainedInjectorSeventeen;
-import unnamed.ActivityRetainedInjectorSix;
-import unnamed.ActivityRetainedInjectorSixteen;
-import unnamed.ActivityRetainedInjectorTen;
-import unnamed.ActivityRetainedInjectorThirteen;
-import unnamed.ActivityRetainedInjectorThree;
-import unnamed.ActivityRetainedInjectorTwelve;
-import unnamed.ActivityRetainedInjectorTwenty;
-import unnamed.ActivityRetainedInjectorTwentyOne;
-import unnamed.ActivityRetainedInjectorTwentyThree;
-import unnamed.ActivityRetainedInjectorTwentyTwo;
-import unnamed.ActivityRetainedInjectorTwo;
-import unnamed.ActivityRetainedScope;
-import unnamed.ActivityScope;
-import unnamed.AppContextModule;
+import com.basic.common.widget.LsTextView_GeneratedInjector;
+import com.basic.common.widget.LsImageView_GeneratedInjector;
+import com.basic.common.widget.LsLinearView_GeneratedInjector;
+import com.basic.common.widget.LsCardView_GeneratedInjector;
+import com.basic.common.widget.LsFrameView_GeneratedInjector;
+import com.basic.common.widget.LsRelativeView_GeneratedInjector;
+import com.basic.common.widget.LsConstraintView_GeneratedInjector;
+import com.basic.common.widget.lsSwitch.LsSwitchView_GeneratedInjector;
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+import javax.inject.Singleton;
+
+import unnamed.AlbumFragment_GeneratedInjector;
+import unnamed.AllFileFragment_GeneratedInjector;
 import unnamed.AppInjector;
-import unnamed.BindsAs;
-import unnamed.ChildComponent;
-import unnamed.ConfigMarker;
-import unnamed.DiModule;
-import unnamed.FactoryAccess;
-import unnamed.FactoryEntryPoints;
-import unnamed.FragmentComponentBase;
-import unnamed.FragmentComponentBuilderBase;
-import unnamed.FragmentFactoryModule;
-import unnamed.FragmentScope;
-import unnamed.GeneratedComponentMarker;
-import unnamed.Metadata;
-import unnamed.NoInstallCheck;
-import unnamed.RootComponent;
-import unnamed.ScopedModules;
-import unnamed.ServiceComponentBase;
-import unnamed.ServiceComponentBuilderBase;
-import unnamed.ServiceViewModelScope;
-import unnamed.SingletonBindingsModule;
-import unnamed.SingletonBuilderAccess;
-import unnamed.SingletonComponentBase;
-import unnamed.SingletonEntryPoints;
-import unnamed.SingletonFactoryEntry;
-import unnamed.SingletonFactoryModule;
-import unnamed.ViewBindingsModule;
-import unnamed.ViewBuilderEntryPoints;
-import unnamed.ViewComponentBase;
-import unnamed.ViewComponentBuilderBase;
-import unnamed.ViewFactoryEntry;
-import unnamed.ViewModelComponentBase;
-import unnamed.ViewModelComponentBuilderBase;
-import unnamed.ViewModelInjectorEight;
-import unnamed.ViewModelInjectorEleven;
-import unnamed.ViewModelInjectorFive;
-import unnamed.ViewModelInjectorFour;
-import unnamed.ViewModelInjectorNine;
-import unnamed.ViewModelInjectorOne;
-import unnamed.ViewModelInjectorSeven;
-import unnamed.ViewModelInjectorSix;
-import unnamed.ViewModelInjectorTen;
-import unnamed.ViewModelInjectorThree;
-import unnamed.ViewModelInjectorTwelve;
-import unnamed.ViewModelInjectorTwo;
-import unnamed.ViewScope;
-import unnamed.ViewWithFragmentComponentBase;
-import unnamed.ViewWithFragmentComponentBuilderBase;
-import unnamed.ViewWithFragmentScope;
+import unnamed.AppModule;
+import unnamed.AppsFragment_GeneratedInjector;
+import unnamed.CaptureActivity_GeneratedInjector;
+import unnamed.CastActivity_GeneratedInjector;
+import unnamed.CastFragment_GeneratedInjector;
+import unnamed.CastWebActivity_GeneratedInjector;
+import unnamed.CustomView_GeneratedInjector;
+import unnamed.FaqActivity_GeneratedInjector;
+import unnamed.FileActivityInjector;
+import unnamed.GuideConnectActivity_GeneratedInjector;
+import unnamed.IAPActivityComponent;
+import unnamed.IPTVActivityInjector;
+import unnamed.ImageOnlineActivityInjector;
+import unnamed.KeyBoardActivityComponent;
+import unnamed.LanguageActivityComponent;
+import unnamed.MainActivityComponent;
+import unnamed.MicrophoneActivityInjector;
+import unnamed.MirrorFragment_GeneratedInjector;
+import unnamed.PhotoCastActivity_GeneratedInjector;
+import unnamed.PhotosActivity_GeneratedInjector;
+import unnamed.PreviewItemVideoFragment_GeneratedInjector;
+import unnamed.PreviewStorageFragment_GeneratedInjector;
+import unnamed.RemoteChromecastFragment_GeneratedInjector;
+import unnamed.RemoteFireTvFragment_GeneratedInjector;
+import unnamed.RemoteFragment_GeneratedInjector;
+import unnamed.RemoteLgFragment_GeneratedInjector;
+import unnamed.RemoteOtherFragment_GeneratedInjector;
+import unnamed.RemoteRokuFragment_GeneratedInjector;
+import unnamed.RemoteSamsungFragment_GeneratedInjector;
+import unnamed.RemoteVizioFragment_GeneratedInjector;
+import unnamed.SampleIPTVActivityInjector;
+import unnamed.SearchDeviceActivityInjector;
+import unnamed.SettingActivity_GeneratedInjector;
+import unnamed.SheetDataCanCast_GeneratedInjector;
+import unnamed.SplashActivity_GeneratedInjector;
+import unnamed.SwitchFrameLayout_GeneratedInjector;
+import unnamed.ThemedEditText_GeneratedInjector;
+import unnamed.TutorialActivity_GeneratedInjector;
+import unnamed.TutorialSheet_GeneratedInjector;
+import unnamed.VideoCastActivity_GeneratedInjector;
+import unnamed.VideosActivity_GeneratedInjector;
+import unnamed.WebActivity_GeneratedInjector;
+import unnamed.WidgetView_GeneratedInjector;
 
 /**
  * Declares the component tree. A child belongs to whichever component installs the builder module
@@ -111,12 +92,12 @@ public final class HiltComponents {
     /**
      * A leaf child of ActivityComponent. It installs no modules, so nothing is created beneath it.
      */
-    @ChildComponent
-    @ServiceViewModelScope
-    public static abstract class ServiceComponent implements ServiceComponentBase, GeneratedComponentMarker {
+    @Subcomponent
+    @ServiceScoped
+    public static abstract class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
 
-        @ChildComponent.Builder
-        public interface ServiceComponentBuilder extends ServiceComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -125,54 +106,54 @@ public final class HiltComponents {
      * child. Each ActivityInjector interface it implements becomes part of this component, so
      * removing one removes whatever that interface declares.
      */
-    @ChildComponent(modules = ServiceBuilderModule.class)
-    @ActivityScope
-    public static abstract class ActivityComponent implements ConfigMarker, FactoryEntryPoints.ActivityEntry, ViewBuilderEntryPoints.ActivityEntry, GeneratedComponentMarker, ActivityInjectorOne, ActivityInjectorTwo, ActivityInjectorThree, ActivityInjectorFour, ActivityInjectorFive, ActivityInjectorSix, ActivityInjectorSeven, ActivityInjectorEight, ActivityInjectorNine, ActivityInjectorTen, ActivityInjectorEleven, ActivityInjectorTwelve, ActivityInjectorThirteen, ActivityInjectorFourteen, ActivityInjectorFifteen, ActivityInjectorSixteen, ActivityInjectorSeventeen {
+    @Subcomponent(modules = ServiceBuilderModule.class)
+    @ActivityScoped
+    public static abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, PhotoCastActivity_GeneratedInjector, LanguageActivityComponent, MicrophoneActivityInjector, VideoCastActivity_GeneratedInjector, SettingActivity_GeneratedInjector, CastActivity_GeneratedInjector, KeyBoardActivityComponent, SearchDeviceActivityInjector, ImageOnlineActivityInjector, SplashActivity_GeneratedInjector, FaqActivity_GeneratedInjector, WebActivity_GeneratedInjector, CastWebActivity_GeneratedInjector, FileActivityInjector, TutorialActivity_GeneratedInjector, VideosActivity_GeneratedInjector, IAPActivityComponent, GuideConnectActivity_GeneratedInjector, IPTVActivityInjector, PhotosActivity_GeneratedInjector, MainActivityComponent, SampleIPTVActivityInjector, CaptureActivity_GeneratedInjector {
 
-        @ChildComponent.Builder
-        public interface ActivityComponentBuilder extends ActivityComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
-    @ChildComponent
-    @ServiceViewModelScope
-    public static abstract class ViewModelComponent implements ViewModelInjectorOne, ViewModelInjectorTwo, ViewModelInjectorThree, ViewModelInjectorFour, ViewModelInjectorFive, ViewModelInjectorSix, ViewModelInjectorSeven, ViewModelInjectorEight, ViewModelInjectorNine, ViewModelInjectorTen, ViewModelInjectorEleven, ViewModelComponentBase, GeneratedComponentMarker, ViewModelInjectorTwelve {
+    @Subcomponent
+    @ViewModelScoped
+    public static abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
-        @ChildComponent.Builder
-        public interface ViewModelComponentBuilder extends ViewModelComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
-    @DiModule(subcomponents = ServiceComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = ServiceComponent.class)
+    @DisableInstallInCheck
     public interface ServiceBuilderModule {
-        @BindsAs
-        ServiceComponentBuilderBase bindBuilder(ServiceComponent.ServiceComponentBuilder serviceComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindBuilder(ServiceComponent.ServiceComponentBuilder serviceComponentBuilder);
     }
 
-    @DiModule(subcomponents = ActivityComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = ActivityComponent.class)
+    @DisableInstallInCheck
     public interface ActivityBuilderModule {
-        @BindsAs
-        ActivityComponentBuilderBase bindBuilder(ActivityComponent.ActivityComponentBuilder activityComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindBuilder(ActivityComponent.ActivityComponentBuilder activityComponentBuilder);
     }
 
-    @DiModule(subcomponents = ViewModelComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = ViewModelComponent.class)
+    @DisableInstallInCheck
     public interface ViewModelBuilderModule {
-        @BindsAs
-        ViewModelComponentBuilderBase bindBuilder(ViewModelComponent.ViewModelComponentBuilder viewModelComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindBuilder(ViewModelComponent.ViewModelComponentBuilder viewModelComponentBuilder);
     }
 
     /**
      * Child of ViewComponent. None of its modules is a builder module, so it has no children.
      */
-    @ChildComponent(modules = {FragmentFactoryModule.class, ScopedModules.ForFragment.class})
-    @FragmentScope
-    public static abstract class FragmentComponent implements FragmentComponentBase, FactoryAccess.FragmentEntry, GeneratedComponentMarker {
+    @Subcomponent
+    @FragmentScoped
+    public static abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RemoteChromecastFragment_GeneratedInjector, MirrorFragment_GeneratedInjector, TutorialSheet_GeneratedInjector, RemoteVizioFragment_GeneratedInjector, PreviewItemVideoFragment_GeneratedInjector, AppsFragment_GeneratedInjector, RemoteRokuFragment_GeneratedInjector, RemoteOtherFragment_GeneratedInjector, RemoteFireTvFragment_GeneratedInjector, RemoteLgFragment_GeneratedInjector, PreviewStorageFragment_GeneratedInjector, AllFileFragment_GeneratedInjector, AlbumFragment_GeneratedInjector, RemoteSamsungFragment_GeneratedInjector, SheetDataCanCast_GeneratedInjector, CastFragment_GeneratedInjector, RemoteFragment_GeneratedInjector {
 
-        @ChildComponent.Builder
-        public interface FragmentComponentBuilder extends FragmentComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
@@ -181,12 +162,12 @@ public final class HiltComponents {
      * the Activity and ViewModel components its children; removing either module takes that child
      * out of the tree.
      */
-    @ChildComponent(modules = {ActivityBuilderModule.class, ViewModelBuilderModule.class, ActivityRetainedBindingsModule.class, ActivityRetainedFactoryModule.class})
-    @ActivityRetainedScope
-    public static abstract class ActivityRetainedComponent implements ActivityRetainedComponentBase, FactoryEntryPoints.ActivityRetainedEntry, ActivityRetainedFactoryEntry, ActivityBuilderAccess.Entry, ViewBuilderEntryPoints.ActivityRetainedEntry, GeneratedComponentMarker, ActivityRetainedInjectorOne, ActivityRetainedInjectorTwo, ActivityRetainedInjectorThree, ActivityRetainedInjectorFour, ActivityRetainedInjectorFive, ActivityRetainedInjectorSix, ActivityRetainedInjectorSeven, ActivityRetainedInjectorEight, ActivityRetainedInjectorNine, ActivityRetainedInjectorTen, ActivityRetainedInjectorEleven, ActivityRetainedInjectorTwelve, ActivityRetainedInjectorThirteen, ActivityRetainedInjectorFourteen, ActivityRetainedInjectorFifteen, ActivityRetainedInjectorSixteen, ActivityRetainedInjectorSeventeen, ActivityRetainedInjectorEighteen, ActivityRetainedInjectorNineteen, ActivityRetainedInjectorTwenty, ActivityRetainedInjectorTwentyOne, ActivityRetainedInjectorTwentyTwo, ActivityRetainedInjectorTwentyThree {
+    @Subcomponent(modules = {ActivityBuilderModule.class, ViewModelBuilderModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
+    @ActivityRetainedScoped
+    public static abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
-        @ChildComponent.Builder
-        public interface ActivityRetainedComponentBuilder extends ActivityRetainedComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
@@ -194,24 +175,24 @@ public final class HiltComponents {
      * Child of the root. It installs ActivityRetainedBuilderModule and FragmentBuilderModule, so
      * the ActivityRetained and Fragment components hang below it.
      */
-    @ChildComponent(modules = {ActivityRetainedBuilderModule.class, FragmentBuilderModule.class, ViewBindingsModule.class, ScopedModules.ForView.class})
-    @ViewScope
-    public static abstract class ViewComponent implements ViewComponentBase, ActivityRetainedBuilderAccess.Entry, ViewFactoryEntry, GeneratedComponentMarker {
+    @Subcomponent(modules = {ActivityRetainedBuilderModule.class, FragmentBuilderModule.class})
+    @ViewScoped
+    public static abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent, ThemedEditText_GeneratedInjector, CustomView_GeneratedInjector, LsTextView_GeneratedInjector, LsImageView_GeneratedInjector, LsLinearView_GeneratedInjector, LsCardView_GeneratedInjector, LsSwitchView_GeneratedInjector, LsFrameView_GeneratedInjector, LsRelativeView_GeneratedInjector, LsConstraintView_GeneratedInjector, WidgetView_GeneratedInjector, SwitchFrameLayout_GeneratedInjector {
 
-        @ChildComponent.Builder
-        public interface ViewComponentBuilder extends ViewComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
     /**
      * Leaf child of the root; it installs no modules.
      */
-    @ChildComponent
-    @ViewWithFragmentScope
-    public static abstract class ViewWithFragmentComponent implements ViewWithFragmentComponentBase, GeneratedComponentMarker {
+    @Subcomponent
+    @ViewScoped
+    public static abstract class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
 
-        @ChildComponent.Builder
-        public interface ViewWithFragmentComponentBuilder extends ViewWithFragmentComponentBuilderBase {
+        @Subcomponent.Builder
+        public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -221,36 +202,36 @@ public final class HiltComponents {
      * application injection. AppContextModule is installed here, and Hilt_App supplies its
      * instance with the application as context.
      */
-    @Metadata
-    @RootComponent(modules = {SingletonBindingsModule.class, ViewBuilderModule.class, ViewWithFragmentBuilderModule.class, AppContextModule.class, SingletonFactoryModule.class})
-    public static abstract class SingletonComponent implements SingletonEntryPoints.BuilderEntry, SingletonFactoryEntry, SingletonBuilderAccess.Entry, SingletonComponentBase, GeneratedComponentMarker, AppInjector {
+    @Singleton
+    @Component(modules = {ViewBuilderModule.class, ViewWithFragmentBuilderModule.class, ApplicationContextModule.class, AppModule.class})
+    public static abstract class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent, AppInjector {
     }
 
-    @DiModule(subcomponents = ViewComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = ViewComponent.class)
+    @DisableInstallInCheck
     public interface ViewBuilderModule {
-        @BindsAs
-        ViewComponentBuilderBase bindBuilder(ViewComponent.ViewComponentBuilder viewComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bindBuilder(ViewComponent.ViewComponentBuilder viewComponentBuilder);
     }
 
-    @DiModule(subcomponents = ViewWithFragmentComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = ViewWithFragmentComponent.class)
+    @DisableInstallInCheck
     public interface ViewWithFragmentBuilderModule {
-        @BindsAs
-        ViewWithFragmentComponentBuilderBase bindBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder);
     }
 
-    @DiModule(subcomponents = FragmentComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = FragmentComponent.class)
+    @DisableInstallInCheck
     public interface FragmentBuilderModule {
-        @BindsAs
-        FragmentComponentBuilderBase bindBuilder(FragmentComponent.FragmentComponentBuilder fragmentComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindBuilder(FragmentComponent.FragmentComponentBuilder fragmentComponentBuilder);
     }
 
-    @DiModule(subcomponents = ActivityRetainedComponent.class)
-    @NoInstallCheck
+    @Module(subcomponents = ActivityRetainedComponent.class)
+    @DisableInstallInCheck
     public interface ActivityRetainedBuilderModule {
-        @BindsAs
-        ActivityRetainedComponentBuilderBase bindBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder activityRetainedComponentBuilder);
+        @Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder activityRetainedComponentBuilder);
     }
 }

@@ -2,29 +2,29 @@ package tv.remote.control.firetv.tvremote.common;
 
 import android.app.Application;
 
-import unnamed.AppComponentManager;
-import unnamed.AppContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.AppInjector;
-import unnamed.Casts;
-import unnamed.ComponentManagerHolder;
-import unnamed.ComponentSupplier;
-import unnamed.SuperCallRequired;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import androidx.annotation.CallSuper;
 
 /**
  * Hilt_App.java
  */
-public abstract class Hilt_App extends Application implements ComponentManagerHolder {
-    public final AppComponentManager componentManager = new AppComponentManager(new ComponentSupplier() {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // Passes this application as the context module's instance.
-            return DaggerAppComponent.builder().appContextModule(new AppContextModule(Hilt_App.this)).build();
+            return AppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_App.this)).build();
         }
     });
     public boolean injected = false;
 
     @Override
-    public final AppComponentManager getComponentManager() {
+    public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
@@ -35,16 +35,16 @@ public abstract class Hilt_App extends Application implements ComponentManagerHo
         }
         // Set before injecting, so a nested call during injection returns early.
         this.injected = true;
-        ((AppInjector) generatedComponent()).injectApp((App) Casts.unsafeCast(this));
+        ((AppInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void onCreate() {
         // Injects before super.onCreate() so fields are set before any later startup code runs.
         inject();

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import tv.remote.control.firetv.tvremote.data.db.AppDatabase;
+import tv.remote.control.firetv.tvremote.domain.manager.CursorManager;
+import tv.remote.control.firetv.tvremote.domain.manager.PermissionManager;
+import tv.remote.control.firetv.tvremote.domain.repository.FileRepository;
+import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository;
+
+/**
+ * The app's bindings for AppComponent: the preferences, the database, the network clients and one
+ * remote repository per device type (AppComponent puts these into the DeviceType map AppConfig
+ * looks repositories up in).
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class AppModule {
+    public static final String DATABASE_NAME = "app_database";
+
+    @Provides
+    @Singleton
+    public Context provideContext(@ApplicationContext Context context) {
+        return context;
+    }
+
+    @Provides
+    @Singleton
+    public SharedPreferences provideSharedPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    @Provides
+    @Singleton
+    public RxSharedPreferences providePreferenceStore(SharedPreferences preferences) {
+        return RxSharedPreferences.create(preferences);
+    }
+
+    @Provides
+    @Singleton
+    public AppPrefs provideAppPrefs(Context context, RxSharedPreferences rxPrefs) {
+        return new AppPrefs(context, rxPrefs);
+    }
+
+    /** Each repository gets its own scope; a failed job doesn't cancel the others. */
+    @Provides
+    @ApplicationScope
+    public CoroutineScope provideRemoteClient() {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    }
+
+    @Provides
+    @Singleton
+    public OkHttpClient provideNetworkClient() {
+        return new OkHttpClient.Builder().build();
+    }
+
+    @Provides
+    @Singleton
+    public AppDatabase provideAppDatabase(@ApplicationContext Context context) {
+        return androidx.room.Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME).build();
+    }
+
+    @Provides
+    @Singleton
+    public AppOrGameInRecentDao provideAppOrGameInRecentDao(AppDatabase database) {
+        return database.appOrGameInRecentDao();
+    }
+
+    /** The purchases session: Play Billing, restored at every start. */
+    @Provides
+    @Singleton
+    public BillingManager provideSessionManager(BillingManager billingManager) {
+        return billingManager;
+    }
+
+    @Provides
+    @Singleton
+    public ExternalLinkLauncher provideExternalLinkLauncher(Context context, AppPrefs prefs) {
+        return new ExternalLinkLauncher(context, prefs);
+    }
+
+    @Provides
+    @Singleton
+    public PermissionManager providePermissionManager(PermissionManagerImpl impl) {
+        return impl;
+    }
+
+    @Provides
+    @Singleton
+    public FileRepository provideFileRepository(FileRepositoryImpl impl) {
+        return impl;
+    }
+
+    @Provides
+    @Singleton
+    public CursorManager provideCursorManager(CursorManagerImpl impl) {
+        return impl;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideRokuRepository(RokuRemoteRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideSamsungRepository(RemoteSamsungRepositoryImpl repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideChromecastRepository(RemoteChromeCastRepositoryImpl repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideFireTvRepository(RemoteFireTvRepositoryImpl repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideVizioRepository(VizioRemoteRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideLgRepository(LgRemoteRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public RemoteRepository provideOtherRepository(RemoteRepositoryImpl repository) {
+        return repository;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import tv.remote.control.firetv.tvremote.features.cast.capture.CaptureActivity;
+
+/** Implemented by the component that injects CaptureActivity (AppComponent). */
+public interface CaptureActivity_GeneratedInjector {
+    void injectCaptureActivity(CaptureActivity captureActivity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import tv.remote.control.firetv.tvremote.features.cast.CastActivity;
+
+/** Implemented by the component that injects CastActivity (AppComponent). */
+public interface CastActivity_GeneratedInjector {
+    void injectCastActivity(CastActivity castActivity);
+}

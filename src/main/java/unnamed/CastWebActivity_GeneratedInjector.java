@@ -1,0 +1,8 @@
+package unnamed;
+
+import tv.remote.control.firetv.tvremote.features.cast.web.cast.CastWebActivity;
+
+/** Implemented by the component that injects CastWebActivity (AppComponent). */
+public interface CastWebActivity_GeneratedInjector {
+    void injectCastWebActivity(CastWebActivity castWebActivity);
+}

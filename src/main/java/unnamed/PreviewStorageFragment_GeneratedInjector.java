@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Implemented by the component that injects PreviewStorageFragment (AppComponent). */
+public interface PreviewStorageFragment_GeneratedInjector {
+    void injectPreviewStorageFragment(PreviewStorageFragment previewStorageFragment);
+}

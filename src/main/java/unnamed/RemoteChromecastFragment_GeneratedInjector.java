@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Implemented by the component that injects RemoteChromecastFragment (AppComponent). */
+public interface RemoteChromecastFragment_GeneratedInjector {
+    void injectRemoteChromecastFragment(RemoteChromecastFragment remoteChromecastFragment);
+}
