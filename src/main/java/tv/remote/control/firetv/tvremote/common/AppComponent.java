@@ -13,7 +13,6 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
-import com.basic.common.widget.lsSwitch.LsSwitchView;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -86,8 +85,6 @@ import unnamed.ChromecastRepositoryFactory;
 import unnamed.ContextFactory;
 import unnamed.CursorManagerFactory;
 import unnamed.CursorManagerImpl;
-import unnamed.CustomView;
-import unnamed.CustomViewInjector;
 import unnamed.ExternalLinkLauncher;
 import unnamed.ExternalLinkLauncherFactory;
 import unnamed.FaqActivityInjector;
@@ -116,7 +113,6 @@ import unnamed.LsFrameViewInjector;
 import unnamed.LsImageViewInjector;
 import unnamed.LsLinearViewInjector;
 import unnamed.LsRelativeViewInjector;
-import unnamed.LsSwitchViewInjector;
 import unnamed.LsTextViewInjector;
 import unnamed.MainActivityInjector;
 import unnamed.ConnectedDialog;
@@ -179,13 +175,10 @@ import unnamed.SessionManagerFactory;
 import unnamed.SharedPreferencesFactory;
 import unnamed.SheetDataCanCastFactory;
 import unnamed.SheetDataCanCastInjector;
-import unnamed.SwitchFrameLayout;
-import unnamed.SwitchFrameLayoutInjector;
 import unnamed.ThemeManager;
 import unnamed.ThemedEditText;
 import unnamed.ThemedEditTextInjector;
 import unnamed.TutorialActivityInjector;
-import unnamed.TutorialSheet;
 import unnamed.VideoAdapter;
 import unnamed.VideoCastActivityInjector;
 import unnamed.VideoCastAdapter;
@@ -195,8 +188,6 @@ import unnamed.VizioKeypadAdapter;
 import unnamed.VizioRemoteRepository;
 import unnamed.VizioRepositoryFactory;
 import unnamed.WebActivityInjector;
-import unnamed.WidgetView;
-import unnamed.WidgetViewInjector;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -513,11 +504,6 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectCustomView(CustomView arg0) {
-      injectCustomView2(arg0);
-    }
-
-    @Override
     public void injectLsTextView(LsTextView arg0) {
       injectTextView(arg0);
     }
@@ -538,11 +524,6 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectLsSwitchView(LsSwitchView arg0) {
-      injectSwitchView(arg0);
-    }
-
-    @Override
     public void injectLsFrameView(LsFrameView arg0) {
       injectFrameView(arg0);
     }
@@ -555,16 +536,6 @@ public final class AppComponent {
     @Override
     public void injectLsConstraintView(LsConstraintView arg0) {
       injectConstraintView(arg0);
-    }
-
-    @Override
-    public void injectWidgetView(WidgetView arg0) {
-      injectWidgetView2(arg0);
-    }
-
-    @Override
-    public void injectSwitchFrameLayout(SwitchFrameLayout arg0) {
-      injectSwitchFrameView(arg0);
     }
 
     @CanIgnoreReturnValue
@@ -593,13 +564,6 @@ public final class AppComponent {
       return instance;
     }
 
-    @CanIgnoreReturnValue
-    public final LsSwitchView injectSwitchView(LsSwitchView instance) {
-      // LsSwitchView is the only view here that receives AppPrefs instead of ThemeManager.
-      LsSwitchViewInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      return instance;
-    }
-
     /**
      * This injects a ThemedEditText, giving it both the font and theme managers.
      */
@@ -607,12 +571,6 @@ public final class AppComponent {
     public final ThemedEditText injectNavView(ThemedEditText instance) {
       ThemedEditTextInjector.injectFontManager(instance, singletonCImpl.fontManagerProvider.get());
       ThemedEditTextInjector.injectThemeManager(instance, singletonCImpl.themeManagerProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    public final CustomView injectCustomView2(CustomView instance) {
-      CustomViewInjector.injectThemeManager(instance, singletonCImpl.themeManagerProvider.get());
       return instance;
     }
 
@@ -634,17 +592,6 @@ public final class AppComponent {
       return instance;
     }
 
-    @CanIgnoreReturnValue
-    public final WidgetView injectWidgetView2(WidgetView instance) {
-      WidgetViewInjector.injectThemeManager(instance, singletonCImpl.themeManagerProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    public final SwitchFrameLayout injectSwitchFrameView(SwitchFrameLayout instance) {
-      SwitchFrameLayoutInjector.injectThemeManager(instance, singletonCImpl.themeManagerProvider.get());
-      return instance;
-    }
   }
 
   /**
@@ -1145,10 +1092,6 @@ public final class AppComponent {
     @Override
     public void injectMirrorFragment(MirrorFragment fragment) {
       injectMirrorFragment2(fragment);
-    }
-
-    @Override
-    public void injectTutorialSheet(TutorialSheet arg0) {
     }
 
     @Override

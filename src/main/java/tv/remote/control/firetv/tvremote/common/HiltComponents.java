@@ -7,7 +7,6 @@ import com.basic.common.widget.LsCardView_GeneratedInjector;
 import com.basic.common.widget.LsFrameView_GeneratedInjector;
 import com.basic.common.widget.LsRelativeView_GeneratedInjector;
 import com.basic.common.widget.LsConstraintView_GeneratedInjector;
-import com.basic.common.widget.lsSwitch.LsSwitchView_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -43,7 +42,6 @@ import unnamed.CaptureActivity_GeneratedInjector;
 import unnamed.CastActivity_GeneratedInjector;
 import unnamed.CastFragment_GeneratedInjector;
 import unnamed.CastWebActivity_GeneratedInjector;
-import unnamed.CustomView_GeneratedInjector;
 import unnamed.FaqActivity_GeneratedInjector;
 import unnamed.FileActivityInjector;
 import unnamed.GuideConnectActivity_GeneratedInjector;
@@ -72,14 +70,11 @@ import unnamed.SearchDeviceActivityInjector;
 import unnamed.SettingActivity_GeneratedInjector;
 import unnamed.SheetDataCanCast_GeneratedInjector;
 import unnamed.SplashActivity_GeneratedInjector;
-import unnamed.SwitchFrameLayout_GeneratedInjector;
 import unnamed.ThemedEditText_GeneratedInjector;
 import unnamed.TutorialActivity_GeneratedInjector;
-import unnamed.TutorialSheet_GeneratedInjector;
 import unnamed.VideoCastActivity_GeneratedInjector;
 import unnamed.VideosActivity_GeneratedInjector;
 import unnamed.WebActivity_GeneratedInjector;
-import unnamed.WidgetView_GeneratedInjector;
 
 /**
  * Declares the component tree. A child belongs to whichever component installs the builder module
@@ -150,7 +145,7 @@ public final class HiltComponents {
      */
     @Subcomponent
     @FragmentScoped
-    public static abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RemoteChromecastFragment_GeneratedInjector, MirrorFragment_GeneratedInjector, TutorialSheet_GeneratedInjector, RemoteVizioFragment_GeneratedInjector, PreviewItemVideoFragment_GeneratedInjector, AppsFragment_GeneratedInjector, RemoteRokuFragment_GeneratedInjector, RemoteOtherFragment_GeneratedInjector, RemoteFireTvFragment_GeneratedInjector, RemoteLgFragment_GeneratedInjector, PreviewStorageFragment_GeneratedInjector, AllFileFragment_GeneratedInjector, AlbumFragment_GeneratedInjector, RemoteSamsungFragment_GeneratedInjector, SheetDataCanCast_GeneratedInjector, CastFragment_GeneratedInjector, RemoteFragment_GeneratedInjector {
+    public static abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RemoteChromecastFragment_GeneratedInjector, MirrorFragment_GeneratedInjector, RemoteVizioFragment_GeneratedInjector, PreviewItemVideoFragment_GeneratedInjector, AppsFragment_GeneratedInjector, RemoteRokuFragment_GeneratedInjector, RemoteOtherFragment_GeneratedInjector, RemoteFireTvFragment_GeneratedInjector, RemoteLgFragment_GeneratedInjector, PreviewStorageFragment_GeneratedInjector, AllFileFragment_GeneratedInjector, AlbumFragment_GeneratedInjector, RemoteSamsungFragment_GeneratedInjector, SheetDataCanCast_GeneratedInjector, CastFragment_GeneratedInjector, RemoteFragment_GeneratedInjector {
 
         @Subcomponent.Builder
         public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -177,7 +172,7 @@ public final class HiltComponents {
      */
     @Subcomponent(modules = {ActivityRetainedBuilderModule.class, FragmentBuilderModule.class})
     @ViewScoped
-    public static abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent, ThemedEditText_GeneratedInjector, CustomView_GeneratedInjector, LsTextView_GeneratedInjector, LsImageView_GeneratedInjector, LsLinearView_GeneratedInjector, LsCardView_GeneratedInjector, LsSwitchView_GeneratedInjector, LsFrameView_GeneratedInjector, LsRelativeView_GeneratedInjector, LsConstraintView_GeneratedInjector, WidgetView_GeneratedInjector, SwitchFrameLayout_GeneratedInjector {
+    public static abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent, ThemedEditText_GeneratedInjector, LsTextView_GeneratedInjector, LsImageView_GeneratedInjector, LsLinearView_GeneratedInjector, LsCardView_GeneratedInjector, LsFrameView_GeneratedInjector, LsRelativeView_GeneratedInjector, LsConstraintView_GeneratedInjector {
 
         @Subcomponent.Builder
         public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
