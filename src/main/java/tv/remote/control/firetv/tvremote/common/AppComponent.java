@@ -1260,9 +1260,9 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     public final RemoteVizioFragment injectVizioFragment(RemoteVizioFragment instance) {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      RemoteVizioFragmentInjector.injectConfigApp(instance, singletonCImpl.appConfigProvider.get());
+      RemoteVizioFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteVizioFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      RemoteVizioFragmentInjector.injectKeypadAdapter(instance, new VizioKeypadAdapter());
+      RemoteVizioFragmentInjector.injectVizioKeypadAdapter(instance, new VizioKeypadAdapter());
       return instance;
     }
 
