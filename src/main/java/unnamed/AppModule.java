@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -42,7 +43,7 @@ public final class AppModule {
     @Provides
     @Singleton
     public SharedPreferences provideSharedPreferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Provides
@@ -64,10 +65,11 @@ public final class AppModule {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
+    /** The TVs' client: they serve self-signed certificates on their LAN address. */
     @Provides
     @Singleton
     public OkHttpClient provideNetworkClient() {
-        return new OkHttpClient.Builder().build();
+        return RetrofitProvider.INSTANCE.getOkHttpClient();
     }
 
     @Provides
