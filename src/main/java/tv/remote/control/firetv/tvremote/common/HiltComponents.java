@@ -194,7 +194,7 @@ public final class HiltComponents {
     /**
      * The root of the tree; it has no parent. It implements AppInjector, which Hilt_App casts the
      * generated component to before injecting the app, so dropping that interface breaks
-     * application injection. AppContextModule is installed here, and Hilt_App supplies its
+     * application injection. ApplicationContextModule is installed here, and Hilt_App supplies its
      * instance with the application as context.
      */
     @Singleton
