@@ -1,19 +1,16 @@
 package unnamed;
 
-import dagger.internal.InjectedFieldSignature;
 import tv.remote.control.firetv.tvremote.features.cast.CastActivity;
 
-/** Sets the @Inject fields of CastActivity for AppComponent. */
+/** Sets the injected fields of a CastActivity; the component calls one method a field. */
 public final class CastActivityInjector {
     private CastActivityInjector() {
     }
 
-    @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.cast.CastActivity.fileAdapter")
-    public static void injectWebHelper(CastActivity instance, AllFileFragment.FileAdapter fileAdapter) {
+    public static void injectFilePreviewAdapter(CastActivity instance, FilePreviewAdapter fileAdapter) {
         instance.fileAdapter = fileAdapter;
     }
 
-    @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.cast.CastActivity.configApp")
     public static void injectAppConfig(CastActivity instance, AppConfig configApp) {
         instance.configApp = configApp;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import dagger.internal.InjectedFieldSignature;
 import tv.remote.control.firetv.tvremote.features.cast.web.cast.CastWebActivity;
 
-/** Sets the @Inject fields of CastWebActivity for AppComponent. */
+/** Sets the injected fields of a CastWebActivity; the component calls one method a field. */
 public final class CastWebActivityInjector {
     private CastWebActivityInjector() {
     }
 
-    @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.cast.web.cast.CastWebActivity.configApp")
     public static void injectAppConfig(CastWebActivity instance, AppConfig configApp) {
         instance.configApp = configApp;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -14,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.github.kunal52.remote.Remotemessage
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,10 +31,8 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteChromecastBin
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
-class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
+class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     @Inject
     lateinit var keypadAdapter: ChromecastKeypadAdapter
@@ -64,8 +65,8 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         // Every emitted connection that has a device sets up ADB for it; emissions with no device
         // are ignored. This subscription and the others in this class are disposed at ON_DESTROY.
         configApp.observeDevices()
-            .observeOn(sp.c())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { connection ->
                 connection.device?.let {
                     App.instance.initAdbForChromecastOrFireTv(it)
@@ -73,7 +74,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
 
         keypadAdapter.clicks()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { keypadChromecast ->
                 dispatchConnected {
                     if (keypadChromecast.key != null) {
@@ -89,7 +90,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     }
 
     private fun setupKeypadList() {
-        val b = viewBinding
+        val b = binding
         b.recyclerKeypad.run {
             setHasFixedSize(true)
             adapter = keypadAdapter
@@ -97,7 +98,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     }
 
     private fun bindClickListeners() {
-        val b = viewBinding
+        val b = binding
 
         b.viewPress.setThrottledClick {
             // For Arabic, viewPress and keyBoard swap targets: viewPress opens the keypad mode (2)
@@ -119,63 +120,63 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
         }
 
-        b.buttonHome.setThrottledClick(haptic = true) {
+        b.buttonHome.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteHome()
             }
         }
 
-        b.buttonPower.setThrottledClick(haptic = true) {
+        b.buttonPower.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePower()
             }
         }
 
-        b.setting.setThrottledClick(haptic = true) {
+        b.setting.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteSettings()
             }
         }
 
-        b.info.setThrottledClick(haptic = true) {
+        b.info.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteInfo()
             }
         }
 
-        b.back.setThrottledClick(haptic = true) {
+        b.back.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteBack()
             }
         }
 
-        b.exit.setThrottledClick(haptic = true) {
+        b.exit.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteExit()
             }
         }
 
-        b.menu.setThrottledClick(haptic = true) {
+        b.menu.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteMenu()
             }
         }
 
-        b.guide.setThrottledClick(haptic = true) {
+        b.guide.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteGuide()
             }
         }
 
-        b.mute.setThrottledClick(haptic = true) {
+        b.mute.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteMute()
@@ -183,8 +184,8 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         }
 
         b.viewPressCircle.clicks
-            .observeOn(sp.c())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 dispatchConnected {
                     if (containsTouch(b.includeDpadControls.btnLeft, x.toInt(), y.toInt())) {
@@ -207,15 +208,15 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
 
         b.touchpadControl.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (busy) return@subscribe
-                if (containsTouch(viewBinding.back2, x.toInt(), y.toInt())) {
+                if (containsTouch(binding.back2, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteBack()
                     }
-                } else if (containsTouch(viewBinding.exit2, x.toInt(), y.toInt())) {
+                } else if (containsTouch(binding.exit2, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteExit()
@@ -229,14 +230,14 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
 
         b.touchpadControl.swipes
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 dispatchConnected {
                     // Set before the coroutine starts, so touchpad taps are dropped from the swipe
                     // until 100 ms after its key is sent. A swipe while disconnected never sets
                     // the flag.
                     busy = true
-                    lifecycleScope.launch(yr3.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         when (direction) {
                             LsConstraintView.Direction.Left -> {
                                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
@@ -264,70 +265,70 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 }
             }
 
-        b.viewA.setThrottledClick(haptic = true) {
+        b.viewA.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_RED)
             }
         }
 
-        b.viewB.setThrottledClick(haptic = true) {
+        b.viewB.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_GREEN)
             }
         }
 
-        b.viewC.setThrottledClick(haptic = true) {
+        b.viewC.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_YELLOW)
             }
         }
 
-        b.viewD.setThrottledClick(haptic = true) {
+        b.viewD.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteChromecast(Remotemessage.RemoteKeyCode.KEYCODE_PROG_BLUE)
             }
         }
 
-        b.play.setThrottledClick(haptic = true) {
+        b.play.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePlay()
             }
         }
 
-        b.pause.setThrottledClick(haptic = true) {
+        b.pause.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remotePause()
             }
         }
 
-        b.record.setThrottledClick(haptic = true) {
+        b.record.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteRecord()
             }
         }
 
-        b.skip.setThrottledClick(haptic = true) {
+        b.skip.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteForward()
             }
         }
 
-        b.prev.setThrottledClick(haptic = true) {
+        b.prev.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteBackward()
             }
         }
 
-        b.stop.setThrottledClick(haptic = true) {
+        b.stop.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.remoteStop()
@@ -335,14 +336,14 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         }
 
         b.layoutBtnVolume.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
-                if (containsTouch(viewBinding.btnVolumeUp, x.toInt(), y.toInt())) {
+                if (containsTouch(binding.btnVolumeUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteVolumeUp()
                     }
-                } else if (containsTouch(viewBinding.btnVolumeDown, x.toInt(), y.toInt())) {
+                } else if (containsTouch(binding.btnVolumeDown, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteVolumeDown()
@@ -351,14 +352,14 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
             }
 
         b.layoutBtnChannel.clicks
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
-                if (containsTouch(viewBinding.btnChannelUp, x.toInt(), y.toInt())) {
+                if (containsTouch(binding.btnChannelUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChannelUp()
                     }
-                } else if (containsTouch(viewBinding.btnChannelDown, x.toInt(), y.toInt())) {
+                } else if (containsTouch(binding.btnChannelDown, x.toInt(), y.toInt())) {
                     dispatchConnected {
                         val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                         repository?.remoteChannelDown()
@@ -366,21 +367,21 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 }
             }
 
-        b.btnYoutube.setThrottledClick(haptic = true) {
+        b.btnYoutube.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelYoutube()
             }
         }
 
-        b.btnNetflix.setThrottledClick(haptic = true) {
+        b.btnNetflix.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelNetflix()
             }
         }
 
-        b.btnBrowser.setThrottledClick(haptic = true) {
+        b.btnBrowser.setThrottledClicks(vibrate = true) {
             dispatchConnected {
                 val repository = configApp.getRepository(configApp.connectedDevice.getDeviceType())
                 repository?.openChannelBrowser()
@@ -463,10 +464,10 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
     }
 
     fun updateLayoutMode(mode: Int) {
-        val b = viewBinding
+        val b = binding
         when (mode) {
             0 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_press)
-            1 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_touchpad)
+            1 -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_touch)
             else -> b.layoutFunction.setBackgroundResource(R.drawable.bg_mode_keypad)
         }
 
@@ -481,7 +482,7 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
                 UiUtils.resolve(context, CommonR.dimen.keypad_margin_large)
                 val margin1 = UiUtils.resolve(context, CommonR.dimen.keypad_margin)
 
-                val keyPad = viewBinding.viewGroupKeypad
+                val keyPad = binding.viewGroupKeypad
                 // The keypad group is nullable in the binding, so margins are applied only where
                 // it exists.
                 if (keyPad != null) {
@@ -505,7 +506,9 @@ class RemoteChromecastFragment : ViewBindingFragment<FragmentRemoteChromecastBin
         updateKeypadMargins()
     }
 
-    override fun setupViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
         speechLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ::onSpeechResult

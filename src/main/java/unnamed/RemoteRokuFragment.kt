@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.AndroidEntryPoint
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.app.Activity
 import android.content.Intent
@@ -25,14 +27,12 @@ import tv.remote.control.firetv.tvremote.common.view.LsConstraintView
 import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteRokuBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
-@vm
+@AndroidEntryPoint
 class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemoteRokuBinding::inflate) {
 
     @Inject
     lateinit var configApp: AppConfig
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     private var viewMode: Int = 0
     private var speechLauncher: ActivityResultLauncher<Intent>? = null
@@ -81,7 +81,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
 
     private fun bindListeners() = binding.apply {
 
-        viewPress.throttleClicks {
+        viewPress.setThrottledClicks {
             // With Arabic selected, viewPress and keyBoard swap roles: this one opens the keyboard
             // and keyBoard switches to press mode.
             when (prefs.getLanguage2().get()) {
@@ -94,11 +94,11 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         }
 
 
-        viewTouch.throttleClicks {
+        viewTouch.setThrottledClicks {
             applyViewMode(1)
         }
 
-        keyBoard.throttleClicks {
+        keyBoard.setThrottledClicks {
             when (prefs.getLanguage2().get()) {
                 Language.ARABIC.language -> applyViewMode(0)
 
@@ -109,48 +109,48 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         }
 
 
-        buttonHome.throttleClicks(vibrate = true) {
+        buttonHome.setThrottledClicks(vibrate = true) {
             // getRepository may return null for the device type, and then the press does nothing.
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteHome() }
         }
 
-        buttonPower.throttleClicks(vibrate = true) {
+        buttonPower.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePower() }
         }
 
-        btnBack.throttleClicks(vibrate = true) {
+        btnBack.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBack() }
         }
 
-        btnRotateRight.throttleClicks(vibrate = true) {
+        btnRotateRight.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteReload() }
         }
 
-        btnAsterisk.throttleClicks(vibrate = true) {
+        btnAsterisk.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteAsterisk() }
         }
 
-        btnBackward.throttleClicks(vibrate = true) {
+        btnBackward.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteBackward() }
         }
 
-        btnPausePlay.throttleClicks(vibrate = true) {
+        btnPausePlay.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() }
         }
 
-        btnForward.throttleClicks(vibrate = true) {
+        btnForward.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() }
         }
 
-        btnExit.throttleClicks(vibrate = true) {
+        btnExit.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteExit() }
         }
 
-        btnMicroBelow.throttleClicks(vibrate = true) {
+        btnMicroBelow.setThrottledClicks(vibrate = true) {
             runIfConnected { startSpeechRecognition() }
         }
 
-        btnVolume.throttleClicks(vibrate = true) {
+        btnVolume.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() }
         }
 
@@ -174,31 +174,31 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                     // dialogs still appear, since the check wraps the whole lookup.
                     when {
                         isPointInView(
-                            dpadControl.btnLeft, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnLeft, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteLeft()
                         }
 
                         isPointInView(
-                            dpadControl.btnRight, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnRight, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteRight()
                         }
 
                         isPointInView(
-                            dpadControl.btnUp, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnUp, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteUp()
                         }
 
                         isPointInView(
-                            dpadControl.btnDown, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnDown, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteDown()
                         }
 
                         isPointInView(
-                            dpadControl.btnOk, point.first.toInt(), point.second.toInt()
+                            includeDpadControls.btnOk, point.first.toInt(), point.second.toInt()
                         ) -> {
                             configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect()
                         }
@@ -206,7 +206,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                 }
             }
 
-        touchpadControl.throttleClicks(vibrate = false) {
+        touchpadControl.setThrottledClicks(vibrate = false) {
             // Skipped while a swipe is in flight; see the delay in the swipe handler.
             if (touchpadBusy) return@throttleClicks
             runIfConnected {
@@ -277,15 +277,15 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                 }
             }
 
-        btnYoutube.throttleClicks(vibrate = true) {
+        btnYoutube.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelYoutube() }
         }
 
-        btnNetflix.throttleClicks(vibrate = true) {
+        btnNetflix.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelNetflix() }
         }
 
-        btnBrowser.throttleClicks(vibrate = true) {
+        btnBrowser.setThrottledClicks(vibrate = true) {
             runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannelBrowser() }
         }
     }
@@ -338,15 +338,18 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
     // Mode 0 shows the press circle, any other mode shows the touchpad
     private fun updateModeViews(mode: Int) = binding.apply {
         when (mode) {
-            0 -> pressOrTouch.setBackgroundResource(R.drawable.bg_press_mode)
-            else -> pressOrTouch.setBackgroundResource(R.drawable.bg_touch_mode)
+            0 -> pressOrTouch.setBackgroundResource(R.drawable.bg_mode_press)
+            else -> pressOrTouch.setBackgroundResource(R.drawable.bg_mode_touch)
         }
         viewPressCircle.isVisible = mode == 0
         layoutTouchpadSection.isVisible = mode != 0
     }
 
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+
+        super.onViewCreated(view, savedInstanceState)
         // Registered before bindListeners so the mic button already has a launcher.
         speechLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()

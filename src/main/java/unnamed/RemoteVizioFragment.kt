@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import android.os.Bundle
 import tv.remote.control.firetv.tvremote.R
 import android.graphics.Rect
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -25,14 +27,12 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
  * repositoryFor turns the command into a silent no-op.
  */
 @AndroidEntryPoint
-class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
+class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
     FragmentRemoteVizioBinding::inflate
 ) {
     @Inject
     lateinit var keypadAdapter: VizioKeypadAdapter
 
-    @Inject
-    lateinit var prefs: AppPrefs
 
     @Inject
     lateinit var configApp: AppConfig
@@ -66,12 +66,12 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     private fun observeKeypadClicks() {
         keypadAdapter
             .clicks()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { vizio: KeypadVizio ->
                 runIfAllowed {
                     // If repositoryFor returns null, the key press is dropped without a message.
                     configApp
-                        .repositoryFor(getDeviceType(configApp.connectedDevice))
+                        .getRepository(getDeviceType(configApp.connectedDevice))
                         ?.remoteVizio(vizio.codeSet, vizio.code)
                 }
             }
@@ -99,58 +99,58 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     private fun listenerViews() = with(binding) {
 
         // With Arabic selected, this button and keyBoard swap the modes they select.
-        pressView.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
+        pressView.setThrottledClicks { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_KEYPAD) else setKeypadMode(MODE_PRESS) }
 
-        touchView.throttledClick { setKeypadMode(MODE_TOUCH) }
+        touchView.setThrottledClicks { setKeypadMode(MODE_TOUCH) }
 
-        keyboardView.throttledClick { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
+        keyboardView.setThrottledClicks { if (prefs.language2.get() == Language.ARABIC.language) setKeypadMode(MODE_PRESS) else setKeypadMode(MODE_KEYPAD) }
 
-        homeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
-        powerButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
-        menuButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
-        captionView.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
-        backButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
-        exitButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
-        infoButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
-        muteButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
-        exitButton2.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        homeButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteHome() } }
+        powerButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remotePower() } }
+        menuButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMenu() } }
+        captionView.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteCaptions() } }
+        backButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteBack() } }
+        exitButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        infoButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteInfo() } }
+        muteButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteMute() } }
+        exitButton2.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
         // The A to D buttons send no command, but they still require a connection and a device
         // before showing the message.
-        aButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        bButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        cButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
-        dButton.throttledClick(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        aButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        bButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        cButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
+        dButton.setThrottledClicks(vibrate = true) { runIfAllowed { showUnavailableMessage() } }
 
         // Checks run in this order and the first hit wins. A touch outside all five buttons sends
         // nothing.
         pressCircleView
-            .getClicks()
+            .clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 runIfAllowed {
                     val x = pair.first.toInt()
                     val y = pair.second.toInt()
-                    if (isPointInside(dpad.btnLeft, x, y)) {
+                    if (isPointInside(dpadControls.btnLeft, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteLeft()
-                    } else if (isPointInside(dpad.btnRight, x, y)) {
+                    } else if (isPointInside(dpadControls.btnRight, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteRight()
-                    } else if (isPointInside(dpad.btnUp, x, y)) {
+                    } else if (isPointInside(dpadControls.btnUp, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteUp()
-                    } else if (isPointInside(dpad.btnDown, x, y)) {
+                    } else if (isPointInside(dpadControls.btnDown, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteDown()
-                    } else if (isPointInside(dpad.btnOk, x, y)) {
+                    } else if (isPointInside(dpadControls.btnOk, x, y)) {
                         configApp.getRepository(getDeviceType(configApp.connectedDevice))
                             ?.remoteSelect()
                     }
                 }
             }
 
-        touchpadControl.throttledClick(vibrate = false) {
+        touchpadControl.setThrottledClicks(vibrate = false) {
             // Ignored while a swipe is being handled; the swipe handler sets and clears
             // touchpadBlocked.
             if (!touchpadBlocked) runIfAllowed {
@@ -160,8 +160,8 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
         }
 
         touchpadControl
-            .getSwipes()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .swipes
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 runIfAllowed {
                     // Ignore taps on the touchpad while a swipe is being handled
@@ -170,15 +170,15 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                     if (tutorialTouchpadLayout.isVisible) {
                         tutorialTouchpadLayout.isVisible = false
                     }
-                    lifecycleScope.launch(yr3.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         when (direction) {
-                            LsConstraintView.SwipeDirection.Left ->
+                            LsConstraintView.Direction.Left ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteLeft()
-                            LsConstraintView.SwipeDirection.Right ->
+                            LsConstraintView.Direction.Right ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteRight()
-                            LsConstraintView.SwipeDirection.Top ->
+                            LsConstraintView.Direction.Top ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteUp()
-                            LsConstraintView.SwipeDirection.Bottom ->
+                            LsConstraintView.Direction.Bottom ->
                                 configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteDown()
                             else -> Unit
                         }
@@ -193,8 +193,8 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
         // The hit test runs before runIfAllowed, so touches outside both volume buttons never show
         // a dialog.
         volumeControl
-            .getClicks()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .clicks
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 if (isPointInside(binding.volumeUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
@@ -209,11 +209,11 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        watchFreeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
+        watchFreeButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.remoteExit() } }
 
         channelControl
-            .getClicks()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .clicks
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 if (isPointInside(binding.channelUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
@@ -228,9 +228,9 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
                 }
             }
 
-        youtubeButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
-        netflixButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
-        browserButton.throttledClick(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
+        youtubeButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelYoutube() } }
+        netflixButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelNetflix() } }
+        browserButton.setThrottledClicks(vibrate = true) { runIfAllowed { configApp.getRepository(getDeviceType(configApp.connectedDevice))?.openChannelBrowser() } }
     }
 
     private fun stripSpecialChars(text: String) = text.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
@@ -251,9 +251,9 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
      */
     private fun updateModeUi(mode: Int) = with(binding) {
         when (mode) {
-            MODE_PRESS -> pressOrTouchLayout.setBackgroundResource(R.drawable.q6)
-            MODE_TOUCH -> pressOrTouchLayout.setBackgroundResource(R.drawable.F6)
-            else -> pressOrTouchLayout.setBackgroundResource(R.drawable.j6)
+            MODE_PRESS -> pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_press)
+            MODE_TOUCH -> pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_touch)
+            else -> pressOrTouchLayout.setBackgroundResource(R.drawable.bg_mode_keypad)
         }
         pressLayout.isVisible = (mode == MODE_PRESS)
         touchpadLayout.isVisible = (mode == MODE_TOUCH)
@@ -290,7 +290,8 @@ class RemoteVizioFragment : BaseBindingFragment<FragmentRemoteVizioBinding>(
     /**
      * The adapter is attached before its click stream is observed.
      */
-    override fun initView() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupKeypad()
         observeKeypadClicks()
         listenerViews()
