@@ -91,6 +91,7 @@ import unnamed.FaqActivityInjector;
 import unnamed.FaqAdapter;
 import unnamed.FileActivityInjector;
 import unnamed.FileRepositoryFactory;
+import unnamed.FilePreviewAdapter;
 import unnamed.FileRepositoryImpl;
 import unnamed.RemoteFireTvRepositoryImpl;
 import unnamed.FireTvRepositoryFactory;
@@ -771,7 +772,7 @@ public final class AppComponent {
       SampleIPTVActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       // Adapters created with new here are made once per injected activity instance, not taken
       // from a provider.
-      SampleIPTVActivityInjector.injectSampleIPTVAdapter(instance, new IPTVAdapter());
+      SampleIPTVActivityInjector.injectIPTVAdapter(instance, new IPTVAdapter());
       return instance;
     }
 
@@ -800,7 +801,7 @@ public final class AppComponent {
       BaseActivityInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       // WebHelper is built on each injection with the Context from provideContextProvider. The
       // Activity passed to this component is not stored, so it is never used here.
-      CastActivityInjector.injectWebHelper(instance, createWebHelper());
+      CastActivityInjector.injectFilePreviewAdapter(instance, createWebHelper());
       CastActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       return instance;
     }
@@ -812,7 +813,7 @@ public final class AppComponent {
       BaseActivityInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
       BaseActivityInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       ImageOnlineActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
-      ImageOnlineActivityInjector.injectImageRepository(instance, singletonCImpl.imageRepositoryProvider.get());
+      ImageOnlineActivityInjector.injectGoogleSearchApiImpl(instance, singletonCImpl.imageRepositoryProvider.get());
       ImageOnlineActivityInjector.injectImageOnlineAdapter(instance, new ImageOnlineAdapter());
       return instance;
     }
@@ -962,7 +963,7 @@ public final class AppComponent {
       BaseActivityInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
       BaseActivityInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       // MainHelper is created new here, so MainActivity and App each hold their own.
-      MainActivityInjector.injectMainHelper(instance, new ConnectedDialog());
+      MainActivityInjector.injectMainHelper(instance, new ConnectedDialog(singletonCImpl.appConfigProvider.get()));
       MainActivityInjector.injectPairCodeDialog(instance, singletonCImpl.pairCodeDialogProvider.get());
       MainActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       return instance;
@@ -997,7 +998,7 @@ public final class AppComponent {
       // SyncFiles and FileActivity both take fileRepositoryProvider's value. SyncFiles itself is
       // created new for each activity.
       FileActivityInjector.injectSyncFiles(instance, createSyncFiles());
-      FileActivityInjector.injectFileItemAdapter(instance, new AllFileFragment.FileAdapter());
+      FileActivityInjector.injectFileAdapter(instance, new AllFileFragment.FileAdapter());
       FileActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       FileActivityInjector.injectFileRepository(instance, singletonCImpl.fileRepositoryProvider.get());
       return instance;
@@ -1040,8 +1041,8 @@ public final class AppComponent {
       return new VideoCastAdapter(singletonCImpl.provideContextProvider.get());
     }
 
-    public final AllFileFragment.FileAdapter createWebHelper() {
-      return new AllFileFragment.FileAdapter();
+    public final FilePreviewAdapter createWebHelper() {
+      return new FilePreviewAdapter(singletonCImpl.provideContextProvider.get());
     }
 
     @CanIgnoreReturnValue
@@ -1657,7 +1658,7 @@ public final class AppComponent {
       // instances separate from those MainActivity and CastFragment receive.
       AppInjector.injectPrefs(instance, appPrefsProvider.get());
       AppInjector.injectAppConfig(instance, appConfigProvider.get());
-      AppInjector.injectMainHelper(instance, new ConnectedDialog());
+      AppInjector.injectMainHelper(instance, new ConnectedDialog(appConfigProvider.get()));
       AppInjector.injectCastHelper(instance, new LoadingDialog());
       AppInjector.injectSessionManager(instance, sessionManagerProvider.get());
       AppInjector.injectPairCodeDialog(instance, pairCodeDialogProvider.get());
