@@ -119,7 +119,6 @@ import unnamed.MainActivityInjector;
 import unnamed.ConnectedDialog;
 import unnamed.MicrophoneActivityInjector;
 import unnamed.MirrorFragment;
-import unnamed.MirrorFragmentInjector;
 import okhttp3.OkHttpClient;
 import unnamed.NetworkClientFactory;
 import unnamed.OtherRepositoryFactory;
@@ -1195,8 +1194,6 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     public final MirrorFragment injectMirrorFragment2(MirrorFragment instance) {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      MirrorFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
-      MirrorFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
       return instance;
     }
 
