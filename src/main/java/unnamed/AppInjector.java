@@ -23,7 +23,7 @@ public interface AppInjector {
     }
 
     @InjectedFieldSignature("tv.remote.control.firetv.tvremote.common.App.loadingDialog")
-    static void injectCastHelper(App instance, LoadingDialog loadingDialog) {
+    static void injectCastHelper(App instance, LoadingAdsDialog loadingDialog) {
         instance.loadingDialog = loadingDialog;
     }
 
@@ -38,12 +38,12 @@ public interface AppInjector {
     }
 
     @InjectedFieldSignature("tv.remote.control.firetv.tvremote.common.App.pairCodeVizioDialog")
-    static void injectPairTvDialog(App instance, PairCodeVizioDialog pairCodeVizioDialog) {
+    static void injectPairTvDialog(App instance, PairCodeDialog pairCodeVizioDialog) {
         instance.pairCodeVizioDialog = pairCodeVizioDialog;
     }
 
     @InjectedFieldSignature("tv.remote.control.firetv.tvremote.common.App.requestConnectDialog")
-    static void injectSearchDeviceHelper(App instance, RequestConnectDialog requestConnectDialog) {
+    static void injectSearchDeviceHelper(App instance, ConnectedDialog requestConnectDialog) {
         instance.requestConnectDialog = requestConnectDialog;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Implemented by the component that injects CastFragment (AppComponent). */
+import tv.remote.control.firetv.tvremote.domain.manager.PermissionManager;
+
+/** Implemented by the component that injects a CastFragment. */
 public interface CastFragment_GeneratedInjector {
     void injectCastFragment(CastFragment castFragment);
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.setting.faq.FaqActivity;
 
-/** Implemented by the component that injects FaqActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a FaqActivity.
+ */
 public interface FaqActivity_GeneratedInjector {
-    void injectFaqActivity(FaqActivity faqActivity);
+    void inject(FaqActivity activity);
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.setting.guide.GuideConnectActivity;
 
-/** Implemented by the component that injects GuideConnectActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a GuideConnectActivity.
+ */
 public interface GuideConnectActivity_GeneratedInjector {
-    void injectGuideConnectActivity(GuideConnectActivity guideConnectActivity);
+    void injectGuideConnectActivity(GuideConnectActivity activity);
 }

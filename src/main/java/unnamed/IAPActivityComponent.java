@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.iap.IAPActivity;
 
-/** Implemented by the component that injects IAPActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a IAPActivity.
+ */
 public interface IAPActivityComponent {
-    void injectIAPActivity(IAPActivity iAPActivity);
+    void injectIAPActivity(IAPActivity activity);
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.keyboard.KeyBoardActivity;
 
-/** Implemented by the component that injects KeyBoardActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a KeyBoardActivity.
+ */
 public interface KeyBoardActivityComponent {
-    void injectKeyBoardActivity(KeyBoardActivity keyBoardActivity);
+    void injectKeyBoardActivity(KeyBoardActivity activity);
 }

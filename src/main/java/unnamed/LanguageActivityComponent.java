@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.language.LanguageActivity;
 
-/** Implemented by the component that injects LanguageActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a LanguageActivity.
+ */
 public interface LanguageActivityComponent {
-    void injectLanguageActivity(LanguageActivity languageActivity);
+    void injectLanguageActivity(LanguageActivity activity);
 }

@@ -99,7 +99,7 @@ class RemoteSamsungFragment :
         c.pressView.setThrottledClicks {
             // For Arabic, the press and keypad tabs swap targets. viewPress opens keypad mode and
             // keyBoard opens press mode.
-            if (Language.ARABIC.language == prefs.language().get()) {
+            if (Language.ARABIC.language == prefs.language2.get()) {
                 setMode(MODE_KEYPAD)
             } else {
                 setMode(MODE_PRESS)
@@ -107,7 +107,7 @@ class RemoteSamsungFragment :
         }
         c.touchView.setThrottledClicks { setMode(MODE_TOUCH) }
         c.keyboardView.setThrottledClicks {
-            if (Language.ARABIC.language == prefs.language().get()) {
+            if (Language.ARABIC.language == prefs.language2.get()) {
                 setMode(MODE_PRESS)
             } else {
                 setMode(MODE_KEYPAD)
@@ -245,7 +245,7 @@ class RemoteSamsungFragment :
     }
 
     private fun showHintToast() {
-        activity?.toast(R.string.hint_message)
+        activity?.let { ActivityNavigator.showMessage(it, R.string.hint_message) }
     }
 
     /**
@@ -253,7 +253,7 @@ class RemoteSamsungFragment :
      * reports at the end of the same gesture is still ignored. A null or unknown direction sends
      * nothing but still clears the flag after the delay.
      */
-    private suspend fun swipeDpad(b: LsConstraintView.SwipeDirection?) {
+    private suspend fun swipeDpad(b: LsConstraintView.Direction?) {
         when (b) {
             LsConstraintView.Direction.Left -> remoteRepository()?.remoteLeft()
             LsConstraintView.Direction.Right -> remoteRepository()?.remoteRight()
@@ -313,11 +313,11 @@ class RemoteSamsungFragment :
     }
 
     private fun adjustKeypadMargins() {
-        runSafely {
+        runCatchingOrNull {
             // With no attached activity, the margin update is skipped.
-            val activity = activity ?: return@runSafely null
-            activity.dimen(CommonR.dimen.keypad_spacing)
-            val embed = activity.dimen(CommonR.dimen.keypad_margin)
+            val activity = activity ?: return@runCatchingOrNull null
+            activity.resources.getDimensionPixelSize(R.dimen.keypad_spacing)
+            val embed = activity.resources.getDimensionPixelSize(R.dimen.keypad_margin)
             val margin = embed
             val view = binding.viewGroupKeypad
             view?.let {
@@ -333,11 +333,11 @@ class RemoteSamsungFragment :
 
     // Runs the action only when remote control is enabled and a device is connected
     private fun requireConnection(onConnected: () -> Unit) {
-        if (!basePrefs().remoteEnabled().get()) {
+        if (App.instance.connectionState.value != true) {
             activity?.showConnectDialog {}
             return
         }
-        App.instance.remoteSession().connectedDevice() ?: run {
+        App.instance.configApp.connectedDevice ?: run {
             activity?.showSelectDeviceDialog {}
             return
         }

@@ -18,7 +18,7 @@ public interface SearchDeviceActivityInjector {
     }
 
     @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity.requestConnectDialog")
-    static void injectSearchDeviceHelper(SearchDeviceActivity instance, RequestConnectDialog requestConnectDialog) {
+    static void injectSearchDeviceHelper(SearchDeviceActivity instance, ConnectedDialog requestConnectDialog) {
         instance.requestConnectDialog = requestConnectDialog;
     }
 
@@ -28,12 +28,12 @@ public interface SearchDeviceActivityInjector {
     }
 
     @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity.pairCodeVizioDialog")
-    static void injectPairTvDialog(SearchDeviceActivity instance, PairCodeVizioDialog pairCodeVizioDialog) {
+    static void injectPairTvDialog(SearchDeviceActivity instance, PairCodeDialog pairCodeVizioDialog) {
         instance.pairCodeVizioDialog = pairCodeVizioDialog;
     }
 
     @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity.pairCodeLGDialog")
-    static void injectPairDeviceDialog(SearchDeviceActivity instance, PairCodeLGDialog pairCodeLGDialog) {
+    static void injectPairDeviceDialog(SearchDeviceActivity instance, PairCodeDialog pairCodeLGDialog) {
         instance.pairCodeLGDialog = pairCodeLGDialog;
     }
 }

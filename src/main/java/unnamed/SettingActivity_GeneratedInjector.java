@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.setting.SettingActivity;
 
-/** Implemented by the component that injects SettingActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a SettingActivity.
+ */
 public interface SettingActivity_GeneratedInjector {
-    void injectSettingActivity(SettingActivity settingActivity);
+    void inject(SettingActivity activity);
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import dagger.internal.DaggerGenerated;
 import tv.remote.control.firetv.tvremote.features.cast.web.SheetDataCanCast;
 
-/** Makes the cast sheet WebActivity is injected with (AppComponent then injects the sheet's own fields). */
-@DaggerGenerated
+/** Builds the web screen's cast sheet; its fields are set afterwards by SheetDataCanCastInjector. */
 public final class SheetDataCanCastFactory {
     private SheetDataCanCastFactory() {
     }

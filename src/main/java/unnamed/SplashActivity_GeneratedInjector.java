@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.splash.SplashActivity;
 
-/** Implemented by the component that injects SplashActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a SplashActivity.
+ */
 public interface SplashActivity_GeneratedInjector {
-    void injectSplashActivity(SplashActivity splashActivity);
+    void injectSplashActivity(SplashActivity activity);
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import tv.remote.control.firetv.tvremote.features.tutorial.TutorialActivity;
 
-/** Implemented by the component that injects TutorialActivity (AppComponent). */
+/**
+ * Implemented by the activity component: injects a TutorialActivity.
+ */
 public interface TutorialActivity_GeneratedInjector {
-    void injectTutorialActivity(TutorialActivity tutorialActivity);
+    void injectTutorialActivity(TutorialActivity activity);
 }

@@ -76,7 +76,7 @@ import unnamed.CastActivityInjector;
 import unnamed.CastAdapter;
 import unnamed.CastFragment;
 import unnamed.CastFragmentInjector;
-import unnamed.LoadingDialog;
+import unnamed.LoadingAdsDialog;
 import unnamed.CastWebAdapter;
 import unnamed.CastWebActivityInjector;
 import unnamed.ChannelAdapter;
@@ -124,8 +124,6 @@ import unnamed.NetworkClientFactory;
 import unnamed.OtherRepositoryFactory;
 import unnamed.PairCodeChromeCastDialog;
 import unnamed.PairCodeDialog;
-import unnamed.PairCodeLGDialog;
-import unnamed.PairCodeVizioDialog;
 import unnamed.PermissionManagerFactory;
 import unnamed.PermissionManagerImpl;
 import unnamed.ItemPreviewCastAdapter;
@@ -134,12 +132,7 @@ import unnamed.PhotosActivityInjector;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import unnamed.PreferenceStoreFactory;
 import unnamed.PreviewCastAdapter;
-import unnamed.PreviewItemVideoFragment;
-import unnamed.PreviewItemVideoFragmentInjector;
-import unnamed.PreviewPhotoAdapter;
 import unnamed.PreviewStorageAdapter;
-import unnamed.PreviewStorageFragment;
-import unnamed.PreviewStorageFragmentInjector;
 import unnamed.PreviewTutorialAdapter;
 import unnamed.RatingAdapter;
 import unnamed.RecentAdapter;
@@ -169,7 +162,6 @@ import unnamed.IPTVAdapter;
 import unnamed.SamsungKeypadAdapter;
 import unnamed.SamsungRepositoryFactory;
 import unnamed.SearchDeviceActivityInjector;
-import unnamed.RequestConnectDialog;
 import unnamed.BillingManager;
 import unnamed.SessionManagerFactory;
 import unnamed.SharedPreferencesFactory;
@@ -250,7 +242,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ViewWithFragmentComponentBuilder implements HiltComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
+  public static final class ViewWithFragmentComponentBuilder implements HiltComponents.ViewWithFragmentComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -284,7 +276,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ViewComponentBuilder implements HiltComponents.ViewComponent.ViewComponentBuilder {
+  public static final class ViewComponentBuilder implements HiltComponents.ViewComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -314,7 +306,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelComponent.ViewModelComponentBuilder {
+  public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -350,7 +342,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class FragmentComponentBuilder implements HiltComponents.FragmentComponent.FragmentComponentBuilder {
+  public static final class FragmentComponentBuilder implements HiltComponents.FragmentComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -380,7 +372,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ActivityComponentBuilder implements HiltComponents.ActivityComponent.ActivityComponentBuilder {
+  public static final class ActivityComponentBuilder implements HiltComponents.ActivityComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -406,7 +398,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ServiceComponentBuilder implements HiltComponents.ServiceComponent.ServiceComponentBuilder {
+  public static final class ServiceComponentBuilder implements HiltComponents.ServiceComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public Service service;
@@ -430,7 +422,7 @@ public final class AppComponent {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
+  public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
     public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
@@ -632,7 +624,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectSettingActivity(SettingActivity settingActivity) {
+    public void inject(SettingActivity settingActivity) {
       injectSettingActivity2(settingActivity);
     }
 
@@ -662,7 +654,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectFaqActivity(FaqActivity faqActivity) {
+    public void inject(FaqActivity faqActivity) {
       injectFaqActivity2(faqActivity);
     }
 
@@ -1100,11 +1092,6 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectPreviewItemVideoFragment(PreviewItemVideoFragment previewVideoFragment) {
-      injectPreviewVideoFragment(previewVideoFragment);
-    }
-
-    @Override
     public void injectAppsFragment(AppsFragment appsFragment) {
       injectAppsFragment2(appsFragment);
     }
@@ -1127,11 +1114,6 @@ public final class AppComponent {
     @Override
     public void injectRemoteLgFragment(RemoteLgFragment remoteLGFragment) {
       injectLgFragment(remoteLGFragment);
-    }
-
-    @Override
-    public void injectPreviewStorageFragment(PreviewStorageFragment previewStorageFragment) {
-      injectPreviewStorageFragment2(previewStorageFragment);
     }
 
     @Override
@@ -1216,13 +1198,13 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     public final CastFragment injectCastFragment2(CastFragment instance) {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      CastFragmentInjector.injectCastFeatureAdapter(instance, new CastAdapter());
-      CastFragmentInjector.injectCastOptionAdapter(instance, new CastWebAdapter());
+      CastFragmentInjector.injectCastAdapter(instance, new CastAdapter());
+      CastFragmentInjector.injectCastWebAdapter(instance, new CastWebAdapter());
       CastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       CastFragmentInjector.injectExternalLinkLauncher(instance, singletonCImpl.externalLinkLauncherProvider.get());
       CastFragmentInjector.injectPermissionManager(instance, singletonCImpl.permissionManagerProvider.get());
       // CastHelper is made new here, separate from the one App receives.
-      CastFragmentInjector.injectCastHelper(instance, new LoadingDialog());
+      CastFragmentInjector.injectLoadingAdsDialog(instance, new LoadingAdsDialog());
       return instance;
     }
 
@@ -1302,22 +1284,6 @@ public final class AppComponent {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
       RemoteFireTvFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteFireTvFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    public final PreviewItemVideoFragment injectPreviewVideoFragment(PreviewItemVideoFragment instance) {
-      BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      PreviewItemVideoFragmentInjector.injectVideoAdapter(instance, new VideoAdapter());
-      PreviewItemVideoFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    public final PreviewStorageFragment injectPreviewStorageFragment2(PreviewStorageFragment instance) {
-      BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      PreviewStorageFragmentInjector.injectPreviewPhotoAdapter(instance, new PreviewPhotoAdapter());
-      PreviewStorageFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       return instance;
     }
 
@@ -1533,9 +1499,9 @@ public final class AppComponent {
 
     public Provider<PairCodeDialog> pairCodeDialogProvider;
 
-    public Provider<PairCodeVizioDialog> pairTvDialogProvider;
+    public Provider<PairCodeDialog> pairTvDialogProvider;
 
-    public Provider<RequestConnectDialog> searchDeviceHelperProvider;
+    public Provider<ConnectedDialog> searchDeviceHelperProvider;
 
     public Provider<ExternalLinkLauncher> externalLinkLauncherProvider;
 
@@ -1553,7 +1519,7 @@ public final class AppComponent {
 
     public Provider<PairCodeChromeCastDialog> pairCodeChromeCastDialogProvider;
 
-    public Provider<PairCodeLGDialog> pairDeviceDialogProvider;
+    public Provider<PairCodeDialog> pairDeviceDialogProvider;
 
     public Provider<FontManager> fontManagerProvider;
 
@@ -1592,8 +1558,8 @@ public final class AppComponent {
       this.fileStorageProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 17));
       this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 16));
       this.pairCodeDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeDialog>(singletonCImpl, 18));
-      this.pairTvDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeVizioDialog>(singletonCImpl, 19));
-      this.searchDeviceHelperProvider = DoubleCheck.provider(new SwitchingProvider<RequestConnectDialog>(singletonCImpl, 20));
+      this.pairTvDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeDialog>(singletonCImpl, 19));
+      this.searchDeviceHelperProvider = DoubleCheck.provider(new SwitchingProvider<ConnectedDialog>(singletonCImpl, 20));
       this.externalLinkLauncherProvider = DoubleCheck.provider(new SwitchingProvider<ExternalLinkLauncher>(singletonCImpl, 21));
       this.permissionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PermissionManager>(singletonCImpl, 22));
       this.provideCursorManagerProvider = DoubleCheck.provider(new SwitchingProvider<CursorManager>(singletonCImpl, 25));
@@ -1602,7 +1568,7 @@ public final class AppComponent {
       this.imageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GoogleSearchApiImpl>(singletonCImpl, 26));
       this.themeManagerProvider = DoubleCheck.provider(new SwitchingProvider<ThemeManager>(singletonCImpl, 28));
       this.pairCodeChromeCastDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeChromeCastDialog>(singletonCImpl, 29));
-      this.pairDeviceDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeLGDialog>(singletonCImpl, 30));
+      this.pairDeviceDialogProvider = DoubleCheck.provider(new SwitchingProvider<PairCodeDialog>(singletonCImpl, 30));
       this.fontManagerProvider = DoubleCheck.provider(new SwitchingProvider<FontManager>(singletonCImpl, 31));
     }
 
@@ -1656,7 +1622,7 @@ public final class AppComponent {
       AppInjector.injectPrefs(instance, appPrefsProvider.get());
       AppInjector.injectAppConfig(instance, appConfigProvider.get());
       AppInjector.injectMainHelper(instance, new ConnectedDialog(appConfigProvider.get()));
-      AppInjector.injectCastHelper(instance, new LoadingDialog());
+      AppInjector.injectCastHelper(instance, new LoadingAdsDialog());
       AppInjector.injectSessionManager(instance, sessionManagerProvider.get());
       AppInjector.injectPairCodeDialog(instance, pairCodeDialogProvider.get());
       AppInjector.injectPairTvDialog(instance, pairTvDialogProvider.get());
@@ -1761,10 +1727,10 @@ public final class AppComponent {
           return (T) new PairCodeDialog(singletonCImpl.appConfigProvider.get());
 
           case 19:
-          return (T) new PairCodeVizioDialog(singletonCImpl.appConfigProvider.get());
+          return (T) new PairCodeDialog(singletonCImpl.appConfigProvider.get());
 
           case 20:
-          return (T) new RequestConnectDialog(singletonCImpl.appConfigProvider.get());
+          return (T) new ConnectedDialog(singletonCImpl.appConfigProvider.get());
 
           case 21:
           return (T) ExternalLinkLauncherFactory.provideExternalLinkLauncher(singletonCImpl.appModule, singletonCImpl.provideContextProvider.get(), singletonCImpl.appPrefsProvider.get());
@@ -1802,7 +1768,7 @@ public final class AppComponent {
           return (T) new PairCodeChromeCastDialog(singletonCImpl.appConfigProvider.get());
 
           case 30:
-          return (T) new PairCodeLGDialog(singletonCImpl.appConfigProvider.get());
+          return (T) new PairCodeDialog(singletonCImpl.appConfigProvider.get());
 
           case 31:
           // FontManager is injected only into LsTextView and ThemedEditText.

@@ -55,8 +55,6 @@ import unnamed.MicrophoneActivityInjector;
 import unnamed.MirrorFragment_GeneratedInjector;
 import unnamed.PhotoCastActivity_GeneratedInjector;
 import unnamed.PhotosActivity_GeneratedInjector;
-import unnamed.PreviewItemVideoFragment_GeneratedInjector;
-import unnamed.PreviewStorageFragment_GeneratedInjector;
 import unnamed.RemoteChromecastFragment_GeneratedInjector;
 import unnamed.RemoteFireTvFragment_GeneratedInjector;
 import unnamed.RemoteFragment_GeneratedInjector;
@@ -92,7 +90,7 @@ public final class HiltComponents {
     public static abstract class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
 
         @Subcomponent.Builder
-        public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -106,7 +104,7 @@ public final class HiltComponents {
     public static abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, PhotoCastActivity_GeneratedInjector, LanguageActivityComponent, MicrophoneActivityInjector, VideoCastActivity_GeneratedInjector, SettingActivity_GeneratedInjector, CastActivity_GeneratedInjector, KeyBoardActivityComponent, SearchDeviceActivityInjector, ImageOnlineActivityInjector, SplashActivity_GeneratedInjector, FaqActivity_GeneratedInjector, WebActivity_GeneratedInjector, CastWebActivity_GeneratedInjector, FileActivityInjector, TutorialActivity_GeneratedInjector, VideosActivity_GeneratedInjector, IAPActivityComponent, GuideConnectActivity_GeneratedInjector, IPTVActivityInjector, PhotosActivity_GeneratedInjector, MainActivityComponent, SampleIPTVActivityInjector, CaptureActivity_GeneratedInjector {
 
         @Subcomponent.Builder
-        public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
@@ -115,7 +113,7 @@ public final class HiltComponents {
     public static abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
-        public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
@@ -123,21 +121,21 @@ public final class HiltComponents {
     @DisableInstallInCheck
     public interface ServiceBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindBuilder(ServiceComponent.ServiceComponentBuilder serviceComponentBuilder);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindBuilder(ServiceComponent.Builder serviceComponentBuilder);
     }
 
     @Module(subcomponents = ActivityComponent.class)
     @DisableInstallInCheck
     public interface ActivityBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindBuilder(ActivityComponent.ActivityComponentBuilder activityComponentBuilder);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindBuilder(ActivityComponent.Builder activityComponentBuilder);
     }
 
     @Module(subcomponents = ViewModelComponent.class)
     @DisableInstallInCheck
     public interface ViewModelBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindBuilder(ViewModelComponent.ViewModelComponentBuilder viewModelComponentBuilder);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindBuilder(ViewModelComponent.Builder viewModelComponentBuilder);
     }
 
     /**
@@ -145,10 +143,10 @@ public final class HiltComponents {
      */
     @Subcomponent
     @FragmentScoped
-    public static abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RemoteChromecastFragment_GeneratedInjector, MirrorFragment_GeneratedInjector, RemoteVizioFragment_GeneratedInjector, PreviewItemVideoFragment_GeneratedInjector, AppsFragment_GeneratedInjector, RemoteRokuFragment_GeneratedInjector, RemoteOtherFragment_GeneratedInjector, RemoteFireTvFragment_GeneratedInjector, RemoteLgFragment_GeneratedInjector, PreviewStorageFragment_GeneratedInjector, AllFileFragment_GeneratedInjector, AlbumFragment_GeneratedInjector, RemoteSamsungFragment_GeneratedInjector, SheetDataCanCast_GeneratedInjector, CastFragment_GeneratedInjector, RemoteFragment_GeneratedInjector {
+    public static abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RemoteChromecastFragment_GeneratedInjector, MirrorFragment_GeneratedInjector, RemoteVizioFragment_GeneratedInjector, AppsFragment_GeneratedInjector, RemoteRokuFragment_GeneratedInjector, RemoteOtherFragment_GeneratedInjector, RemoteFireTvFragment_GeneratedInjector, RemoteLgFragment_GeneratedInjector, AllFileFragment_GeneratedInjector, AlbumFragment_GeneratedInjector, RemoteSamsungFragment_GeneratedInjector, SheetDataCanCast_GeneratedInjector, CastFragment_GeneratedInjector, RemoteFragment_GeneratedInjector {
 
         @Subcomponent.Builder
-        public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
@@ -162,7 +160,7 @@ public final class HiltComponents {
     public static abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
-        public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
@@ -175,7 +173,7 @@ public final class HiltComponents {
     public static abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent, ThemedEditText_GeneratedInjector, LsTextView_GeneratedInjector, LsImageView_GeneratedInjector, LsLinearView_GeneratedInjector, LsCardView_GeneratedInjector, LsFrameView_GeneratedInjector, LsRelativeView_GeneratedInjector, LsConstraintView_GeneratedInjector {
 
         @Subcomponent.Builder
-        public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
@@ -187,7 +185,7 @@ public final class HiltComponents {
     public static abstract class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
 
         @Subcomponent.Builder
-        public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -206,27 +204,27 @@ public final class HiltComponents {
     @DisableInstallInCheck
     public interface ViewBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.ViewComponentBuilder bindBuilder(ViewComponent.ViewComponentBuilder viewComponentBuilder);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bindBuilder(ViewComponent.Builder viewComponentBuilder);
     }
 
     @Module(subcomponents = ViewWithFragmentComponent.class)
     @DisableInstallInCheck
     public interface ViewWithFragmentBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindBuilder(ViewWithFragmentComponent.Builder viewWithFragmentComponentBuilder);
     }
 
     @Module(subcomponents = FragmentComponent.class)
     @DisableInstallInCheck
     public interface FragmentBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindBuilder(FragmentComponent.FragmentComponentBuilder fragmentComponentBuilder);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindBuilder(FragmentComponent.Builder fragmentComponentBuilder);
     }
 
     @Module(subcomponents = ActivityRetainedComponent.class)
     @DisableInstallInCheck
     public interface ActivityRetainedBuilderModule {
         @Binds
-        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder activityRetainedComponentBuilder);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindBuilder(ActivityRetainedComponent.Builder activityRetainedComponentBuilder);
     }
 }
