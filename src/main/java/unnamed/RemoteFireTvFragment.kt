@@ -79,7 +79,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
         c.pausePlayButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remotePlayPause() } }
         c.forwardButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteForward() } }
 
-        c.keyboardButton.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) {} } } }
+        c.keyboardButton.setThrottledClicks(vibrate = true) { runIfConnected { activity?.let { DialogHelper.showKeyboard(it) } } }
         c.voiceButton.setThrottledClicks(vibrate = true) { runIfConnected { launchSpeechIntent() } }
         c.muteButton.setThrottledClicks(vibrate = true) { runIfConnected { configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteMute() } }
 
@@ -196,11 +196,11 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
         // The premium check runs first, so a non-premium user sees the upgrade dialog even with no
         // device; a null state counts as not premium.
         if (prefs.upgraded.get() != true) {
-            activity?.let { DialogHelper.showUpgrade(it) {} }
+            activity?.navigateToPremium()
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { DialogHelper.showConnect(it) {} }
+            activity?.let { it.showDeviceDialog {} }
             return
         }
         block()
