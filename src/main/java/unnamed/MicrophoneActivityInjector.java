@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.InjectedFieldSignature;
 import tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity;
 
 /**
@@ -7,4 +8,9 @@ import tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity;
  */
 public interface MicrophoneActivityInjector {
     void injectMicrophoneActivity(MicrophoneActivity activity);
+
+    @InjectedFieldSignature("tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity.configApp")
+    static void injectAppConfig(MicrophoneActivity instance, AppConfig configApp) {
+        instance.configApp = configApp;
+    }
 }
