@@ -65,11 +65,11 @@ import unnamed.AppOrGameInRecentDao;
 import unnamed.AppOrGameInRecentDaoFactory;
 import unnamed.AppPrefs;
 import unnamed.AppPrefsFactory;
-import unnamed.AppsAdapter;
+import unnamed.ChannelRokuAdapter;
 import unnamed.AppsFragment;
 import unnamed.AppsFragmentInjector;
 import unnamed.AppsGamesAdapter;
-import unnamed.AppsLoader;
+import unnamed.ChannelChromecastAdapter;
 import unnamed.BaseActivityInjector;
 import unnamed.BaseFragmentInjector;
 import unnamed.CastActivityInjector;
@@ -79,7 +79,7 @@ import unnamed.CastFragmentInjector;
 import unnamed.LoadingAdsDialog;
 import unnamed.CastWebAdapter;
 import unnamed.CastWebActivityInjector;
-import unnamed.ChannelAdapter;
+import unnamed.ChannelLGAdapter;
 import unnamed.ChromecastKeypadAdapter;
 import unnamed.ChromecastRepositoryFactory;
 import unnamed.ContextFactory;
@@ -96,7 +96,7 @@ import unnamed.FileRepositoryImpl;
 import unnamed.RemoteFireTvRepositoryImpl;
 import unnamed.FireTvRepositoryFactory;
 import unnamed.FontManager;
-import unnamed.GameAdapter;
+import unnamed.ChannelSamsungAdapter;
 import unnamed.IAPActivityInjector;
 import unnamed.IPTVActivityInjector;
 import unnamed.ImageOnlineActivityInjector;
@@ -135,7 +135,7 @@ import unnamed.PreviewCastAdapter;
 import unnamed.PreviewStorageAdapter;
 import unnamed.PreviewTutorialAdapter;
 import unnamed.RatingAdapter;
-import unnamed.RecentAdapter;
+import unnamed.ChannelVizioAdapter;
 import unnamed.RemoteChromeCastRepositoryImpl;
 import unnamed.RemoteChromecastFragment;
 import unnamed.RemoteChromecastFragmentInjector;
@@ -1255,13 +1255,13 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     public final AppsFragment injectAppsFragment2(AppsFragment instance) {
       BaseFragmentInjector.injectPrefs(instance, singletonCImpl.appPrefsProvider.get());
-      // createHelper returns a new AppsLoader over AppConfig on each injection.
+      // createHelper returns a new Android TV channel adapter on each injection.
       AppsFragmentInjector.injectAppsLoader(instance, createHelper());
-      AppsFragmentInjector.injectChannelAdapter(instance, new ChannelAdapter());
-      AppsFragmentInjector.injectAppsAdapter(instance, new AppsAdapter());
+      AppsFragmentInjector.injectChannelAdapter(instance, new ChannelLGAdapter());
+      AppsFragmentInjector.injectAppsAdapter(instance, new ChannelRokuAdapter());
       AppsFragmentInjector.injectAppsGamesAdapter(instance, new AppsGamesAdapter());
-      AppsFragmentInjector.injectGameAdapter(instance, new GameAdapter());
-      AppsFragmentInjector.injectRecentAdapter(instance, new RecentAdapter());
+      AppsFragmentInjector.injectGameAdapter(instance, new ChannelSamsungAdapter());
+      AppsFragmentInjector.injectRecentAdapter(instance, new ChannelVizioAdapter());
       AppsFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       AppsFragmentInjector.injectExternalLinkLauncher(instance, singletonCImpl.externalLinkLauncherProvider.get());
       // AppsFragment uses the same AppOrGameInRecentDao provider as the Chromecast and Fire TV
@@ -1295,8 +1295,8 @@ public final class AppComponent {
       return instance;
     }
 
-    public final AppsLoader createHelper() {
-      return new AppsLoader(singletonCImpl.appConfigProvider.get());
+    public final ChannelChromecastAdapter createHelper() {
+      return new ChannelChromecastAdapter();
     }
 
     public final AlbumFragment.FileAlbumAdapter createAlbumBuilder() {
@@ -1670,7 +1670,7 @@ public final class AppComponent {
           // device map, so its first construction also builds all seven remote repositories and
           // everything they need. That includes the AdbClient (9), AppOrGameInRecentDao (10) and
           // AppDatabase (11). The pairing dialogs (18, 19, 29, 30), SearchDeviceHelper (20),
-          // FileRepositoryImpl (24), AppsLoader and the ViewModel all depend on AppConfig in turn.
+          // FileRepositoryImpl (24) and the ViewModel all depend on AppConfig in turn.
           return (T) new AppConfig(singletonCImpl.appPrefsProvider.get(), singletonCImpl.createDeviceRepositoryMap());
 
           case 5:
