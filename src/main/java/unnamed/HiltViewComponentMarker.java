@@ -1,6 +1,8 @@
 package unnamed;
 
-@jg(components = "dagger.hilt.android.components.ViewComponent", entryPoints = "com.basic.common.widget.LsView_GeneratedInjector")
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewComponent", entryPoints = "com.basic.common.widget.LsView_GeneratedInjector")
 public class HiltViewComponentMarker {
 
 }

@@ -55,11 +55,12 @@ class AndroidxPiecesTest {
         val heard = mutableListOf<Boolean>()
         val observer = ConnectivityObserver(context) { heard += it }
         val manager = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val appCallbacks = manager.networkCallbacks.toSet()
         observer.onStart()
-        manager.networkCallbacks.single().onLost(ShadowNetwork.newInstance(1))
+        (manager.networkCallbacks - appCallbacks).single().onLost(ShadowNetwork.newInstance(1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false), heard)
         observer.onStop()
-        assertEquals(0, manager.networkCallbacks.size)
+        assertEquals(appCallbacks, manager.networkCallbacks.toSet())
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ class AppStartTest {
     @Test
     fun bootsInjectsAndRoutesFirstLaunch() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        assumeTrue(app.javaClass.name == "tv.remote.control.firetv.tvremote.common.App")
         app.javaClass.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }.forEach {
             it.isAccessible = true
             assertNotNull("App.${it.name}", it.get(app))
