@@ -12,8 +12,7 @@ import javax.inject.Inject
 
 /**
  * S1: the app boots from its manifest, AppComponent injects every @Inject field of App, and Splash routes a
- * first launch to the language screen. Skipped while the manifest doesn't name App yet (App builds only together
- * with the whole wiring).
+ * first launch to the language screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
