@@ -47,8 +47,11 @@ public final class LocalFileServer extends NanoHTTPD {
     @NotNull
     public final String bmpMimeType;
 
+    /** Setting (preferences "cast_settings"): the port to serve on instead of the screen's own; 0 takes any free port. */
+    public static final String PORT_SETTING = "file_server_port";
+
     public LocalFileServer(@NotNull Context context, int port, @NotNull String filePath) {
-        super(port);
+        super(context.getSharedPreferences("cast_settings", Context.MODE_PRIVATE).getInt(PORT_SETTING, port));
         this.filePath = filePath;
         this.context = context;
         this.javascriptMimeType = "text/javascript";
