@@ -180,6 +180,8 @@ public abstract class StandinTv implements Closeable {
         if (uri.find()) {
             currentUri = uri.group(1).replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">");
             record("SOAP " + action + " " + currentUri);
+            Matcher mime = Pattern.compile("protocolInfo=&quot;http-get:\\*:([^:]*):").matcher(body);
+            currentMime = mime.find() ? mime.group(1) : null;
         } else {
             record("SOAP " + action);
         }
@@ -189,6 +191,12 @@ public abstract class StandinTv implements Closeable {
     }
 
     private volatile String currentUri;
+    private volatile String currentMime;
+
+    /** The MIME type the last SetAVTransportURI named in its DIDL protocolInfo, or null. */
+    public String lastMime() {
+        return currentMime;
+    }
 
     /** Fetches what was cast, as a TV does: GET with "Range: bytes=0-"; records status, type and size. */
     protected void fetch(String url) {
