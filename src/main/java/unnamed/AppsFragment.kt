@@ -35,7 +35,7 @@ import tv.remote.control.firetv.tvremote.features.main.ViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflate) {
+class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::inflate) {
     @Inject lateinit var appOrGameInRecentDao: AppOrGameInRecentDao
 
     @Inject lateinit var channelChromecastAdapter: ChannelChromecastAdapter
@@ -63,13 +63,13 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
         // connected but no device is stored, the connect screen opens. The callback only runs when
         // both hold, which the click handlers rely on before calling getDevice().
         if (App.instance.connectionState.value != true) {
-            (activity as? AppCompatActivity)?.showWifiDialog {
-            }
+            activity?.let { DialogHelper.showDialog(it) {
+            } }
         } else if (configApp.connectedDevice != null) {
             callback()
         } else {
-            (activity as? AppCompatActivity)?.showDeviceDialog {
-            }
+            activity?.let { DialogHelper.showConnect(it) {
+            } }
         }
     }
 
@@ -159,8 +159,8 @@ class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflat
     private fun initSearchAndConnect() {
         binding.btnConnect.setThrottledClick {
             withConnectionCallback {
-                (activity as? AppCompatActivity)?.showDeviceDialog {
-                }
+                activity?.let { DialogHelper.showConnect(it) {
+                } }
             }
         }
         binding.search.addTextChangedListener(object : TextWatcher {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.features.keyboard.KeyBoardActivity
@@ -27,10 +28,10 @@ object DialogHelper {
     fun showConnect(activity: Activity, done: () -> Unit) =
         show(activity, R.string.no_device, R.string.dialog_connect_message, R.string.dialog_connect_action, done) { activity.openConnectWifi {} }
 
-    /** No network: the phone must be on the TV's Wi-Fi. */
+    /** No network: the phone must be on the TV's Wi-Fi; offers the Wi-Fi settings. */
     @JvmStatic
     fun showDialog(activity: Activity, done: () -> Unit) =
-        show(activity, R.string.dialog_network_title, R.string.no_internet_connection, android.R.string.ok, done) {}
+        show(activity, R.string.dialog_network_title, R.string.no_internet_connection, R.string.gate_open_wifi, done) { activity.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS)) }
 
     private fun show(activity: Activity, title: Int, message: Int, action: Int, done: () -> Unit, onAction: () -> Unit) {
         if (activity.isFinishing) return done()

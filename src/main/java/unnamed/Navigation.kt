@@ -8,6 +8,7 @@ import tv.remote.control.firetv.tvremote.common.base.LsThemedActivity
 import androidx.annotation.StringRes
 import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
 import tv.remote.control.firetv.tvremote.features.language.LanguageActivity
+import tv.remote.control.firetv.tvremote.features.main.MainActivity
 import tv.remote.control.firetv.tvremote.features.setting.SettingActivity
 import tv.remote.control.firetv.tvremote.features.setting.faq.FaqActivity
 import tv.remote.control.firetv.tvremote.features.setting.guide.GuideConnectActivity
@@ -26,11 +27,8 @@ internal fun Activity.start(intent: Intent, requestCode: Int, done: () -> Unit) 
     done()
 }
 
-/** Main is named, not referenced: it pulls in every tab's fragment, which the onboarding screens don't need. */
-private const val MAIN_ACTIVITY = "tv.remote.control.firetv.tvremote.features.main.MainActivity"
-
 private fun Activity.home(purchased: Boolean, clearTask: Boolean) =
-    Intent().setClassName(this, MAIN_ACTIVITY).putExtra(EXTRA_PURCHASED, purchased).apply {
+    Intent(this, MainActivity::class.java).putExtra(EXTRA_PURCHASED, purchased).apply {
         // Back to a Main already open (from settings) rather than a second one on top.
         addFlags(if (clearTask) Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK else Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }

@@ -31,7 +31,7 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteChromecastBin
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
-class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
+class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChromecastBinding>(FragmentRemoteChromecastBinding::inflate) {
 
 
     @Inject
@@ -48,7 +48,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
     // Runs the action only when connected and a device is selected, otherwise shows the matching dialog.
     private inline fun dispatchConnected(crossinline action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { it.showWifiDialog {} }
+            activity?.let { DialogHelper.showDialog(it) {} }
         } else {
             // A true connected flag is not enough; a selected device is also required, or the
             // no-device dialog is shown.
@@ -56,7 +56,7 @@ class RemoteChromecastFragment : BaseFragment<FragmentRemoteChromecastBinding>(F
             if (device != null) {
                 action()
             } else {
-                activity?.let { it.showDeviceDialog {} }
+                activity?.let { DialogHelper.showConnect(it) {} }
             }
         }
     }

@@ -27,7 +27,7 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteFireTvBinding
 import tv.remote.control.firetv.tvremote.domain.model.Device
 
 @AndroidEntryPoint
-class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
+class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
     @Inject
     lateinit var configApp: AppConfig
 
@@ -200,7 +200,7 @@ class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentR
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { it.showDeviceDialog {} }
+            activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
         block()

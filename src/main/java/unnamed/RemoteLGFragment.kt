@@ -33,7 +33,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
 class RemoteLgFragment :
-    BaseFragment<FragmentRemoteLgBinding>(FragmentRemoteLgBinding::inflate) {
+    Hilt_RemoteLgFragment<FragmentRemoteLgBinding>(FragmentRemoteLgBinding::inflate) {
 
     var speechLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -91,7 +91,7 @@ class RemoteLgFragment :
         when {
             !App.instance.prefs.upgraded.get() -> activity?.navigateToPremium()
             App.instance.configApp.connectedDevice != null -> action.invoke()
-            else -> activity?.let { it.showDeviceDialog {} }
+            else -> activity?.let { DialogHelper.showConnect(it) {} }
         }
     }
 

@@ -20,7 +20,7 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteOtherBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
-class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRemoteOtherBinding::inflate) {
+class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>(FragmentRemoteOtherBinding::inflate) {
 
     @Inject lateinit var configApp: AppConfig
     private var mode = 0
@@ -35,11 +35,11 @@ class RemoteOtherFragment : BaseFragment<FragmentRemoteOtherBinding>(FragmentRem
      */
     private fun requireConnection(action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { it.showWifiDialog {} }
+            activity?.let { DialogHelper.showDialog(it) {} }
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { it.showDeviceDialog {} }
+            activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
         action()

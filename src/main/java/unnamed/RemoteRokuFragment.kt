@@ -28,7 +28,7 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteRokuBinding
 import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
-class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemoteRokuBinding::inflate) {
+class RemoteRokuFragment : Hilt_RemoteRokuFragment<FragmentRemoteRokuBinding>(FragmentRemoteRokuBinding::inflate) {
 
     @Inject
     lateinit var configApp: AppConfig
@@ -54,14 +54,14 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
             // device is connected.
             App.instance.connectionState.value != true ->
                 activity?.let {
-                    it.showWifiDialog {}
+                    DialogHelper.showDialog(it) {}
                 }
 
             else ->
                 when {
                     App.instance.configApp.connectedDevice != null -> action()
                     else -> {
-                        activity?.let { it.showDeviceDialog {} }
+                        activity?.let { DialogHelper.showConnect(it) {} }
                     }
                 }
         }

@@ -22,7 +22,7 @@ import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 
 @AndroidEntryPoint
 class RemoteSamsungFragment :
-    BaseFragment<RemoteControlBinding4>(RemoteSamsungInflater) {
+    Hilt_RemoteSamsungFragment<RemoteControlBinding4>(RemoteSamsungInflater) {
 
     private var mode: Int = MODE_PRESS
 
@@ -334,11 +334,11 @@ class RemoteSamsungFragment :
     // Runs the action only when remote control is enabled and a device is connected
     private fun requireConnection(onConnected: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.showWifiDialog {}
+            activity?.let { DialogHelper.showDialog(it) {} }
             return
         }
         App.instance.configApp.connectedDevice ?: run {
-            activity?.showDeviceDialog {}
+            activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
         onConnected()

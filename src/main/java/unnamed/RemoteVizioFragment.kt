@@ -27,7 +27,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
  * repositoryFor turns the command into a silent no-op.
  */
 @AndroidEntryPoint
-class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
+class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>(
     FragmentRemoteVizioBinding::inflate
 ) {
     @Inject
@@ -53,11 +53,11 @@ class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
      */
     private fun runIfAllowed(action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { it.showWifiDialog {} }
+            activity?.let { DialogHelper.showDialog(it) {} }
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { it.showDeviceDialog {} }
+            activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
         action()

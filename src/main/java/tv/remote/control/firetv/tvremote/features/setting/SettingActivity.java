@@ -231,6 +231,8 @@ public final class SettingActivity extends Hilt_SettingActivity<ActivitySettingB
         // super.onCreate must run first. It triggers injection and inflates the binding that both
         // setup methods read through getBinding().
         super.onCreate(savedInstanceState);
+        // Any return from settings is reported OK: Main then asks for a review (once).
+        setResult(RESULT_OK);
         setupWindow();
         setupClickListeners();
     }
