@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,12 +18,12 @@ import unnamed.CastAdapter
 
 /** The shared start of the web cast jobs: a stand-in renderer connected, Main's cast tab open. */
 object CastWebRun {
-    /** Waits (idling the main looper) until [done], at most [millis]. */
+    /** Waits until [done], at most [millis], running the main looper with its clock kept up with the real one. */
     fun waitFor(what: String, millis: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }
