@@ -65,7 +65,10 @@ object CastWebRun {
     }
 
     fun clickRow(rv: RecyclerView, position: Int) {
-        waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
+        waitFor("row $position") {
+            rv.scrollToPosition(position)
+            rv.findViewHolderForAdapterPosition(position) != null
+        }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -40,6 +40,7 @@ import tv.remote.control.firetv.tvremote.databinding.ActivityWebBinding
 import unnamed.AppConfig
 import unnamed.VideoFormat
 import unnamed.openConnectWifi
+import unnamed.runCatchingOrNull
 import unnamed.navigateToPremium
 import unnamed.WebViewConfigurator
 import unnamed.clearImage
@@ -324,7 +325,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         binding.webView.webViewClient = object : WebViewClient() {
             // Runs for every subresource. kUrl is the page and u is the resource. On isBitchuteUrl
             // pages a URL ending in .mp4 is stored directly. Elsewhere, URLs containing .mp4 or
-            // .m3u8 are stored only for the four listed site checks, on a new thread.
+            // .m3u8 are stored directly for the four listed site checks, on a new thread; on
+            // other pages CastWebListener asks the resource's server what it is and stores videos.
             override fun onLoadResource(view: WebView?, url: String?) {
                 val kUrl = view?.url ?: return
                 val t = view.title ?: return
@@ -351,7 +353,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                                 extractedUrls[kUrl] = item
                                 extractedItems.add(item)
                                 refreshSubject.onNext(Unit)
-                            }
+                            } else runCatchingOrNull { CastWebListener(this@WebActivity, u, kUrl, t).detect() }
                         }
                     }.start()
                 }
