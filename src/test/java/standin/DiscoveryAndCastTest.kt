@@ -78,7 +78,7 @@ class DiscoveryAndCastTest {
             override fun onDiscoveryFailed(manager: DiscoveryManager?, error: ServiceCommandError?) {}
         })
         DiscoveryManager.getInstance().discoveryProviders.forEach { it.rescan() }
-        waitFor("three TVs") { found["127.0.0.2"]?.serviceId == "Roku" && "127.0.0.3" in found && "127.0.0.4" in found }
+        waitFor("three TVs") { found["127.0.0.2"]?.serviceId == "Roku" && found.containsKey("127.0.0.3") && found.containsKey("127.0.0.4") }
         assertEquals("Living Room Roku", found["127.0.0.2"]!!.friendlyName)
         assertEquals("3960X", found["127.0.0.2"]!!.modelName)
         assertEquals("Roku", found["127.0.0.2"]!!.manufacturer)
