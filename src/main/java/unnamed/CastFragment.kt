@@ -115,12 +115,12 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
                         }
 
                         Cast.Video -> {
-                            // Video uses the same image-read permission and request code as Photo.
-                            if (permissionManager.hasReadImage()) {
+                            // Videos need the video-read permission; the request code is Photo's.
+                            if (permissionManager.hasStorage(CastType.Video)) {
                                 (activity as? AppCompatActivity)?.handleChooseVideo { }
                             } else {
-                                permissionManager.requestReadImage(
-                                    requireActivity(),
+                                permissionManager.requestStorage(
+                                    requireActivity(), CastType.Video,
                                     REQUEST_CODE_READ_IMAGE
                                 )
                             }

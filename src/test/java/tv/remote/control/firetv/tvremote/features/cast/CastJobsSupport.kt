@@ -17,13 +17,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.connectsdk.device.ConnectableDevice
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import standin.DlnaRenderer
+import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.features.main.MainActivity
+import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 import unnamed.LocalFileServer
 import java.io.File
 import java.net.InetAddress
@@ -34,6 +36,7 @@ import java.time.Duration
 /** A MediaStore for tests (authority "media"): rows the test inserts, queried by kind (images, video, audio) or id. */
 class FakeMediaStore : ContentProvider() {
     private val rows = mutableListOf<Map<String, Any?>>()
+    val opened = mutableListOf<Uri>()
 
     override fun onCreate() = true
 
@@ -53,6 +56,7 @@ class FakeMediaStore : ContentProvider() {
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+        opened += uri
         val row = rows.firstOrNull { it["_id"] == uri.lastPathSegment?.toLongOrNull() } ?: return null
         return ParcelFileDescriptor.open(File(row["_data"] as String), ParcelFileDescriptor.MODE_READ_ONLY)
     }
@@ -76,28 +80,27 @@ object CastJobs {
     }
 
     /**
-     * The phone on Wi-Fi at loopback; the stand-in renderer found by the app's discovery and connected the way
-     * App.connectDevice connects a TV; premium as the test chooses.
+     * The phone on Wi-Fi at loopback, premium as the test chooses, Main open, and the stand-in renderer connected the
+     * way D2 connects a TV: Main's connect button, the search screen, a tap on the renderer's row.
      */
-    fun connectRenderer(premium: Boolean = true): DlnaRenderer {
+    fun connectFromMain(premium: Boolean = true): Pair<DlnaRenderer, MainActivity> {
         val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setInetAddress(InetAddress.getByName("127.0.0.1")) }
         shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
-        val renderer = DlnaRenderer("127.0.18.8", 0, "Cast Jobs Renderer", "FakeRenderer")
-        renderer.start()
         app.prefs.isUpgraded.set(premium)
         // Any free port for the phone's file server: stand-in TVs and other runs on this machine hold 8060/8080.
         app.getSharedPreferences("cast_settings", 0).edit().putInt(LocalFileServer.PORT_SETTING, 0).commit()
-        var device: ConnectableDevice? = null
-        app.syncDevices()
-        waitFor("the renderer to be discovered") {
-            device = synchronized(app.configApp.discoveredDevices()) {
-                app.configApp.discoveredDevices().firstOrNull { it.ipAddress == "127.0.18.8" }
-            }
-            device != null
-        }
-        app.connectDevice(device!!)
-        waitFor("the renderer to connect") { device!!.isConnected }
-        return renderer
+        val renderer = DlnaRenderer("127.0.18.8", 0, "Cast Jobs Renderer", "FakeRenderer")
+        renderer.start()
+        val main = SearchJourney.openMain()
+        SearchJourney.tapRow(SearchJourney.openSearch(main), renderer)
+        waitFor("the renderer to connect") { app.configApp.connectedDevice?.run { ipAddress == renderer.host && isConnected } == true }
+        return renderer to main
+    }
+
+    /** Main's cast tab: taps the item labelled [item] (a string resource). */
+    fun castItem(main: MainActivity, item: Int) {
+        main.binding.tabCast.performClick()
+        tapRow(main.findViewById<RecyclerView>(R.id.rvCast)!!, app.getString(item))
     }
 
     fun mediaStore(): FakeMediaStore = Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
@@ -112,11 +115,33 @@ object CastJobs {
         controllers.first { it.get() === activity }.pause().stop().destroy()
     }
 
-    /** The next activity [from] started, launched (with its intent) once it is of [type]. */
+    /** The next activity started (by [from] or through the application), launched with its intent; it must be a [type]. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = checkNotNull(shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity) { "nothing started" }
-        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
-        return launch(type, intent)
+        val started = mutableListOf<Intent>()
+        runCatching {
+            waitFor(type.simpleName, 5_000) {
+                started += generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                started.any { it.component?.className == type.name }
+            }
+        }
+        val intent = started.lastOrNull { it.component?.className == type.name }
+        return launch(type, checkNotNull(intent) { "started ${started.map { it.component?.className ?: it.action }}, not ${type.name}" })
+    }
+
+    /** A one-page PDF (a filled square), with a correct cross-reference table. */
+    fun pdf(name: String): File = File(app.filesDir, name).apply {
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R >>",
+            "<< /Length 26 >>\nstream\n0 0 1 rg 50 50 100 100 re f\nendstream"
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        writeText(out.toString())
     }
 
     /** Taps the row of [list] that shows [text] (or row [index]), or the view [target] inside it. */

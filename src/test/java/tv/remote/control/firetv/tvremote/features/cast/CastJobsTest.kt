@@ -1,6 +1,10 @@
 package tv.remote.control.firetv.tvremote.features.cast
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -31,13 +35,18 @@ import tv.remote.control.firetv.tvremote.features.cast.CastJobs.tapRow
 import tv.remote.control.firetv.tvremote.features.cast.photo.PhotosActivity
 import tv.remote.control.firetv.tvremote.features.cast.photo.cast.PhotoCastActivity
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
+import tv.remote.control.firetv.tvremote.features.cast.capture.CaptureActivity
 import tv.remote.control.firetv.tvremote.features.cast.file.FileActivity
-import tv.remote.control.firetv.tvremote.domain.model.CastType
+import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 import unnamed.AlbumFragment
+import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
+import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
+import unnamed.handleShowPdf
 import tv.remote.control.firetv.tvremote.features.cast.videos.VideosActivity
 import tv.remote.control.firetv.tvremote.features.cast.videos.cast.VideoCastActivity
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /** The cast jobs (C1-C5, C10) from Main's cast tab to the bytes the stand-in renderer fetched. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +58,7 @@ class CastJobsTest {
         /** Discovery starts with the app, so it must search on loopback from the start. */
         @JvmStatic
         @BeforeClass
-        fun onLoopback() {
-            System.setProperty("connectsdk.ssdp.interface", "lo")
-        }
+        fun onLoopback() = SearchJourney.settings()
     }
 
     @After
@@ -64,12 +71,8 @@ class CastJobsTest {
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    private fun castTab(): MainActivity = launch(MainActivity::class.java).apply {
-        findViewById<android.view.View>(R.id.tabCast)!!.performClick()
-    }
-
     /** The photos screen lists the gallery; a tap on the second photo opens the photo cast screen. */
-    private fun castSecondPhoto(): PhotoCastActivity {
+    private fun castSecondPhoto(main: MainActivity): PhotoCastActivity {
         val store = CastJobs.mediaStore()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         for (file in listOf(photo("IMG_1.jpg", Color.RED), photo("IMG_2.jpg", Color.BLUE))) {
@@ -78,15 +81,17 @@ class CastJobsTest {
                 put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
             })
         }
-        val photos = launch(PhotosActivity::class.java)
+        CastJobs.castItem(main, R.string.cast_photo)
+        val photos = next(main, PhotosActivity::class.java)
         tapRow(photos.findViewById<RecyclerView>(R.id.previewList)!!, index = 1)
         return next(photos, PhotoCastActivity::class.java)
     }
 
     @Test
     fun c1_photoFromTheGalleryIsCast() {
-        renderer = CastJobs.connectRenderer()
-        val cast = castSecondPhoto()
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
+        val cast = castSecondPhoto(main)
         val line = fetched(renderer!!)
         assertTrue(line, line.contains(" 206 image/jpeg ") || line.contains(" 200 image/jpeg "))
         assertArrayEquals(File(cast.cacheDir, "IMG2.jpg").readBytes(), renderer!!.lastFetched())
@@ -98,8 +103,9 @@ class CastJobsTest {
 
     @Test
     fun c10_stopCancelsTheCastAndLeavingStopsTheFileServer() {
-        renderer = CastJobs.connectRenderer()
-        val cast = castSecondPhoto()
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
+        val cast = castSecondPhoto(main)
         val url = fetched(renderer!!).split(" ")[1]
         cast.findViewById<View>(R.id.cardViewStopCast)!!.performClick()
         CastJobs.waitFor("stop on the TV") { renderer!!.received().contains("SOAP Stop") }
@@ -111,7 +117,8 @@ class CastJobsTest {
 
     @Test
     fun c4_videoIsCastAndPlayPauseReachTheTv() {
-        renderer = CastJobs.connectRenderer()
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
         val store = CastJobs.mediaStore()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         val clip = CastJobs.clip("clip_1.mp4")
@@ -121,7 +128,8 @@ class CastJobsTest {
             put(MediaStore.Video.Media.DURATION, 1000L)
             put(MediaStore.MediaColumns.DISPLAY_NAME, clip.name)
         })
-        val videos = launch(VideosActivity::class.java)
+        CastJobs.castItem(main, R.string.cast_video)
+        val videos = next(main, VideosActivity::class.java)
         tapRow(videos.binding.recyclerView)
         val cast = next(videos, VideoCastActivity::class.java)
         val line = fetched(renderer!!)
@@ -141,7 +149,8 @@ class CastJobsTest {
 
     @Test
     fun c5_audioFromTheFileBrowserIsCast() {
-        renderer = CastJobs.connectRenderer()
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
         val store = CastJobs.mediaStore()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val song = File(app.filesDir, "Music/song.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(5000) { (it % 251).toByte() }) }
@@ -149,8 +158,8 @@ class CastJobsTest {
             put(MediaStore.Audio.Media.DATA, song.path)
             put(MediaStore.Audio.Media.DATE_MODIFIED, 1L)
         })
-        val intent = android.content.Intent(app, FileActivity::class.java).putExtra(FileActivity.CAST_TYPE_EXTRA_KEY, CastType.Audio)
-        val files = launch(FileActivity::class.java, intent)
+        CastJobs.castItem(main, R.string.cast_audio)
+        val files = next(main, FileActivity::class.java)
         // The Album tab lists the song's folder; the All tab lists the song, and a tap casts it.
         files.binding.viewAlbum.performClick()
         val album = files.supportFragmentManager.fragments.first { it is AlbumFragment }.requireView()
@@ -162,5 +171,82 @@ class CastJobsTest {
         assertArrayEquals(song.readBytes(), renderer!!.lastFetched())
         assertTrue(renderer!!.received().any { it.startsWith("SOAP SetAVTransportURI") && it.endsWith("song.mp3") })
         cast.finish()
+    }
+
+    @Test
+    fun c3_photoPickedOnTheCameraScreenIsCast() {
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
+        val picked = photo("PXL_1.jpg", Color.GREEN)
+        val uri = CastJobs.mediaStore().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DATA, picked.path)
+        })
+        CastJobs.castItem(main, R.string.cast_camera)
+        val toCamera = shadowOf(main).nextStartedActivityForResult.intent
+        val camera = launch(CaptureActivity::class.java, toCamera)
+        camera.findViewById<View>(R.id.viewPhotos)!!.performClick()
+        shadowOf(camera).receiveResult(shadowOf(camera).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        CastJobs.waitFor("the camera screen to return") { camera.isFinishing }
+        shadowOf(main).receiveResult(toCamera, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        next(main, CastActivity::class.java)
+        val line = fetched(renderer!!)
+        assertTrue(line, line.contains("PXL_1.jpg 206 image/jpeg ") || line.contains("PXL_1.jpg 200 image/jpeg "))
+        assertArrayEquals(picked.readBytes(), renderer!!.lastFetched())
+    }
+
+    /**
+     * The PDF picked through the document picker reaches PdfRenderer; Robolectric has no PDF renderer (PdfRenderer's
+     * native side fails), so the pages the renderer would write are made here and handed on as the code does.
+     */
+    @Test
+    fun c2_pdfPagesAreCastAsPhotos() {
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
+        val store = CastJobs.mediaStore()
+        val uri = store.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put(MediaStore.Files.FileColumns.DATA, CastJobs.pdf("doc.pdf").path)
+        })
+        main.binding.tabCast.performClick()
+        main.findViewById<View>(R.id.viewCastPdf)!!.performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT to "application/pdf", picker.action to picker.type)
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        CastJobs.waitFor("the PDF opened for the renderer") { store.opened.contains(uri) }
+
+        val page = photo("pdf_page_0.png", Color.WHITE).copyTo(File(app.cacheDir, "pdf_page_0.png"), true)
+        main.handleShowPdf(arrayListOf(Uri.fromFile(page).toString()), 0) {}
+        val pages = next(main, PhotoCastActivity::class.java)
+        val line = fetched(renderer!!)
+        assertTrue(line, line.contains("pdfpage0.png"))
+        assertArrayEquals(File(pages.cacheDir, "pdfpage0.png").readBytes(), renderer!!.lastFetched())
+    }
+
+    /** The cast items stay behind the premium gate, then ask for a connected TV: paywall first, then the search screen. */
+    @Test
+    fun castItemsNeedPremiumThenAConnectedTv() {
+        app.prefs.isUpgraded.set(false)
+        val main = SearchJourney.openMain()
+        CastJobs.castItem(main, R.string.cast_photo)
+        next(main, IAPActivity::class.java)
+        app.prefs.isUpgraded.set(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        CastJobs.castItem(main, R.string.cast_photo)
+        next(main, SearchDeviceActivity::class.java)
+    }
+
+    /** Connected and premium: a camera result whose file is gone casts nothing; videos ask for the video permission. */
+    @Test
+    fun missingCameraFileCastsNothingAndVideosAskForTheirPermission() {
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
+        CastJobs.castItem(main, R.string.cast_camera)
+        val toCamera = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(toCamera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "gone.png"))))
+        assertTrue(runCatching { next(main, CastActivity::class.java) }.isFailure)
+        assertTrue(renderer!!.received().none { it.startsWith("SOAP") })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        CastJobs.castItem(main, R.string.cast_video)
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_MEDIA_VIDEO))
     }
 }
