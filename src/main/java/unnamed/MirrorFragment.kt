@@ -10,7 +10,7 @@ import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.databinding.FragmentMirrorBinding
 
 /** Main's mirror tab: starts the phone's own screen mirroring (its cast settings). */
-class MirrorFragment : Hilt_MirrorFragment<FragmentMirrorBinding>(FragmentMirrorBinding::inflate) {
+class MirrorFragment : BaseFragment<FragmentMirrorBinding>(FragmentMirrorBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.buttonMirror.setThrottledClick {

@@ -2,6 +2,8 @@ package tv.remote.control.firetv.tvremote.features
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +13,21 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.BindException
+import standin.StandinTv
+import standin.StandinTvs
+import com.basic.common.widget.LsImageView
+import com.basic.common.widget.LsTextView
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.StartApp
 import tv.remote.control.firetv.tvremote.common.App
@@ -37,6 +47,17 @@ import java.util.Locale
 /** S2-S9: the shell's screens, run from the launcher (or the screen's own start) the way a user runs them. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
+    companion object {
+        const val TV = "127.0.9.8"
+
+        @BeforeClass
+        @JvmStatic
+        fun discoveryOnLoopback() {
+            System.setProperty("connectsdk.ssdp.interface", "lo")
+            System.setProperty("connectsdk.ssdp.interval", "1000")
+        }
+    }
+
     private val prefs get() = App.instance.prefs
     private val defaultLocale = Locale.getDefault()
 
@@ -138,6 +159,52 @@ class ShellJobsTest {
 
         prefs.isUpgraded.set(true)
         Robolectric.buildActivity(MainActivity::class.java).setup().get().let { assertFalse(it.binding.premium.isShown) }
+    }
+
+    @Test
+    fun mainTitleShowsTheConnectedTv() {
+        System.setProperty("standin.tvs", "renderer")
+        System.setProperty("standin.renderer.host", TV)
+        System.setProperty("standin.renderer.name", "Shell Den TV")
+        val tvs = startTvs()
+        try {
+            val main = launchMain()
+            val network = App.instance.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
+            tap(main.binding.viewConnect)
+            val search = Robolectric.buildActivity(SearchDeviceActivity::class.java, startedForResult(main, 3003)).setup().get()
+            val rows = search.deviceAdapter
+            waitUntil(20_000) { rows.items.any { it.ipAddress == TV } }
+            rows.onDeviceClick!!(rows.items.first { it.ipAddress == TV })
+            waitUntil(10_000) { main.binding.textTitle.text.toString() == "Shell Den TV" }
+        } finally {
+            tvs.forEach { it.close() }
+            listOf("standin.tvs", "standin.renderer.host", "standin.renderer.name").forEach { System.clearProperty(it) }
+        }
+    }
+
+    @Test
+    fun themedWidgetsTakeThemeColoursAndFontsOnEveryScreen() {
+        val screens = listOf(LanguageActivity::class.java, TutorialActivity::class.java, IAPActivity::class.java,
+            MainActivity::class.java, SettingActivity::class.java, FaqActivity::class.java)
+        val widgets = screens.flatMap { descendants(Robolectric.buildActivity(it).setup().get().window.decorView) }
+            .filter { it.javaClass.name.startsWith("com.basic.common.widget.Ls") }
+        idle()
+        assertTrue(widgets.count { it is LsTextView && it.textColorAttr != -1 } >= 6)
+        widgets.forEach { w ->
+            when (w) {
+                is LsTextView -> {
+                    val fonts = w.fontManager
+                    val font = listOf(fonts.regularTypeface, fonts.boldTypeface, fonts.italicTypeface, fonts.boldItalicTypeface)[w.fontWeight.coerceIn(0, 3)]
+                    assertEquals(checkNotNull(font), w.typeface)
+                    w.colorManager.theme.getColorAt(w.textColorAttr)?.let { assertEquals(it, w.currentTextColor) }
+                }
+                is LsImageView -> w.colorManager.theme.getColorAt(w.tintColorAttr)?.let { assertEquals(it, w.imageTintList!!.defaultColor) }
+            }
+        }
     }
 
     @Test
@@ -261,6 +328,19 @@ class ShellJobsTest {
         }
     }
 
+    /** Another run on this machine may hold port 8060 for a while (the phone's file server): waits for it. */
+    private fun startTvs(): List<StandinTv> {
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                return StandinTvs.startAll()
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
+            }
+        }
+    }
+
     private fun launchMain(): MainActivity {
         prefs.isAcceptLanguage.set(true)
         prefs.isAcceptedTutorial.set(true)
@@ -288,6 +368,9 @@ class ShellJobsTest {
         tap(main.castFlow.value.binding.viewCastPdf)
         return checkNotNull(shadowOf(main).nextStartedActivity)
     }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     private fun rowText(list: RecyclerView, position: Int, id: Int): String =
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id)!!.text.toString()
