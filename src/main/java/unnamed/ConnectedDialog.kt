@@ -13,6 +13,8 @@ import com.connectsdk.device.ConnectableDeviceListener
 import com.connectsdk.service.DeviceService
 import com.connectsdk.service.command.ServiceCommandError
 import javax.inject.Inject
+import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 import timber.log.Timber
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
@@ -59,22 +61,26 @@ class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
                         dismissDialog()
                     }
                     ConnectState.PAIR, ConnectState.PAIR_CODE -> message.setText(R.string.connect_allow_on_tv)
-                    ConnectState.ERROR, ConnectState.ERROR_PAIR, ConnectState.BLOCKED -> message.setText(R.string.connect_failed_retry)
+                    ConnectState.ERROR, ConnectState.ERROR_PAIR, ConnectState.BLOCKED -> {
+                        message.setText(R.string.connect_failed_retry)
+                        if (configApp.connectedDevice === device) App.instance.disconnectDevice()
+                    }
                     else -> Unit
                 }
             }
         }
         // Samsung's repository runs its own handshake (the TV asks to allow the phone); the other
-        // TVs connect through their discovered services.
+        // TVs connect through their discovered services (App.connectDevice), then their repository.
         if (device.getDeviceType() == DeviceType.SAMSUNG && repository != null) repository.connect(device, onState)
-        else connectServices(device, onState)
+        else connectServices(device, repository, onState)
     }
 
-    private fun connectServices(device: ConnectableDevice, onState: (ConnectState) -> Unit) {
+    private fun connectServices(tv: ConnectableDevice, repository: RemoteRepository?, onState: (ConnectState) -> Unit) {
         val listener = object : ConnectableDeviceListener {
             override fun onDeviceReady(device: ConnectableDevice?) {
                 device?.removeListener(this)
-                onState(ConnectState.CONNECTED)
+                // Its repository then checks that the TV answers (a Roku: ECP); other TVs are ready as they are.
+                if (repository != null) repository.connect(tv, onState) else onState(ConnectState.CONNECTED)
             }
 
             override fun onDeviceDisconnected(device: ConnectableDevice?) {
@@ -93,7 +99,8 @@ class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
             override fun onCapabilityUpdated(device: ConnectableDevice?, added: List<String>?, removed: List<String>?) =
                 Timber.d("capabilities of ${device?.friendlyName}: +$added -$removed")
         }
-        device.addListener(listener)
-        device.connect()
+        tv.addListener(listener)
+        // App keeps the TV as the current device and watches its connection.
+        App.instance.connectDevice(tv)
     }
 }

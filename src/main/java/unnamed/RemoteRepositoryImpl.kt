@@ -53,6 +53,8 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun connect(device: ConnectableDevice, callback: (ConnectState) -> Unit) {
+        // Other TVs are driven through their discovered services: connected once those are.
+        callback(if (device.isConnected) ConnectState.CONNECTED else ConnectState.ERROR)
     }
 
     override fun cancelPair(device: ConnectableDevice) {

@@ -43,7 +43,11 @@ class RokuRemoteRepository(
     }
 
     override fun connect(device: ConnectableDevice, callback: (ConnectState) -> Unit) {
-
+        // A Roku needs no pairing: it is connected once it answers ECP's device-info query.
+        coroutineScope.launch {
+            val answered = runCatching { DeviceInfoRequest("http://${device.ipAddress}:${defaultPort}").send() }
+            callback(if (answered.isSuccess) ConnectState.CONNECTED else ConnectState.ERROR)
+        }
     }
 
     override fun cancelCast() {

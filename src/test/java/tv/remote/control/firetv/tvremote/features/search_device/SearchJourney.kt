@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandinTv
@@ -17,6 +18,7 @@ import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.StartApp
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
+import java.net.BindException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -32,9 +34,18 @@ object SearchJourney {
         }
     }
 
+    /** Starts the stand-ins; while another run on this machine holds a port (the phone's file server takes 8060), waits. */
     fun startTvs(vararg names: String): List<StandinTv> {
         System.setProperty("standin.tvs", names.joinToString(","))
-        return StandinTvs.startAll()
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                return StandinTvs.startAll()
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(1000)
+            }
+        }
     }
 
     /** The phone is on a Wi-Fi network with internet, as the search screen checks. */
@@ -58,10 +69,17 @@ object SearchJourney {
         wifiUp()
         var intent = Intent(App.instance, SearchDeviceActivity::class.java)
         if (main != null) {
-            main.findViewById<View>(R.id.viewConnect)!!.performClick()
+            tap(main.findViewById(R.id.viewConnect)!!)
             intent = checkNotNull(shadowOf(main).nextStartedActivityForResult) { "no screen opened" }.intent
         }
         return Robolectric.buildActivity(SearchDeviceActivity::class.java, intent).setup().get()
+    }
+
+    /** A user's tap: a moment after the last one (the app's buttons drop taps that come too fast). */
+    fun tap(view: View) {
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        view.performClick()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
     /** Runs the main looper (and its clock) until [done] holds, while the TVs' threads work. */
@@ -89,4 +107,16 @@ object SearchJourney {
         rows(search).getValue(tv.host).performClick()
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
+
+    /** D2 for a TV that needs no code: Main's connect button, its row, ConnectedDialog; waits until it is current. */
+    fun connect(main: MainActivity, tv: StandinTv): SearchDeviceActivity {
+        val search = openSearch(main)
+        tapRow(search, tv)
+        waitFor("${tv.host} connected") {
+            App.instance.configApp.connectedDevice?.ipAddress == tv.host && ShadowDialog.getLatestDialog()?.isShowing != true
+        }
+        return search
+    }
+
+    fun title(main: Activity): String = main.findViewById<TextView>(R.id.textTitle)!!.text.toString()
 }
