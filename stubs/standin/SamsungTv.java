@@ -3,7 +3,7 @@
 // stand-in posts to /api/v2/dmp/play (fetching the URL); records app launches (/api/v2/applications/...). On its
 // TLS port (8002) it serves the remote websocket /api/v2/channels/samsung.remote.control?name=..[&token=..]: on open
 // it sends ms.channel.connect with the client's token (a new one when the client brought none or a wrong one) and
-// records the ms.remote.control frames.
+// records the ms.remote.control frames. With allows(false) the user denies the phone: it sends ms.channel.unauthorized.
 package standin;
 
 import java.io.IOException;
@@ -23,11 +23,17 @@ public class SamsungTv extends StandinTv {
     private int port;
     private final int remotePort;
     private volatile String token;
+    private volatile boolean allows = true;
 
     public SamsungTv(String host, int port, int remotePort, String friendlyName, String modelName) {
         super(host, friendlyName, modelName, "Samsung Electronics");
         this.port = port;
         this.remotePort = remotePort;
+    }
+
+    /** Whether the user allows a new phone on the TV's prompt. */
+    public void allows(boolean allows) {
+        this.allows = allows;
     }
 
     @Override
@@ -80,6 +86,10 @@ public class SamsungTv extends StandinTv {
                 return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                     @Override
                     public void onOpen(WebSocket webSocket, Response response) {
+                        if (!allows && !issued.equals(given)) {
+                            webSocket.send("{\"event\":\"ms.channel.unauthorized\"}");
+                            return;
+                        }
                         webSocket.send("{\"event\":\"ms.channel.connect\",\"data\":{\"clients\":[{\"attributes\":{\"name\":\""
                                 + name + "\",\"token\":\"" + issued + "\"},\"id\":\"1\",\"isHost\":false}],\"id\":\"1\","
                                 + "\"token\":\"" + issued + "\"}}");

@@ -181,6 +181,9 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
                         socket.cancel()
                         coroutineScope.launch(Dispatchers.Main) { callback(ConnectState.ERROR) }
                     }
+                } else if (message == null && tokenValueNullable.getAndSet(false)) {
+                    // The socket failed (TV unreachable) before the TV answered this attempt.
+                    coroutineScope.launch(Dispatchers.Main) { callback(ConnectState.ERROR) }
                 }
             }
         }

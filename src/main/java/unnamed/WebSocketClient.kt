@@ -7,7 +7,8 @@ import okhttp3.WebSocketListener
 
 /**
  * Opens a WebSocket (Samsung's wss remote channel, self-signed) and hands every text message to
- * the callback together with the socket it came on.
+ * the callback together with the socket it came on; a failed socket (unreachable, refused, dropped)
+ * reports a null message.
  */
 object WebSocketClient {
     fun connect(url: String, onMessage: (WebSocket, String?) -> Unit): WebSocket =
@@ -16,6 +17,7 @@ object WebSocketClient {
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 AppLog.d("WebSocket failure: ${t.message}")
+                onMessage(webSocket, null)
             }
         })
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.Manifest
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
+import android.widget.EditText
+import android.widget.TextView
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,12 +19,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
+import standin.SamsungTv
 import standin.StandinTv
 import standin.StandinTvs
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.StartApp
 import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
+import tv.remote.control.firetv.tvremote.features.keyboard.KeyBoardActivity
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
+import tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
 
 /** D2 (Samsung) and R1, R4, R9-R11, R13, R14 on a Samsung, against the stand-in Samsung TV (wss 8002, http 8001). */
@@ -65,6 +77,7 @@ class SamsungRemoteJobsTest {
         val rows = search.deviceAdapter
         waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
         rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
+        assertEquals(App.instance.getString(R.string.connect_allow_on_tv), dialogMessage())
         waitFor("the token") { App.instance.prefs.getTokenForIp(HOST).isNotEmpty() }
         waitFor("the search screen to close") { search.isFinishing }
         return search
@@ -121,5 +134,96 @@ class SamsungRemoteJobsTest {
             R.id.btnChannelDown to "KEY_CHDOWN").forEach { (id, key) -> expect(frame(key)) { touch(view(id)) } }
         // Every key went over the socket that D2 opened.
         assertEquals(listOf("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0"), received("OPEN"))
+    }
+
+    @Test
+    fun r9RingAndTouchpadGesturesSendDirectionKeys() {
+        openRemote()
+        mapOf(R.id.btnUp to "KEY_UP", R.id.btnLeft to "KEY_LEFT", R.id.btnRight to "KEY_RIGHT", R.id.btnDown to "KEY_DOWN",
+            R.id.btnOk to "KEY_ENTER").forEach { (id, key) -> expect(frame(key)) { touch(view(id)) } }
+        view(R.id.viewTouch).performClick()
+        val pad = view(R.id.touchpadControl)
+        expect(frame("KEY_RIGHT")) { touch(pad, dx = 30f) }
+        expect(frame("KEY_UP")) { touch(pad, dy = -30f) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150)) // the swipe's busy window
+        expect(frame("KEY_ENTER")) { touch(pad) }
+    }
+
+    @Test
+    fun r10KeypadAndColourKeysSendTheirCodes() {
+        openRemote()
+        val keypad = view(R.id.recyclerKeypad) as RecyclerView
+        mapOf("Keypad1" to "KEY_1", "Keypad0" to "KEY_0", "KeypadCHList" to "KEY_CH_LIST", "KeypadPreCH" to "KEY_PRECH").forEach { (cell, key) ->
+            expect(frame(key)) { (0 until keypad.childCount).map { keypad.getChildAt(it) }.single { it.contentDescription == cell }.performClick() }
+        }
+        mapOf(R.id.viewA to "KEY_RED", R.id.viewB to "KEY_GREEN", R.id.viewC to "KEY_YELLOW", R.id.viewD to "KEY_BLUE")
+            .forEach { (id, key) -> expect(frame(key)) { view(id).performClick() } }
+    }
+
+    @Test
+    fun r11AppKeysLaunchTizenAppsOverHttp() {
+        openRemote()
+        mapOf(R.id.btnYoutube to "111299001912", R.id.btnNetflix to "3201907018807", R.id.btnBrowser to "org.tizen.browser")
+            .forEach { (id, app) -> expect("POST /api/v2/applications/$app") { view(id).performClick() } }
+    }
+
+    /** The keyboard screen and the voice screen (started at their own start: the Samsung remote opens neither). */
+    @Test
+    fun r13r14TextAndVoiceSendOnlyTheirDigits() {
+        connectFromSearch()
+        val keyboard = Robolectric.buildActivity(KeyBoardActivity::class.java).setup().get()
+        val box = keyboard.findViewById<EditText>(R.id.edtTextBox)!!
+        "ch1".forEach { box.append("$it") }
+        val typed = { key: String -> "WS { \"method\": \"ms.remote.control\", \"params\": { \"Cmd\": \"Click\", \"DataOfCmd\": \"$key\", " +
+            "\"Option\": \"false\", \"TypeOfRemote\": \"SendRemoteKey\" } }" }
+        waitFor("the digit") { received("WS").isNotEmpty() }
+        shadowOf(App.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val mic = Robolectric.buildActivity(MicrophoneActivity::class.java).setup().get()
+        mic.findViewById<View>(R.id.btnMic)!!.performClick()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("channel 42!")) })
+        waitFor("the spoken digits") { received("WS").size == 3 }
+        Thread.sleep(300)
+        assertEquals(listOf(typed("KEY_1"), typed("KEY_4"), typed("KEY_2")), received("WS"))
+    }
+
+    /** Main's voice button: the paywall until premium; with premium (set here) the Samsung remote shows its hint. */
+    @Test
+    fun voiceButtonIsBehindPremium() {
+        openRemote()
+        view(R.id.voice).performClick()
+        assertEquals(IAPActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        App.instance.prefs.upgraded.set(true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view(R.id.voice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(main.getString(R.string.hint_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+
+    private fun tapSamsungRow() {
+        val rows = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get().deviceAdapter
+        waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
+        rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
+    }
+
+    @Test
+    fun d2DeniedOnTheTvShowsTheRetryMessage() {
+        (tv as SamsungTv).allows(false)
+        tapSamsungRow()
+        waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
+        assertEquals("", App.instance.prefs.getTokenForIp(HOST))
+        assertEquals(null, App.instance.configApp.connectedDevice)
+    }
+
+    @Test
+    fun d2UnreachableTvShowsTheRetryMessage() {
+        val rows = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get().deviceAdapter
+        waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
+        tv.close()
+        rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
+        waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
+        assertEquals(null, App.instance.configApp.connectedDevice)
     }
 }
