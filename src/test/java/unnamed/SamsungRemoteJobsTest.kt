@@ -32,7 +32,7 @@ import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
 import tv.remote.control.firetv.tvremote.features.keyboard.KeyBoardActivity
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
 import tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity
-import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
+import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 
 /** D2 (Samsung) and R1, R4, R9-R11, R13, R14 on a Samsung, against the stand-in Samsung TV (wss 8002, http 8001). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,24 +70,20 @@ class SamsungRemoteJobsTest {
         }
     }
 
-    /** The search screen (Main's connect button opens it) -> the Samsung row -> the allow dialog, as the app opens them. */
-    private fun connectFromSearch(): SearchDeviceActivity {
-        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get()
-        // The row's tap handler (the list has no layout manager yet, so no row view is laid out).
-        val rows = search.deviceAdapter
-        waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
-        rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
+    /** D2 as a user does it: a later launch opens Main; its connect button, the search screen, the Samsung row, the allow dialog. */
+    private fun connectFromMain(): MainActivity {
+        main = SearchJourney.openMain()
+        val search = SearchJourney.openSearch(main)
+        SearchJourney.tapRow(search, tv)
         assertEquals(App.instance.getString(R.string.connect_allow_on_tv), dialogMessage())
         waitFor("the token") { App.instance.prefs.getTokenForIp(HOST).isNotEmpty() }
         waitFor("the search screen to close") { search.isFinishing }
-        return search
+        return main
     }
 
-    /** Connects, then starts the app as a returning user (Splash opens Main) and waits for the Samsung remote in tab 0. */
+    /** Connects, then waits for the Samsung remote in Main's remote tab (R1). */
     private fun openRemote() {
-        connectFromSearch()
-        App.instance.prefs.isAcceptedTutorial.set(true)
-        main = StartApp.launchAndSettle() as MainActivity
+        connectFromMain()
         val remote = main.supportFragmentManager.fragments.filterIsInstance<RemoteFragment>().single()
         waitFor("the Samsung remote") { remote.childFragmentManager.fragments.any { it is RemoteSamsungFragment && it.isResumed } }
     }
@@ -117,8 +113,9 @@ class SamsungRemoteJobsTest {
 
     @Test
     fun d2ConnectsThroughTheAllowPromptAndSavesTheToken() {
-        connectFromSearch()
+        connectFromMain()
         assertEquals(HOST, App.instance.configApp.connectedDevice!!.ipAddress)
+        assertEquals("Samsung Q90", main.findViewById<TextView>(R.id.textTitle)!!.text.toString())
         assertEquals(listOf("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0"), received("OPEN"))
     }
 
@@ -170,7 +167,7 @@ class SamsungRemoteJobsTest {
     /** The keyboard screen and the voice screen (started at their own start: the Samsung remote opens neither). */
     @Test
     fun r13r14TextAndVoiceSendOnlyTheirDigits() {
-        connectFromSearch()
+        connectFromMain()
         val keyboard = Robolectric.buildActivity(KeyBoardActivity::class.java).setup().get()
         val box = keyboard.findViewById<EditText>(R.id.edtTextBox)!!
         "ch1".forEach { box.append("$it") }
@@ -202,16 +199,10 @@ class SamsungRemoteJobsTest {
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
-    private fun tapSamsungRow() {
-        val rows = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get().deviceAdapter
-        waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
-        rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
-    }
-
     @Test
     fun d2DeniedOnTheTvShowsTheRetryMessage() {
         (tv as SamsungTv).allows(false)
-        tapSamsungRow()
+        SearchJourney.tapRow(SearchJourney.openSearch(SearchJourney.openMain()), tv)
         waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
         assertEquals("", App.instance.prefs.getTokenForIp(HOST))
         assertEquals(null, App.instance.configApp.connectedDevice)
@@ -219,10 +210,10 @@ class SamsungRemoteJobsTest {
 
     @Test
     fun d2UnreachableTvShowsTheRetryMessage() {
-        val rows = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get().deviceAdapter
-        waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
+        val search = SearchJourney.openSearch(SearchJourney.openMain())
+        waitFor("the Samsung row") { SearchJourney.rows(search).containsKey(HOST) }
         tv.close()
-        rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
+        SearchJourney.tapRow(search, tv)
         waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
         assertEquals(null, App.instance.configApp.connectedDevice)
     }

@@ -8,6 +8,8 @@ package com.github.kunal52;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.github.kunal52.remote.Remotemessage;
 
@@ -66,9 +68,10 @@ public class AndroidRemoteTv {
         }
     }
 
+    /** Reports the failure to the listener, and posts it on the main thread (as the app's MAIN subscribers expect). */
     private static void fail(AndroidTvListener listener, String why) {
         listener.onError(why);
-        EventBus.getDefault().post(new MessageEvent(why));
+        new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new MessageEvent(why)));
     }
 
     private void send(String line) {
