@@ -57,6 +57,9 @@ class LgRemoteRepository @Inject constructor(
 
     private val deviceListener = object : ConnectableDeviceListener {
         override fun onDeviceReady(device: ConnectableDevice?) {
+            // Reported once per connect(): a later connect of the same TV (the app's, when it
+            // makes the TV current) must not report this attempt's caller again.
+            device?.removeListener(this)
             connectStateCallback(ConnectState.CONNECTED)
         }
 

@@ -33,7 +33,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
 
 @AndroidEntryPoint
 class RemoteLgFragment :
-    BaseFragment<FragmentRemoteLgBinding>(FragmentRemoteLgBinding::inflate) {
+    Hilt_RemoteLgFragment<FragmentRemoteLgBinding>(FragmentRemoteLgBinding::inflate) {
 
     var speechLauncher: ActivityResultLauncher<Intent>? = null
 

@@ -27,7 +27,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
  * repositoryFor turns the command into a silent no-op.
  */
 @AndroidEntryPoint
-class RemoteVizioFragment : BaseFragment<FragmentRemoteVizioBinding>(
+class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>(
     FragmentRemoteVizioBinding::inflate
 ) {
     @Inject
