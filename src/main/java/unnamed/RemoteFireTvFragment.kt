@@ -200,7 +200,7 @@ class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBindi
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { it.showDeviceDialog {} }
+            activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
         block()

@@ -91,7 +91,7 @@ class RemoteLgFragment :
         when {
             !App.instance.prefs.upgraded.get() -> activity?.navigateToPremium()
             App.instance.configApp.connectedDevice != null -> action.invoke()
-            else -> activity?.let { it.showDeviceDialog {} }
+            else -> activity?.let { DialogHelper.showConnect(it) {} }
         }
     }
 

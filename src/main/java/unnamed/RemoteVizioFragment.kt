@@ -53,11 +53,11 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
      */
     private fun runIfAllowed(action: () -> Unit) {
         if (App.instance.connectionState.value != true) {
-            activity?.let { it.showWifiDialog {} }
+            activity?.let { DialogHelper.showDialog(it) {} }
             return
         }
         if (App.instance.configApp.connectedDevice == null) {
-            activity?.let { it.showDeviceDialog {} }
+            activity?.let { DialogHelper.showConnect(it) {} }
             return
         }
         action()
