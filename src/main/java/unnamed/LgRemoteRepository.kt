@@ -14,7 +14,6 @@ import com.connectsdk.service.capability.VolumeControl
 import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.github.kunal52.remote.Remotemessage
-import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -498,11 +497,9 @@ class LgRemoteRepository @Inject constructor(
     }
 
     override fun sendKeyboard(text: String) {
-        // The text is form-encoded before it is sent, so "a b&c" arrives as "a+b%26c". This call
-        // and remoteKeyCode run on the caller's thread instead of being launched in
-        // coroutineScope.
-        val urlEncodedText = URLEncoder.encode(text, "UTF-8")
-        playerApi.textInputControl?.sendText(urlEncodedText)
+        // The TV types the text as given (SSAP insertText takes plain text). This call and
+        // remoteKeyCode run on the caller's thread instead of being launched in coroutineScope.
+        playerApi.textInputControl?.sendText(text)
     }
 
     /**

@@ -1,74 +1,78 @@
 package unnamed
 
-import android.app.Activity
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import standin.StandinTv
 import tv.remote.control.firetv.tvremote.R
-import tv.remote.control.firetv.tvremote.StartApp
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
-import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
+import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 
-/** The LG and Vizio jobs' way in: the app from its start, then D2 as a user connects a TV. */
+/** The LG and Vizio jobs' way in: the app from its start, then D2 as a user connects the TV (SearchJourney). */
 object LgVizioJobsSupport {
-    /** Loopback addresses of this area's stand-ins (other areas' stand-ins answer SSDP on lo too). */
-    const val LG_IP = "127.0.44.4"
-    const val VIZIO_IP = "127.0.44.5"
-
-    /** Discovery searches on the loopback interface, where the stand-ins answer; set before the app boots. */
-    fun searchOnLoopback() {
-        System.setProperty("connectsdk.ssdp.interface", "lo")
+    /** Call from @BeforeClass: this area's stand-ins get their own loopback addresses. */
+    fun settings() {
+        System.setProperty("standin.lg.host", "127.0.44.4")
+        System.setProperty("standin.vizio.host", "127.0.44.5")
+        SearchJourney.settings()
     }
 
-    /** Idles the main looper until [done] holds (or fails after [millis]). */
-    fun waitUntil(what: String, millis: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; found ${App.instance.configApp.discoveredDevices()}" }
-            Thread.sleep(50)
-        }
-    }
-
-    /** Boots past the first launch (tutorial seen) to Main. */
-    fun startMain(upgraded: Boolean): MainActivity {
-        App.instance.prefs.isAcceptedTutorial.set(true)
+    /** Main after a later launch, premium as [upgraded] says. */
+    fun openMain(upgraded: Boolean): MainActivity {
         App.instance.prefs.isUpgraded.set(upgraded)
-        return StartApp.launchAndSettle(quietMillis = 500) as MainActivity
+        return SearchJourney.openMain()
     }
 
-    /** Main's connect button, then the search screen's row for [ip]; returns the search screen. */
-    fun tapTv(main: MainActivity, ip: String): SearchDeviceActivity {
-        main.findViewById<View>(R.id.viewConnect)!!.performClick()
-        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
-        val list = search.findViewById<RecyclerView>(R.id.rvDevices)!!
-        // The search screen's list has no layout manager yet (D1's layout); until it has, the test gives it one.
-        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(search)
-        var row: View? = null
-        waitUntil("a row for $ip") {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            row = (0 until list.childCount).map { list.getChildAt(it)!! }
-                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.textIp)?.text == ip }
-            row != null
-        }
-        row!!.performClick()
-        return search
+    /** Main's connect button, the TV's row, then [pin] (read once the TV shows one) in the pair-code dialog. */
+    fun connect(main: MainActivity, tv: StandinTv, pin: (String) -> String = { it }, shown: () -> String?) {
+        val search = SearchJourney.openSearch(main)
+        SearchJourney.tapRow(search, tv)
+        SearchJourney.waitFor("the PIN on the TV") { shown() != null }
+        enterPin(pin(shown()!!))
     }
 
-    /** Types [pin] into the pair-code dialog the row tap opened and presses OK. */
+    /** Types [pin] into the pair-code dialog and presses OK. */
     fun enterPin(pin: String) {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pinCode)!!.setText(pin)
         dialog.findViewById<View>(R.id.ok)!!.performClick()
     }
 
-    /** Waits until [activity] is finished (the search screen closes once connected). */
-    fun finished(activity: Activity) = activity.isFinishing
+    /** Waits until [tv] is the current device and Main's title names it. */
+    fun connected(main: MainActivity, tv: StandinTv, name: String) {
+        val title = main.findViewById<TextView>(R.id.textTitle)!!
+        SearchJourney.waitFor("${tv.host} connected (current ${App.instance.configApp.connectedDevice}, title ${title.text}, " +
+            "toast ${ShadowToast.getTextOfLatestToast()}, TV got ${tv.received()})", 30_000) {
+            App.instance.configApp.connectedDevice?.ipAddress == tv.host && title.text == name
+        }
+    }
+
+    /** A tap on [surface] (a touch view) at the centre of [target], in screen coordinates as the remotes hit-test. */
+    fun tap(surface: View, target: View = surface) {
+        val at = IntArray(2).also { target.getLocationOnScreen(it) }
+        swipe(surface, at[0] + target.width / 2f, at[1] + target.height / 2f, 0f, 0f)
+    }
+
+    /** A drag of (dx, dy) pixels on [surface], from (x, y). */
+    fun swipe(surface: View, x: Float = 10f, y: Float = 10f, dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        settle()
+    }
+
+    /** Runs the main looper 300 ms on (past the buttons' throttle). */
+    fun settle() = ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+
+    /** Waits until [tv] has recorded each of [lines] (each the start of a recorded line). */
+    fun received(tv: StandinTv, vararg lines: String) = SearchJourney.waitFor("$tv to receive ${lines.toList()}: ${tv.received()}") {
+        lines.all { line -> tv.received().any { it.startsWith(line) } }
+    }
 }
