@@ -239,7 +239,7 @@ class VizioRemoteRepository @Inject constructor(
                 try {
                     api!!
                         .sendKey(authToken = prefs.authTokenVizio.get(), deviceBody = deviceBody)
-                        .await()
+                        .await().also { if (it.status.result != "SUCCESS") throw IllegalStateException(it.status.result) }
                 } catch (e: java.lang.Exception) {
                     AppLog.d("Error: $e")
 
@@ -547,7 +547,7 @@ class VizioRemoteRepository @Inject constructor(
                 try {
                     api!!
                         .sendKey(authToken = prefs.authTokenVizio.get(), deviceBody = deviceBody)
-                        .await()
+                        .await().also { if (it.status.result != "SUCCESS") throw IllegalStateException(it.status.result) }
                 } catch (e: java.lang.Exception) {
                     AppLog.d("Error: $e")
 

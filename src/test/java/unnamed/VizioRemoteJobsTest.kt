@@ -170,6 +170,16 @@ class VizioRemoteJobsTest {
     }
 
     @Test
+    fun refusedTokenOpensThePairDialogAgain() {
+        val main = remote()
+        App.instance.prefs.authTokenVizio.set("stale")
+        val before = ShadowDialog.getLatestDialog()
+        main.click(R.id.buttonHome)
+        SearchJourney.waitFor("the pair-code dialog") { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().isShowing }
+        received(tv, key(VizioEventType.home))
+    }
+
+    @Test
     fun premiumGateClosedVoiceOpensThePaywall() {
         val main = remote(upgraded = false)
         main.click(R.id.voice)
