@@ -18,6 +18,9 @@ import unnamed.CastAdapter
 
 /** The shared start of the web cast jobs: a stand-in renderer connected, Main's cast tab open. */
 object CastWebRun {
+    /** A phone screen tall enough for Main's header, pager and tab bar (Robolectric's default is 320x470 dp). */
+    const val PHONE = "w411dp-h891dp"
+
     /** Waits until [done], at most [millis], running the main looper with its clock kept up with the real one. */
     fun waitFor(what: String, millis: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -42,17 +45,17 @@ object CastWebRun {
      */
     fun connect(renderer: DlnaRenderer, premium: Boolean = true) {
         val app = App.instance
-        app.prefs.isAcceptedTutorial.set(true)
         app.prefs.isUpgraded.set(premium)
         app.syncDevices()
         waitFor("the renderer's discovery") { app.configApp.discoveredDevices().any { it.ipAddress == renderer.getHost() } }
         app.connectDevice(app.configApp.discoveredDevices().first { it.ipAddress == renderer.getHost() })
     }
 
-    /** The app starts from its launcher (connect first) and Main's cast tab is shown. */
-    fun castTab(): MainActivity {
+    /** A returning user (tutorial seen) starts the app from its launcher; Main opens with [tab] shown. */
+    fun main(tab: Int = R.id.tabCast): MainActivity {
+        App.instance.prefs.isAcceptedTutorial.set(true)
         val main = StartApp.launchAndSettle() as MainActivity
-        main.findViewById<View>(R.id.tabCast)!!.performClick()
+        main.findViewById<View>(tab)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main
     }
@@ -65,17 +68,13 @@ object CastWebRun {
     }
 
     fun clickRow(rv: RecyclerView, position: Int) {
-        waitFor("row $position") {
+        waitFor("row $position of ${rv.adapter?.itemCount} (list height ${rv.height})") {
             rv.scrollToPosition(position)
             rv.findViewHolderForAdapterPosition(position) != null
         }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** Starts a screen at its own start, as its hand-off from the cast tab does (CastNavigation). */
-    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(App.instance, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get()
 
     /** Builds the activity [from] started last (as the system would) and brings it up. */
     fun follow(from: Activity): Activity {

@@ -13,15 +13,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.WebHost
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.features.cast.CastActivity
 import tv.remote.control.firetv.tvremote.features.cast.CastWebRun
 import unnamed.GoogleSearchApiImpl
 
 /** C6: a query on ImageOnlineActivity searches the image API page by page; a picked image is downloaded and cast. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = CastWebRun.PHONE)
 class ImageOnlineJobsTest {
     private val web = WebHost("127.0.0.1", 0, "test-key").start()
     private val tv = CastWebRun.renderer()
@@ -36,7 +39,7 @@ class ImageOnlineJobsTest {
         App.instance.getSharedPreferences(GoogleSearchApiImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(GoogleSearchApiImpl.KEY_BASE_URL, web.url()).putString(GoogleSearchApiImpl.KEY_API_KEY, key).commit()
         CastWebRun.connect(tv)
-        val screen = CastWebRun.start(ImageOnlineActivity::class.java)
+        val screen = CastWebRun.openTile(CastWebRun.main(), Cast.ImageOnline) as ImageOnlineActivity
         screen.findViewById<EditText>(R.id.searchInput)!!.apply { setText(query) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         CastWebRun.waitFor("the four page requests") { web.received().count { it.startsWith("POST /images") } == 4 }
         CastWebRun.waitFor("the progress bar to hide") { screen.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE }

@@ -8,14 +8,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.WebHost
 import tv.remote.control.firetv.tvremote.R
+import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.features.cast.CastWebRun
 import tv.remote.control.firetv.tvremote.features.cast.iptv.sample.SampleIPTVActivity
 import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
 
 /** C7: Main's cast tab -> IPTV -> a sample list -> a channel: its stream URL goes straight to the TV as video/hls. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = CastWebRun.PHONE)
 class IptvJobsTest {
     private val streams = WebHost("localhost", 8095, "unused").start()
     private val tv = CastWebRun.renderer()
@@ -27,7 +30,7 @@ class IptvJobsTest {
     }
 
     private fun pickChannel(row: Int): SampleIPTVActivity {
-        val iptv = CastWebRun.start(IPTVActivity::class.java)
+        val iptv = CastWebRun.openTile(CastWebRun.main(), Cast.IPTV) as IPTVActivity
         iptv.findViewById<android.view.View>(R.id.viewSample2)!!.performClick()
         val sample = CastWebRun.follow(iptv) as SampleIPTVActivity
         CastWebRun.clickRow(sample.findViewById<RecyclerView>(R.id.recyclerView)!!, row)
@@ -47,9 +50,9 @@ class IptvJobsTest {
     }
 
     @Test
-    fun withoutPremiumAChannelOpensThePaywallAndTheTvGetsNothing() {
+    fun withoutPremiumTheTileOpensThePaywallAndTheTvGetsNothing() {
         CastWebRun.connect(tv, premium = false)
-        assertTrue(CastWebRun.follow(pickChannel(0)) is IAPActivity)
+        assertTrue(CastWebRun.openTile(CastWebRun.main(), Cast.IPTV) is IAPActivity)
         Thread.sleep(500)
         assertTrue(tv.received().isEmpty())
     }

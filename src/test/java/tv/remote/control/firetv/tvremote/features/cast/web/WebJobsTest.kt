@@ -1,11 +1,11 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
-import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -16,21 +16,21 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.WebHost
 import tv.remote.control.firetv.tvremote.R
-import tv.remote.control.firetv.tvremote.common.App
-import tv.remote.control.firetv.tvremote.domain.model.Web
 import tv.remote.control.firetv.tvremote.features.cast.CastWebRun
 import tv.remote.control.firetv.tvremote.features.cast.web.cast.CastWebActivity
 import java.net.URL
 
 /**
- * C8: WebActivity opens a page typed in its address bar; the video the page holds is found and cast. The WebView does
+ * C8: Main's cast tab -> a web tile -> WebActivity opens a page typed in its address bar; the video the page holds is found and cast. The WebView does
  * not load pages under Robolectric, so the test plays the engine: it reads the page and reports its progress and the
  * resources it names to the screen's clients.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = CastWebRun.PHONE)
 class WebJobsTest {
     private val web = WebHost("127.0.0.1", 0, "unused").start()
     private val tv = CastWebRun.renderer()
@@ -44,8 +44,9 @@ class WebJobsTest {
     /** Types [page] into the address bar, then loads it as the engine would: progress to 100 and, with [resources], each src. */
     private fun open(page: String, resources: Boolean): WebActivity {
         CastWebRun.connect(tv)
-        val screen = CastWebRun.start(WebActivity::class.java,
-            Intent(App.instance, WebActivity::class.java).putExtra(WebActivity.WEB_ORDINAL_EXTRA, Web.Tumblr.ordinal))
+        val main = CastWebRun.main()
+        CastWebRun.clickRow(main.findViewById<RecyclerView>(R.id.rvCastWeb)!!, 0)
+        val screen = CastWebRun.follow(main) as WebActivity
         screen.findViewById<EditText>(R.id.website)!!.apply { setText(page) }.onEditorAction(EditorInfo.IME_ACTION_GO)
         val view = screen.findViewById<WebView>(R.id.webView)!!
         assertEquals(page, shadowOf(view).lastLoadedUrl)
