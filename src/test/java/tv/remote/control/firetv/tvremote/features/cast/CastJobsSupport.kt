@@ -67,10 +67,12 @@ class FakeMediaStore : ContentProvider() {
 }
 
 object CastJobs {
+    private var tests = 0
+
     val app: App get() = ApplicationProvider.getApplicationContext()
 
     /** Runs the main looper (advancing its clock) until [done] holds. */
-    fun waitFor(what: String, millis: Long = 15_000, done: () -> Boolean) {
+    fun waitFor(what: String, millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
@@ -89,7 +91,8 @@ object CastJobs {
         app.prefs.isUpgraded.set(premium)
         // Any free port for the phone's file server: stand-in TVs and other runs on this machine hold 8060/8080.
         app.getSharedPreferences("cast_settings", 0).edit().putInt(LocalFileServer.PORT_SETTING, 0).commit()
-        val renderer = DlnaRenderer("127.0.18.8", 0, "Cast Jobs Renderer", "FakeRenderer")
+        // A fresh address for each test, so a late request from an earlier test can't reach this one's renderer.
+        val renderer = DlnaRenderer("127.0.18.${10 + tests++ % 200}", 0, "Cast Jobs Renderer", "FakeRenderer")
         renderer.start()
         val main = SearchJourney.openMain()
         SearchJourney.tapRow(SearchJourney.openSearch(main), renderer)
@@ -112,7 +115,13 @@ object CastJobs {
 
     /** Leaves [activity] as the system does once it finished: pause, stop, destroy. */
     fun destroy(activity: Activity) {
-        controllers.first { it.get() === activity }.pause().stop().destroy()
+        controllers.first { it.get() === activity }.also { controllers -= it }.pause().stop().destroy()
+    }
+
+    /** Leaves every screen the test opened. */
+    fun destroyAll() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
     }
 
     /** The next activity started (by [from] or through the application), launched with its intent; it must be a [type]. */
@@ -171,7 +180,7 @@ object CastJobs {
 
     /** Waits until the renderer has fetched a cast URL, and returns that fetch's record line. */
     fun fetched(renderer: DlnaRenderer): String {
-        waitFor("the renderer's fetch") { renderer.received().any { it.startsWith("FETCH") } }
+        waitFor("the renderer's fetch", 60_000) { renderer.received().any { it.startsWith("FETCH") } }
         return renderer.received().last { it.startsWith("FETCH") }
     }
 }

@@ -39,6 +39,7 @@ import tv.remote.control.firetv.tvremote.features.cast.capture.CaptureActivity
 import tv.remote.control.firetv.tvremote.features.cast.file.FileActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 import unnamed.AlbumFragment
+import unnamed.AllFileFragment
 import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
 import unnamed.handleShowPdf
@@ -63,6 +64,8 @@ class CastJobsTest {
 
     @After
     fun closeRenderer() {
+        // Leaving the screens stops the phone's file servers (the code's ports are those of stand-in TVs).
+        CastJobs.destroyAll()
         renderer?.close()
     }
 
@@ -99,8 +102,6 @@ class CastJobsTest {
         cast.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(0, false)
         CastJobs.waitFor("the first photo's fetch") { renderer!!.received().any { it.startsWith("FETCH") && it.contains("IMG1.jpg") } }
         assertArrayEquals(File(cast.cacheDir, "IMG1.jpg").readBytes(), renderer!!.lastFetched())
-        // Leaving the screen stops the phone's file server (port 8060, all addresses: a stand-in Roku needs that port).
-        org.robolectric.android.controller.ActivityController.of(cast).pause().stop().destroy()
     }
 
     @Test
@@ -163,6 +164,8 @@ class CastJobsTest {
         CastJobs.castItem(main, R.string.cast_audio)
         val files = next(main, FileActivity::class.java)
         // The Album tab lists the song's folder; the All tab lists the song, and a tap casts it.
+        val all = files.supportFragmentManager.fragments.first { it is AllFileFragment }.requireView()
+        CastJobs.waitFor("the All tab's list") { all.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount == 1 }
         files.binding.viewAlbum.performClick()
         val album = files.supportFragmentManager.fragments.first { it is AlbumFragment }.requireView()
         tapRow(album.findViewById<RecyclerView>(R.id.recyclerView)!!, "Music", target = R.id.thumbnail)
@@ -236,9 +239,9 @@ class CastJobsTest {
         next(main, SearchDeviceActivity::class.java)
     }
 
-    /** Connected and premium: a camera result whose file is gone casts nothing; videos ask for the video permission. */
+    /** Connected and premium: a camera result whose file is gone casts nothing, a file:// one is cast; videos ask for the video permission. */
     @Test
-    fun missingCameraFileCastsNothingAndVideosAskForTheirPermission() {
+    fun cameraFileUrisAndTheVideoPermission() {
         val (tv, main) = CastJobs.connectFromMain()
         renderer = tv
         CastJobs.castItem(main, R.string.cast_camera)
@@ -246,6 +249,14 @@ class CastJobsTest {
         shadowOf(main).receiveResult(toCamera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "gone.png"))))
         assertTrue(runCatching { next(main, CastActivity::class.java) }.isFailure)
         assertTrue(renderer!!.received().none { it.startsWith("SOAP") })
+        // A photo the camera took comes back as a file:// URI and is cast.
+        val shot = photo("TakePhoto1.png", Color.GRAY)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        CastJobs.castItem(main, R.string.cast_camera)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        next(main, CastActivity::class.java)
+        fetched(renderer!!)
+        assertArrayEquals(shot.readBytes(), renderer!!.lastFetched())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         CastJobs.castItem(main, R.string.cast_video)
