@@ -30,7 +30,7 @@ class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>
     private val screenLocation = IntArray(2)
 
     /**
-     * The device check runs only after ADB is ready, so a missing ADB setup shows only the ADB
+     * The device check runs only when the network is up, so a lost network shows only the network
      * dialog, never both. The action runs only when both checks pass.
      */
     private fun requireConnection(action: () -> Unit) {

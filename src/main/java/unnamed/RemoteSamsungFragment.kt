@@ -331,7 +331,7 @@ class RemoteSamsungFragment :
         }
     }
 
-    // Runs the action only when remote control is enabled and a device is connected
+    // Runs the action only when the network is up and a device is connected
     private fun requireConnection(onConnected: () -> Unit) {
         if (App.instance.connectionState.value != true) {
             activity?.let { DialogHelper.showDialog(it) {} }

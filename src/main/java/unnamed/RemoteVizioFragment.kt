@@ -24,7 +24,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Language
 
 /**
  * Vizio remote screen. Every command goes through runIfAllowed, and a null repository from
- * repositoryFor turns the command into a silent no-op.
+ * getRepository turns the command into a silent no-op.
  */
 @AndroidEntryPoint
 class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>(
@@ -69,7 +69,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { vizio: KeypadVizio ->
                 runIfAllowed {
-                    // If repositoryFor returns null, the key press is dropped without a message.
+                    // If getRepository returns null, the key press is dropped without a message.
                     configApp
                         .getRepository(getDeviceType(configApp.connectedDevice))
                         ?.remoteVizio(vizio.codeSet, vizio.code)
