@@ -103,6 +103,7 @@ class ShellJobsTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, language.resources.configuration.layoutDirection)
         val tutorial = follow<TutorialActivity>(language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, tutorial.binding.root.layoutDirection)
+        assertEquals("التالي", tutorial.binding.tvContinue.text.toString())
     }
 
     @Test
@@ -232,6 +233,29 @@ class ShellJobsTest {
         Robolectric.buildActivity(SettingActivity::class.java).setup().get().let { assertFalse(it.binding.viewPremium.isShown) }
         // The gate opens: with no TV yet, the PDF card asks for one.
         assertEquals(SearchDeviceActivity::class.java.name, castPdf(main).component!!.className)
+    }
+
+    @Test
+    fun aPurchaseOnTheFirstRunPaywallGoesOnToMainWhichAsksForAReview() {
+        val first = Intent(App.instance, IAPActivity::class.java).putExtra(IAPActivity.IS_FIRST, true)
+        val paywall = Robolectric.buildActivity(IAPActivity::class.java, first).setup().get()
+        prefs.isUpgraded.set(true)
+        val main = follow<MainActivity>(paywall)
+        assertTrue(main.intent.getBooleanExtra("isPurchased", false))
+        assertFalse(main.binding.premium.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(prefs.isLoadAndShowRate.get())
+    }
+
+    @Test
+    fun paywallIgnoresBackUntilItsCloseIconShows() {
+        val paywall = Robolectric.buildActivity(IAPActivity::class.java).setup().get()
+        paywall.onBackPressedDispatcher.onBackPressed()
+        assertFalse(paywall.isFinishing)
+        waitUntil { paywall.binding.iconClose.isShown }
+        paywall.onBackPressedDispatcher.onBackPressed()
+        assertTrue(paywall.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
     }
 
     @Test
