@@ -1,6 +1,11 @@
 package unnamed
 
+import android.Manifest
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
+import android.widget.EditText
+import android.widget.TextView
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,13 +19,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
+import standin.SamsungTv
 import standin.StandinTv
 import standin.StandinTvs
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.StartApp
 import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
+import tv.remote.control.firetv.tvremote.features.keyboard.KeyBoardActivity
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
-import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
+import tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity
+import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 
 /** D2 (Samsung) and R1, R4, R9-R11, R13, R14 on a Samsung, against the stand-in Samsung TV (wss 8002, http 8001). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,23 +70,20 @@ class SamsungRemoteJobsTest {
         }
     }
 
-    /** The search screen (Main's connect button opens it) -> the Samsung row -> the allow dialog, as the app opens them. */
-    private fun connectFromSearch(): SearchDeviceActivity {
-        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get()
-        // The row's tap handler (the list has no layout manager yet, so no row view is laid out).
-        val rows = search.deviceAdapter
-        waitFor("the Samsung row") { rows.items.any { it.ipAddress == HOST } }
-        rows.onDeviceClick!!(rows.items.first { it.ipAddress == HOST })
+    /** D2 as a user does it: a later launch opens Main; its connect button, the search screen, the Samsung row, the allow dialog. */
+    private fun connectFromMain(): MainActivity {
+        main = SearchJourney.openMain()
+        val search = SearchJourney.openSearch(main)
+        SearchJourney.tapRow(search, tv)
+        assertEquals(App.instance.getString(R.string.connect_allow_on_tv), dialogMessage())
         waitFor("the token") { App.instance.prefs.getTokenForIp(HOST).isNotEmpty() }
         waitFor("the search screen to close") { search.isFinishing }
-        return search
+        return main
     }
 
-    /** Connects, then starts the app as a returning user (Splash opens Main) and waits for the Samsung remote in tab 0. */
+    /** Connects, then waits for the Samsung remote in Main's remote tab (R1). */
     private fun openRemote() {
-        connectFromSearch()
-        App.instance.prefs.isAcceptedTutorial.set(true)
-        main = StartApp.launchAndSettle() as MainActivity
+        connectFromMain()
         val remote = main.supportFragmentManager.fragments.filterIsInstance<RemoteFragment>().single()
         waitFor("the Samsung remote") { remote.childFragmentManager.fragments.any { it is RemoteSamsungFragment && it.isResumed } }
     }
@@ -104,8 +113,9 @@ class SamsungRemoteJobsTest {
 
     @Test
     fun d2ConnectsThroughTheAllowPromptAndSavesTheToken() {
-        connectFromSearch()
+        connectFromMain()
         assertEquals(HOST, App.instance.configApp.connectedDevice!!.ipAddress)
+        assertEquals("Samsung Q90", main.findViewById<TextView>(R.id.textTitle)!!.text.toString())
         assertEquals(listOf("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0"), received("OPEN"))
     }
 
@@ -121,5 +131,90 @@ class SamsungRemoteJobsTest {
             R.id.btnChannelDown to "KEY_CHDOWN").forEach { (id, key) -> expect(frame(key)) { touch(view(id)) } }
         // Every key went over the socket that D2 opened.
         assertEquals(listOf("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0"), received("OPEN"))
+    }
+
+    @Test
+    fun r9RingAndTouchpadGesturesSendDirectionKeys() {
+        openRemote()
+        mapOf(R.id.btnUp to "KEY_UP", R.id.btnLeft to "KEY_LEFT", R.id.btnRight to "KEY_RIGHT", R.id.btnDown to "KEY_DOWN",
+            R.id.btnOk to "KEY_ENTER").forEach { (id, key) -> expect(frame(key)) { touch(view(id)) } }
+        view(R.id.viewTouch).performClick()
+        val pad = view(R.id.touchpadControl)
+        expect(frame("KEY_RIGHT")) { touch(pad, dx = 30f) }
+        expect(frame("KEY_UP")) { touch(pad, dy = -30f) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150)) // the swipe's busy window
+        expect(frame("KEY_ENTER")) { touch(pad) }
+    }
+
+    @Test
+    fun r10KeypadAndColourKeysSendTheirCodes() {
+        openRemote()
+        val keypad = view(R.id.recyclerKeypad) as RecyclerView
+        mapOf("Keypad1" to "KEY_1", "Keypad0" to "KEY_0", "KeypadCHList" to "KEY_CH_LIST", "KeypadPreCH" to "KEY_PRECH").forEach { (cell, key) ->
+            expect(frame(key)) { (0 until keypad.childCount).map { keypad.getChildAt(it) }.single { it.contentDescription == cell }.performClick() }
+        }
+        mapOf(R.id.viewA to "KEY_RED", R.id.viewB to "KEY_GREEN", R.id.viewC to "KEY_YELLOW", R.id.viewD to "KEY_BLUE")
+            .forEach { (id, key) -> expect(frame(key)) { view(id).performClick() } }
+    }
+
+    @Test
+    fun r11AppKeysLaunchTizenAppsOverHttp() {
+        openRemote()
+        mapOf(R.id.btnYoutube to "111299001912", R.id.btnNetflix to "3201907018807", R.id.btnBrowser to "org.tizen.browser")
+            .forEach { (id, app) -> expect("POST /api/v2/applications/$app") { view(id).performClick() } }
+    }
+
+    /** The keyboard screen and the voice screen (started at their own start: the Samsung remote opens neither). */
+    @Test
+    fun r13r14TextAndVoiceSendOnlyTheirDigits() {
+        connectFromMain()
+        val keyboard = Robolectric.buildActivity(KeyBoardActivity::class.java).setup().get()
+        val box = keyboard.findViewById<EditText>(R.id.edtTextBox)!!
+        "ch1".forEach { box.append("$it") }
+        val typed = { key: String -> "WS { \"method\": \"ms.remote.control\", \"params\": { \"Cmd\": \"Click\", \"DataOfCmd\": \"$key\", " +
+            "\"Option\": \"false\", \"TypeOfRemote\": \"SendRemoteKey\" } }" }
+        waitFor("the digit") { received("WS").isNotEmpty() }
+        shadowOf(App.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val mic = Robolectric.buildActivity(MicrophoneActivity::class.java).setup().get()
+        mic.findViewById<View>(R.id.btnMic)!!.performClick()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("channel 42!")) })
+        waitFor("the spoken digits") { received("WS").size == 3 }
+        Thread.sleep(300)
+        assertEquals(listOf(typed("KEY_1"), typed("KEY_4"), typed("KEY_2")), received("WS"))
+    }
+
+    /** Main's voice button: the paywall until premium; with premium (set here) the Samsung remote shows its hint. */
+    @Test
+    fun voiceButtonIsBehindPremium() {
+        openRemote()
+        view(R.id.voice).performClick()
+        assertEquals(IAPActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        App.instance.prefs.upgraded.set(true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view(R.id.voice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(main.getString(R.string.hint_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+
+    @Test
+    fun d2DeniedOnTheTvShowsTheRetryMessage() {
+        (tv as SamsungTv).allows(false)
+        SearchJourney.tapRow(SearchJourney.openSearch(SearchJourney.openMain()), tv)
+        waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
+        assertEquals("", App.instance.prefs.getTokenForIp(HOST))
+        assertEquals(null, App.instance.configApp.connectedDevice)
+    }
+
+    @Test
+    fun d2UnreachableTvShowsTheRetryMessage() {
+        val search = SearchJourney.openSearch(SearchJourney.openMain())
+        waitFor("the Samsung row") { SearchJourney.rows(search).containsKey(HOST) }
+        tv.close()
+        SearchJourney.tapRow(search, tv)
+        waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
+        assertEquals(null, App.instance.configApp.connectedDevice)
     }
 }
