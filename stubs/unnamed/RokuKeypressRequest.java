@@ -19,7 +19,7 @@ public class RokuKeypressRequest extends RokuEcpRequest {
 
     @Override
     public String getPath() {
-        // A literal ("Lit_é") is sent percent-encoded, as ECP expects.
-        return "/keypress/" + Uri.encode(key, "_");
+        // A literal ("Lit_é") is sent percent-encoded, as ECP expects; one the caller encoded ("Lit_%20") stays as it is.
+        return "/keypress/" + Uri.encode(key, "_%");
     }
 }

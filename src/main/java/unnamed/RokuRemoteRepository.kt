@@ -45,7 +45,10 @@ class RokuRemoteRepository(
     override fun connect(device: ConnectableDevice, callback: (ConnectState) -> Unit) {
         // A Roku needs no pairing: it is connected once it answers ECP's device-info query.
         coroutineScope.launch {
-            val answered = runCatching { DeviceInfoRequest("http://${device.ipAddress}:${defaultPort}").send() }
+            val url = "http://${device.ipAddress}:${defaultPort}"
+            val answered = runCatching { DeviceInfoRequest(url).send() }
+            // The quick-launch keys look their channel up in this TV's list.
+            if (answered.isSuccess) channels = RokuChannelsRequest(url).fetchChannels()
             callback(if (answered.isSuccess) ConnectState.CONNECTED else ConnectState.ERROR)
         }
     }
@@ -260,8 +263,8 @@ class RokuRemoteRepository(
     }
 
     override fun remoteAsterisk() {
-        val activity = App.instance.currentActivity ?: return
-        ActivityNavigator.showMessage(activity, R.string.feature_not_supported)
+        // A Roku remote's * (options) key is ECP's Info.
+        performKeyPress(RokuKeyCode.INFO)
     }
 
     override fun remoteVizio(length: Int, rowIndex: Int) {
@@ -305,15 +308,15 @@ class RokuRemoteRepository(
 
     /**
      * Each character is sent as the LIT_ key value followed by that text. If no device is
-     * selected, the character is dropped, and KeypressCallback ignores both results.
+     * selected, the character is dropped; a failed send is not reported.
      */
     private fun sendKeypress(text: String) {
         val device = App.instance.configApp.connectedDevice ?: return
         val url = "http://${device.ipAddress}:${defaultPort}"
         val keyRequest = RokuKeypressRequest(url, RokuKeyCode.LIT_.keyValue() + text)
         val request = RokuRequest(keyRequest, null)
-        val rokuRequestExecutor = RokuRequestExecutor(request, KeypressCallback())
-        rokuRequestExecutor.execute(RokuRequestType.keypress)
+        // Sent one after the other on the caller's coroutine, so the letters reach the TV in order.
+        RokuRequestCall(context, request, RokuRequestType.keypress).execute()
     }
 
     /**

@@ -94,8 +94,7 @@ class CastJobsTest {
         cast.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(0, false)
         CastJobs.waitFor("the first photo's fetch") { renderer!!.received().any { it.startsWith("FETCH") && it.contains("IMG1.jpg") } }
         assertArrayEquals(File(cast.cacheDir, "IMG1.jpg").readBytes(), renderer!!.lastFetched())
-        // Leaving the screen stops the phone's file server (port 8060, all addresses: a stand-in Roku needs that port).
-        org.robolectric.android.controller.ActivityController.of(cast).pause().stop().destroy()
+        CastJobs.destroy(cast)
     }
 
     @Test
