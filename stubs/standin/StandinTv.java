@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.mockwebserver.Dispatcher;
@@ -150,6 +151,8 @@ public abstract class StandinTv implements Closeable {
         HandshakeCertificates certs = new HandshakeCertificates.Builder().heldCertificate(cert).build();
         MockWebServer server = keep(new MockWebServer());
         server.useHttps(certs.sslSocketFactory(), false);
+        // The TVs' servers speak HTTP/1.1 only.
+        server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
         server.setDispatcher(handler);
         server.start(InetAddress.getByName(host), port);
         return server;

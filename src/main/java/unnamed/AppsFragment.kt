@@ -35,7 +35,7 @@ import tv.remote.control.firetv.tvremote.features.main.ViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppsFragment : BaseFragment<FragmentAppBinding>(FragmentAppBinding::inflate) {
+class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::inflate) {
     @Inject lateinit var appOrGameInRecentDao: AppOrGameInRecentDao
 
     @Inject lateinit var channelChromecastAdapter: ChannelChromecastAdapter

@@ -6,7 +6,7 @@ import retrofit2.await
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.PinDisplayBody
 
-private class ConnectCoroutine(private val device: ConnectableDevice, private val repository: RemoteFireTvRepositoryImpl, private val onState: (ConnectState) -> Unit) {
+internal class ConnectCoroutine(private val device: ConnectableDevice, private val repository: RemoteFireTvRepositoryImpl, private val onState: (ConnectState) -> Unit) {
 
     suspend operator fun invoke() {
         val uri = "https://${device.ipAddress}:8080"

@@ -27,7 +27,7 @@ import tv.remote.control.firetv.tvremote.databinding.FragmentRemoteFireTvBinding
 import tv.remote.control.firetv.tvremote.domain.model.Device
 
 @AndroidEntryPoint
-class RemoteFireTvFragment : BaseFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
+class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBinding>(FragmentRemoteFireTvBinding::inflate) {
     @Inject
     lateinit var configApp: AppConfig
 

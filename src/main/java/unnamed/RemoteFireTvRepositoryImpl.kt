@@ -28,6 +28,7 @@ import tv.remote.control.firetv.tvremote.domain.model.KeyPressKeyValuesFireTv
 import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.KeyboardBody
+import tv.remote.control.firetv.tvremote.domain.model.fire_tv.PinVerifyBody
 import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository
 
 /**
@@ -120,6 +121,8 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                 App.instance.configApp.connectedDevice = device
             } else {
                 callback(ConnectState.PAIR)
+                // The TV shows a PIN (DIAL-launch of its remote receiver, then /pin/display).
+                ConnectCoroutine(device, this@RemoteFireTvRepositoryImpl, callback)()
             }
             if (adbUtil.getPair(device)) {
                 callback(ConnectState.ADB_CONN)
@@ -395,8 +398,8 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Does nothing when the device is already connected. Each call adds another listener to the
-     * device.
+     * Does nothing when the device is already connected. Each call adds a listener to the device,
+     * which leaves it once the device is ready.
      */
     override fun pairing(device: ConnectableDevice, pin: String) {
         coroutineScope.launch {
@@ -407,6 +410,7 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                 override fun onDeviceReady(device: ConnectableDevice?) {
                     // Reports through stateListener, so connect() must be called first for the
                     // result to reach the UI.
+                    device?.removeListener(this)
                     stateListener(ConnectState.CONN)
                     device?.let { App.instance.configApp.connectedDevice = it }
                 }
@@ -433,7 +437,16 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                     removed: MutableList<String>?
                 ) {}
             })
-            device.sendPairingKey(pin)
+            try {
+                // The TV answers the PIN it shows with the client token every later call sends.
+                val token = api!!.pinVerify(pinVerifyBody = PinVerifyBody(pin)).await().description.orEmpty()
+                prefs.clientTokenFireTv.set(token)
+                prefs.ipAddressFireTv.set(device.ipAddress)
+                device.connect()
+            } catch (ex: Exception) {
+                AppLog.d("Exception: ${ex.message}")
+                withContext(Dispatchers.Main) { stateListener(ConnectState.ERROR_PAIR) }
+            }
         }
     }
 

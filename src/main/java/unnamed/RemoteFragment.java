@@ -42,7 +42,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Device;
 
 @AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nRemoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,143:1\n256#2,2:144\n*S KotlinDebug\n*F\n+ 1 RemoteFragment.kt\ntv/remote/control/firetv/tvremote/features/main/remote/RemoteFragment\n*L\n69#1:144,2\n*E\n"})
-public final class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
+public final class RemoteFragment extends Hilt_RemoteFragment<FragmentRemoteBinding> {
     // Tab indices published on tabSubject and mapped to child remotes in TabChangeAction.perform:
     // 0 Roku, 1 Samsung, 2 Chromecast, 3 Fire TV, 4 Vizio, 5 LG, 6 any other device.
     // updateDeviceState must publish the same numbers.
