@@ -63,13 +63,13 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
         // connected but no device is stored, the connect screen opens. The callback only runs when
         // both hold, which the click handlers rely on before calling getDevice().
         if (App.instance.connectionState.value != true) {
-            (activity as? AppCompatActivity)?.showWifiDialog {
-            }
+            activity?.let { DialogHelper.showDialog(it) {
+            } }
         } else if (configApp.connectedDevice != null) {
             callback()
         } else {
-            (activity as? AppCompatActivity)?.showDeviceDialog {
-            }
+            activity?.let { DialogHelper.showConnect(it) {
+            } }
         }
     }
 
@@ -159,8 +159,8 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
     private fun initSearchAndConnect() {
         binding.btnConnect.setThrottledClick {
             withConnectionCallback {
-                (activity as? AppCompatActivity)?.showDeviceDialog {
-                }
+                activity?.let { DialogHelper.showConnect(it) {
+                } }
             }
         }
         binding.search.addTextChangedListener(object : TextWatcher {

@@ -178,7 +178,7 @@ public final class RemoteFragment extends Hilt_RemoteFragment<FragmentRemoteBind
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() == null) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                RemoteUiKt.showDeviceDialog(activity, RemoteFragment.EmptyActionTwo.INSTANCE);
+                DialogHelper.showConnect(activity, RemoteFragment.EmptyActionTwo.INSTANCE);
             }
         } else if (appCompanion.getInstance().getConfigApp().getConnectedDevice() != null && DeviceExtensionsKt.isRokuDevice(appCompanion.getInstance().getConfigApp().getConnectedDevice())) {
             this.getRokuFragment().onVoiceRequested();
