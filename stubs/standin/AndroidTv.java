@@ -1,7 +1,8 @@
 // Stand-in TV for runs and tests: an Android TV / Google TV. It answers SSDP DIAL from its cast server (port 8008,
 // description at /ssdp/device-desc.xml, which marks a cast device) and reads the plain remote framing of the
 // com.github.kunal52 stand-in on its remote port (6466): a client it does not know gets "SECRET?" and must send the
-// 6-hex code this TV shows (pairingCode()); then keys ("KEY <code> <direction>") and app links ("LINK <url>").
+// 6-hex code this TV shows (pairingCode()); then keys ("KEY <code> <direction>") and app links ("LINK <url>"). On its
+// adb port (5555) it records the shell commands the app's ADB client sends.
 package standin;
 
 import java.io.BufferedReader;
@@ -27,13 +28,15 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class AndroidTv extends StandinTv {
     private int castPort;
     private final int remotePort;
+    private final int adbPort;
     private final Set<String> pairedClients = ConcurrentHashMap.newKeySet();
     private volatile String pairingCode;
 
-    public AndroidTv(String host, int castPort, int remotePort, String friendlyName, String modelName) {
+    public AndroidTv(String host, int castPort, int remotePort, int adbPort, String friendlyName, String modelName) {
         super(host, friendlyName, modelName, "Google");
         this.castPort = castPort;
         this.remotePort = remotePort;
+        this.adbPort = adbPort;
     }
 
     /** The code on screen while a client pairs, or null. */
@@ -58,6 +61,7 @@ public class AndroidTv extends StandinTv {
                 return new MockResponse().setResponseCode(404);
             }
         }).getPort();
+        serveAdb(adbPort);
         ServerSocket server = keep(new ServerSocket(remotePort, 10, InetAddress.getByName(host)));
         Thread t = new Thread(() -> {
             while (!server.isClosed()) {

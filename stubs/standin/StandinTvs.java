@@ -33,7 +33,7 @@ public final class StandinTvs {
         if (chosen.contains("lg")) tvs.add(new LgTv(host("lg", "127.0.0.4"), 1782, 3001, name("lg", "LG OLED"), "OLED55C1"));
         if (chosen.contains("vizio")) tvs.add(new VizioTv(host("vizio", "127.0.0.5"), 8008, 7345, name("vizio", "VIZIO V5"), "V505-J01"));
         if (chosen.contains("androidtv")) {
-            tvs.add(new AndroidTv(host("androidtv", "127.0.0.6"), 8008, 6466, name("androidtv", "Chromecast"),
+            tvs.add(new AndroidTv(host("androidtv", "127.0.0.6"), 8008, 6466, 5555, name("androidtv", "Chromecast"),
                     "Chromecast with Google TV"));
         }
         if (chosen.contains("firetv")) {

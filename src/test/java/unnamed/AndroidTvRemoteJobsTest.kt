@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,10 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import com.github.kunal52.remote.Remotemessage.RemoteKeyCode
 import com.github.kunal52.remote.Remotemessage.RemoteKeyCode.*
@@ -26,7 +31,9 @@ import standin.StandinTvs
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.ChromecastChannel
+import tv.remote.control.firetv.tvremote.features.keyboard.KeyBoardActivity
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
+import tv.remote.control.firetv.tvremote.features.mic.MicrophoneActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 
@@ -58,7 +65,7 @@ class AndroidTvRemoteJobsTest {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; the TV got ${tv.received()}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -179,5 +186,24 @@ class AndroidTvRemoteJobsTest {
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         Thread.sleep(300)
         assertEquals(listOf<String>(), keys())
+    }
+
+    /** R13/R14: the keyboard and voice screens (started at their own start: the remote opens neither) type over ADB, as written. */
+    @Test
+    fun r13r14TextAndVoiceGoAsAdbKeyEvents() {
+        openRemote()
+        waitFor("the app's ADB link to the TV") { App.instance.adbUtil.isDeviceConnected() }
+        val adb = { tv.received().filter { it.startsWith("ADB ") } }
+        val box = Robolectric.buildActivity(KeyBoardActivity::class.java).setup().get().findViewById<EditText>(R.id.edtTextBox)!!
+        box.append("a")
+        box.append("b")
+        waitFor("two letters") { adb().size == 2 }
+        shadowOf(App.instance).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val mic = Robolectric.buildActivity(MicrophoneActivity::class.java).setup().get()
+        mic.findViewById<View>(R.id.btnMic)!!.performClick()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Z")) })
+        waitFor("the spoken letter") { adb().size == 3 }
+        assertEquals(listOf(KEYCODE_A, KEYCODE_B, KEYCODE_Z).map { "ADB shell:input keyevent ${it.number}" }, adb())
     }
 }
