@@ -206,4 +206,17 @@ class AndroidTvRemoteJobsTest {
         waitFor("the spoken letter") { adb().size == 3 }
         assertEquals(listOf(KEYCODE_A, KEYCODE_B, KEYCODE_Z).map { "ADB shell:input keyevent ${it.number}" }, adb())
     }
+
+    /** A code that starts with "o" cancels the pairing, as the dialog reads it; an unreachable TV shows the error view. */
+    @Test
+    fun d2CancelCodeAndUnreachableTv() {
+        openPairing()
+        enterCode("o12345")
+        waitFor("the dialog to close") { !ShadowDialog.getLatestDialog()!!.isShowing }
+        assertEquals(listOf<String>(), tv.received().filter { it.startsWith("SECRET") })
+        tv.close()
+        SearchJourney.tapRow(search, tv)
+        waitFor("the error view") { dialogView(R.id.viewError).visibility == View.VISIBLE }
+        assertEquals(null, App.instance.configApp.connectedDevice)
+    }
 }

@@ -217,4 +217,20 @@ class SamsungRemoteJobsTest {
         waitFor("the error") { dialogMessage() == App.instance.getString(R.string.connect_failed_retry) }
         assertEquals(null, App.instance.configApp.connectedDevice)
     }
+
+    /** D3 then D2 again: the saved token goes in the socket URL, so a TV that would refuse a new phone lets this one in. */
+    @Test
+    fun d2AgainBringsTheSavedToken() {
+        connectFromMain()
+        val token = App.instance.prefs.getTokenForIp(HOST)
+        (tv as SamsungTv).allows(false)
+        view(R.id.viewConnect).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btn_disconnect)!!.performClick()
+        waitFor("the TV to be dropped") { App.instance.configApp.connectedDevice == null }
+        val search = SearchJourney.openSearch(main)
+        SearchJourney.tapRow(search, tv)
+        waitFor("the TV again") { App.instance.configApp.connectedDevice?.ipAddress == HOST && search.isFinishing }
+        assertEquals("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0&token=$token", received("OPEN").last())
+    }
 }
