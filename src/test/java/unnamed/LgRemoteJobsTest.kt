@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,8 +65,9 @@ class LgRemoteJobsTest {
     fun d2_pairsWithThePinShownOnTheTv() {
         val main = openMain(upgraded = false)
         var pin = ""
-        connect(main, tv) { tv.pin()?.also { pin = it } }
+        val search = connect(main, tv) { tv.pin()?.also { pin = it } }
         connected(main, tv, "LG OLED")
+        assertTrue(search.isFinishing)
         received(tv, "SSAP register register_0 {\"forcePairing\":false,\"pairingType\":\"PIN\"", "SSAP request ssap://pairing/setPin {\"pin\":\"$pin\"}")
     }
 

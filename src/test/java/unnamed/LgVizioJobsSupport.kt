@@ -13,6 +13,7 @@ import standin.StandinTv
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
+import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 
 /** The LG and Vizio jobs' way in: the app from its start, then D2 as a user connects the TV (SearchJourney). */
@@ -31,11 +32,12 @@ object LgVizioJobsSupport {
     }
 
     /** Main's connect button, the TV's row, then [pin] (read once the TV shows one) in the pair-code dialog. */
-    fun connect(main: MainActivity, tv: StandinTv, pin: (String) -> String = { it }, shown: () -> String?) {
+    fun connect(main: MainActivity, tv: StandinTv, pin: (String) -> String = { it }, shown: () -> String?): SearchDeviceActivity {
         val search = SearchJourney.openSearch(main)
         SearchJourney.tapRow(search, tv)
         SearchJourney.waitFor("the PIN on the TV") { shown() != null }
         enterPin(pin(shown()!!))
+        return search
     }
 
     /** Types [pin] into the pair-code dialog and presses OK. */

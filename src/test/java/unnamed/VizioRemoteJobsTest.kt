@@ -72,8 +72,9 @@ class VizioRemoteJobsTest {
     fun d2_pairsWithThePinAndKeepsTheToken() {
         val main = openMain(upgraded = false)
         var pin = ""
-        connect(main, tv) { tv.pin()?.also { pin = it } }
+        val search = connect(main, tv) { tv.pin()?.also { pin = it } }
         connected(main, tv, "VIZIO V5")
+        assertTrue(search.isFinishing)
         received(tv, "PUT /pairing/start {\"DEVICE_ID\":\"${tv.host}\",\"DEVICE_NAME\":\"V505-J01\"}",
             "PUT /pairing/pair {\"DEVICE_ID\":\"${tv.host}\",\"RESPONSE_VALUE\":\"$pin\",\"CHALLENGE_TYPE\":1,\"PAIRING_REQ_TOKEN\":")
         assertEquals(tv.host, App.instance.prefs.ipAddressVizio.get())
