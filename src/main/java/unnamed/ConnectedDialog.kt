@@ -79,8 +79,10 @@ class ConnectedDialog @Inject constructor(private val configApp: AppConfig) {
         val listener = object : ConnectableDeviceListener {
             override fun onDeviceReady(device: ConnectableDevice?) {
                 device?.removeListener(this)
-                // Its repository then checks that the TV answers (a Roku: ECP); other TVs are ready as they are.
-                if (repository != null) repository.connect(tv, onState) else onState(ConnectState.CONNECTED)
+                // Its repository then checks that the TV answers (a Roku: ECP); other TVs are ready as they are
+                // (those that pair in their own dialog have run their repository's connect there).
+                val direct = tv.getDeviceType() == DeviceType.ROKU || tv.getDeviceType() == DeviceType.OTHER
+                if (repository != null && direct) repository.connect(tv, onState) else onState(ConnectState.CONNECTED)
             }
 
             override fun onDeviceDisconnected(device: ConnectableDevice?) {
