@@ -102,6 +102,7 @@ class CastJobsTest {
         cast.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(0, false)
         CastJobs.waitFor("the first photo's fetch") { renderer!!.received().any { it.startsWith("FETCH") && it.contains("IMG1.jpg") } }
         assertArrayEquals(File(cast.cacheDir, "IMG1.jpg").readBytes(), renderer!!.lastFetched())
+        CastJobs.destroy(cast)
     }
 
     @Test
