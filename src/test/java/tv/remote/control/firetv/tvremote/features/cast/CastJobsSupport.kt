@@ -178,9 +178,17 @@ object CastJobs {
         }.array())
     }
 
-    /** Waits until the renderer has fetched a cast URL, and returns that fetch's record line. */
+    /** Waits until the renderer has fetched a cast URL, then lets its answer reach the app; returns the fetch's record line. */
     fun fetched(renderer: DlnaRenderer): String {
-        waitFor("the renderer's fetch", 60_000) { renderer.received().any { it.startsWith("FETCH") } }
+        waitFor(renderer, "the renderer's fetch", 60_000) { it.any { line -> line.startsWith("FETCH") } }
+        val settled = System.currentTimeMillis() + 1_000
+        waitFor("the TV's answer to reach the app") { System.currentTimeMillis() > settled }
         return renderer.received().last { it.startsWith("FETCH") }
+    }
+
+    /** Waits until what [renderer] received satisfies [done]; a timeout says what it did receive. */
+    fun waitFor(renderer: DlnaRenderer, what: String, millis: Long = 30_000, done: (List<String>) -> Boolean) {
+        runCatching { waitFor(what, millis) { done(renderer.received()) } }
+            .onFailure { throw IllegalStateException("${it.message}; the TV received ${renderer.received()}") }
     }
 }

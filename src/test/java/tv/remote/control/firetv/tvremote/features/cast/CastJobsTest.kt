@@ -100,7 +100,7 @@ class CastJobsTest {
         assertArrayEquals(File(cast.cacheDir, "IMG2.jpg").readBytes(), renderer!!.lastFetched())
         // Swiping back to the first photo casts that one.
         cast.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(0, false)
-        CastJobs.waitFor("the first photo's fetch") { renderer!!.received().any { it.startsWith("FETCH") && it.contains("IMG1.jpg") } }
+        CastJobs.waitFor(renderer!!, "the first photo's fetch") { it.any { line -> line.startsWith("FETCH") && line.contains("IMG1.jpg") } }
         assertArrayEquals(File(cast.cacheDir, "IMG1.jpg").readBytes(), renderer!!.lastFetched())
         CastJobs.destroy(cast)
     }
@@ -112,7 +112,7 @@ class CastJobsTest {
         val cast = castSecondPhoto(main)
         val url = fetched(renderer!!).split(" ")[1]
         cast.findViewById<View>(R.id.cardViewStopCast)!!.performClick()
-        CastJobs.waitFor("stop on the TV") { renderer!!.received().contains("SOAP Stop") }
+        CastJobs.waitFor(renderer!!, "stop on the TV") { it.contains("SOAP Stop") }
         assertTrue(cast.isFinishing)
         CastJobs.destroy(cast)
         val refused = runCatching { URL(url).openStream().use { it.readBytes() } }
@@ -148,7 +148,7 @@ class CastJobsTest {
         val command = if (player.isPlaying) "SOAP Pause" else "SOAP Play"
         val before = renderer!!.received().count { it == command }
         cast.findViewById<View>(R.id.imagePlay)!!.performClick()
-        CastJobs.waitFor("$command on the TV") { renderer!!.received().count { it == command } > before }
+        CastJobs.waitFor(renderer!!, "$command on the TV") { it.count { line -> line == command } > before }
     }
 
     @Test
