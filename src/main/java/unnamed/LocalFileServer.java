@@ -47,11 +47,14 @@ public final class LocalFileServer extends NanoHTTPD {
     @NotNull
     public final String bmpMimeType;
 
-    /** Setting (preferences "cast_settings"): the port to serve on instead of the screen's own; 0 takes any free port. */
+    /**
+     * Setting (preferences "cast_settings"): the port to serve on instead of the screen's own; 0 takes any free port.
+     * Unset, the system property tvremote.fileserver.port gives it, else the screen's own port.
+     */
     public static final String PORT_SETTING = "file_server_port";
 
     public LocalFileServer(@NotNull Context context, int port, @NotNull String filePath) {
-        super(context.getSharedPreferences("cast_settings", Context.MODE_PRIVATE).getInt(PORT_SETTING, port));
+        super(context.getSharedPreferences("cast_settings", Context.MODE_PRIVATE).getInt(PORT_SETTING, Integer.getInteger("tvremote.fileserver.port", port)));
         this.filePath = filePath;
         this.context = context;
         this.javascriptMimeType = "text/javascript";
