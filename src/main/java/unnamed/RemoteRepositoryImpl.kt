@@ -7,10 +7,13 @@ import android.net.Uri
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.capability.VolumeControl
+import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.github.kunal52.remote.Remotemessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -217,7 +220,13 @@ class RemoteRepositoryImpl @Inject constructor(
 
     override fun remoteMute() {
         coroutineScope.launch {
-            player.getKeyControl()?.up(null)
+            // Mute turns the TV's mute state over.
+            val volume = player.getVolumeControl() ?: return@launch
+            volume.getMute(object : VolumeControl.MuteListener {
+                override fun onSuccess(muted: Boolean) = volume.setMute(!muted, null)
+
+                override fun onError(error: ServiceCommandError) = Timber.d("mute: ${error.message}")
+            })
         }
     }
 

@@ -1,11 +1,13 @@
 // Stands in for Connect SDK's DLNA service (com.connectsdk, not served here): casts through the TV's UPnP
-// AVTransport with SOAP (SetAVTransportURI with DIDL-Lite metadata, SetPlayMode, Play, Pause, Stop).
+// AVTransport with SOAP (SetAVTransportURI with DIDL-Lite metadata, SetPlayMode, Play, Pause, Stop), and sets volume
+// and mute through its RenderingControl.
 package com.connectsdk.service;
 
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.core.Util;
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceDescription;
@@ -22,8 +24,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class DLNAService extends DeviceService implements MediaPlayer, MediaControl {
+public class DLNAService extends DeviceService implements MediaPlayer, MediaControl, VolumeControl {
     static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
+    static final String RENDERING_CONTROL = "urn:schemas-upnp-org:service:RenderingControl:1";
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "dlna");
         t.setDaemon(true);
@@ -37,7 +40,8 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
     @Override
     public List<String> getCapabilities() {
         return Arrays.asList("MediaPlayer.Display.Image", "MediaPlayer.Play.Video", "MediaPlayer.Play.Audio",
-                "MediaControl.Play", "MediaControl.Pause", "MediaControl.Stop");
+                "MediaControl.Play", "MediaControl.Pause", "MediaControl.Stop", "VolumeControl.UpDown", "VolumeControl.Mute.Get",
+                "VolumeControl.Mute.Set");
     }
 
     @Override
@@ -113,20 +117,80 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
         });
     }
 
-    /** Posts one AVTransport action and returns the response body; a non-2xx answer throws. */
+    @Override
+    public void volumeUp(ResponseListener<Object> listener) {
+        stepVolume(1, listener);
+    }
+
+    @Override
+    public void volumeDown(ResponseListener<Object> listener) {
+        stepVolume(-1, listener);
+    }
+
+    /** RenderingControl has no step action: reads the volume and sets it one step further. */
+    private void stepVolume(int step, ResponseListener<Object> listener) {
+        EXECUTOR.execute(() -> {
+            try {
+                int volume = Integer.parseInt(value(soap(RENDERING_CONTROL, "GetVolume", "<Channel>Master</Channel>"), "CurrentVolume"));
+                Util.postSuccess(listener, soap(RENDERING_CONTROL, "SetVolume", "<Channel>Master</Channel><DesiredVolume>"
+                        + Math.max(0, Math.min(100, volume + step)) + "</DesiredVolume>"));
+            } catch (Exception e) {
+                Util.postError(listener, new ServiceCommandError(500, e.getMessage()));
+            }
+        });
+    }
+
+    @Override
+    public void getMute(MuteListener listener) {
+        EXECUTOR.execute(() -> {
+            try {
+                String mute = value(soap(RENDERING_CONTROL, "GetMute", "<Channel>Master</Channel>"), "CurrentMute");
+                Util.postSuccess(listener, "1".equals(mute) || "true".equalsIgnoreCase(mute));
+            } catch (Exception e) {
+                Util.postError(listener, new ServiceCommandError(500, e.getMessage()));
+            }
+        });
+    }
+
+    @Override
+    public void setMute(boolean mute, ResponseListener<Object> listener) {
+        EXECUTOR.execute(() -> {
+            try {
+                Util.postSuccess(listener, soap(RENDERING_CONTROL, "SetMute", "<Channel>Master</Channel><DesiredMute>"
+                        + (mute ? 1 : 0) + "</DesiredMute>"));
+            } catch (Exception e) {
+                Util.postError(listener, new ServiceCommandError(500, e.getMessage()));
+            }
+        });
+    }
+
+    /** The text of the first <tag> in a SOAP answer. */
+    private static String value(Object answer, String tag) {
+        String body = String.valueOf(answer);
+        int start = body.indexOf("<" + tag + ">");
+        int end = body.indexOf("</" + tag + ">");
+        if (start < 0 || end < start) throw new IllegalStateException("no " + tag + " in the answer");
+        return body.substring(start + tag.length() + 2, end).trim();
+    }
+
     private Object soap(String action, String args) throws Exception {
-        String controlUrl = description.controlUrls.get(AV_TRANSPORT);
-        if (controlUrl == null) throw new IllegalStateException("no AVTransport on " + description.ipAddress);
+        return soap(AV_TRANSPORT, action, args);
+    }
+
+    /** Posts one action of the service and returns the response body; a non-2xx answer throws. */
+    private Object soap(String service, String action, String args) throws Exception {
+        String controlUrl = description.controlUrls.get(service);
+        if (controlUrl == null) throw new IllegalStateException("no " + service + " on " + description.ipAddress);
         String body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" "
                 + "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:" + action + " xmlns:u=\""
-                + AV_TRANSPORT + "\"><InstanceID>0</InstanceID>" + args + "</u:" + action + "></s:Body></s:Envelope>";
+                + service + "\"><InstanceID>0</InstanceID>" + args + "</u:" + action + "></s:Body></s:Envelope>";
         HttpURLConnection c = (HttpURLConnection) new URL(controlUrl).openConnection();
         c.setConnectTimeout(5000);
         c.setReadTimeout(10000);
         c.setDoOutput(true);
         c.setRequestMethod("POST");
         c.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"");
-        c.setRequestProperty("SOAPACTION", "\"" + AV_TRANSPORT + "#" + action + "\"");
+        c.setRequestProperty("SOAPACTION", "\"" + service + "#" + action + "\"");
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
