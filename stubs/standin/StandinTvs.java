@@ -42,7 +42,13 @@ public final class StandinTvs {
         if (chosen.contains("renderer")) {
             tvs.add(new DlnaRenderer(host("renderer", "127.0.0.8"), 49152, name("renderer", "Living Room Renderer"), "FakeRenderer"));
         }
-        for (StandinTv tv : tvs) tv.start();
+        try {
+            for (StandinTv tv : tvs) tv.start();
+        } catch (IOException e) {
+            // One that can't take its address or port: the others give theirs back, so a later try can start all.
+            for (StandinTv tv : tvs) tv.close();
+            throw e;
+        }
         return tvs;
     }
 }
