@@ -21,7 +21,7 @@ import tv.remote.control.firetv.tvremote.features.main.MainActivity
 @Config(qualifiers = CastWebRun.PHONE)
 class MirrorJobsTest {
     private fun tapMirror(): MainActivity {
-        val main = CastWebRun.main(R.id.tabMirror)
+        val main = CastWebRun.main(null, tab = R.id.tabMirror)
         main.findViewById<View>(R.id.buttonMirror)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main

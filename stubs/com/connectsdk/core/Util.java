@@ -15,7 +15,8 @@ public final class Util {
     }
 
     public static synchronized void runOnUI(Runnable runnable) {
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
+        // Made again when the main looper changed (a new one per Robolectric test).
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
         handler.post(runnable);
     }
 

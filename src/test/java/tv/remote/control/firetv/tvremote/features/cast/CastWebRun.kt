@@ -4,13 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import java.net.ServerSocket
 import java.time.Duration
+import kotlin.random.Random
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.DlnaRenderer
 import tv.remote.control.firetv.tvremote.R
-import tv.remote.control.firetv.tvremote.StartApp
+import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
@@ -31,8 +34,9 @@ object CastWebRun {
         }
     }
 
-    /** A DLNA stand-in TV on its own loopback address (port 0: any). */
-    fun renderer(host: String = "127.0.0.31") = DlnaRenderer(host, 0, "Web Renderer", "FakeRenderer").also { it.start() }
+    /** A DLNA stand-in TV on a loopback address of its own (a fresh one per test: no earlier test's cast reaches it). */
+    fun renderer() = DlnaRenderer("127.0.${Random.nextInt(20, 250)}.${Random.nextInt(2, 250)}", 0, "Web Renderer", "FakeRenderer")
+        .also { it.start() }
 
     /** Discovery searches on loopback; call before the app starts (@BeforeClass). */
     fun useLoopback() {
@@ -40,25 +44,24 @@ object CastWebRun {
     }
 
     /**
-     * Returning user (tutorial seen, premium bought by this test or not), the renderer found by the app's discovery
-     * and connected through App.connectDevice.
+     * A returning user (tutorial seen; premium bought by this test or not) starts the app from its launcher; Main
+     * opens, its connect button opens the search screen, the renderer's row is tapped (the connect dialog connects
+     * a DLNA TV by itself), then [tab] is shown.
      */
-    fun connect(renderer: DlnaRenderer, premium: Boolean = true) {
-        val app = App.instance
-        app.prefs.isUpgraded.set(premium)
-        app.syncDevices()
-        waitFor("the renderer's discovery") { app.configApp.discoveredDevices().any { it.ipAddress == renderer.getHost() } }
-        app.connectDevice(app.configApp.discoveredDevices().first { it.ipAddress == renderer.getHost() })
-    }
-
-    /** A returning user (tutorial seen) starts the app from its launcher; Main opens with [tab] shown. */
-    fun main(tab: Int = R.id.tabCast): MainActivity {
-        App.instance.prefs.isAcceptedTutorial.set(true)
-        val main = StartApp.launchAndSettle() as MainActivity
+    fun main(renderer: DlnaRenderer?, premium: Boolean = true, tab: Int = R.id.tabCast): MainActivity {
+        App.instance.prefs.isUpgraded.set(premium)
+        val main = SearchJourney.openMain()
+        if (renderer != null) {
+            SearchJourney.tapRow(SearchJourney.openSearch(main), renderer)
+            waitFor("the renderer connected") { App.instance.configApp.connectedDevice?.ipAddress == renderer.getHost() }
+        }
         main.findViewById<View>(tab)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main
     }
+
+    /** Waits until no other process on this machine holds [port] (the app's file servers bind fixed ports). */
+    fun waitForFreePort(port: Int) = waitFor("port $port free", 120_000) { runCatching { ServerSocket(port).close() }.isSuccess }
 
     /** Taps the cast tab's tile for [cast] and returns the screen it opens. */
     fun openTile(main: MainActivity, cast: Cast): Activity {
@@ -85,6 +88,15 @@ object CastWebRun {
             next != null
         }
         val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, next).setup().get()
+        return Robolectric.buildActivity(type, next).setup().also { opened += it }.get()
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Leaves the screens [follow] opened (last first), as back does: each stops its cast and its file server. */
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

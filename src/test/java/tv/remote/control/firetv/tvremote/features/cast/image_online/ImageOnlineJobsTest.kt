@@ -31,6 +31,7 @@ class ImageOnlineJobsTest {
 
     @After
     fun tearDown() {
+        CastWebRun.closeScreens()
         web.close()
         tv.close()
     }
@@ -38,8 +39,7 @@ class ImageOnlineJobsTest {
     private fun search(key: String, query: String = "cats"): ImageOnlineActivity {
         App.instance.getSharedPreferences(GoogleSearchApiImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(GoogleSearchApiImpl.KEY_BASE_URL, web.url()).putString(GoogleSearchApiImpl.KEY_API_KEY, key).commit()
-        CastWebRun.connect(tv)
-        val screen = CastWebRun.openTile(CastWebRun.main(), Cast.ImageOnline) as ImageOnlineActivity
+        val screen = CastWebRun.openTile(CastWebRun.main(tv), Cast.ImageOnline) as ImageOnlineActivity
         screen.findViewById<EditText>(R.id.searchInput)!!.apply { setText(query) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         CastWebRun.waitFor("the four page requests") { web.received().count { it.startsWith("POST /images") } == 4 }
         CastWebRun.waitFor("the progress bar to hide") { screen.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE }
@@ -52,6 +52,7 @@ class ImageOnlineJobsTest {
         assertEquals(listOf("1", "11", "21", "31"), web.received().filter { it.startsWith("POST") }.map { it.substringAfter("\"page\":").substringBefore("}") }.sorted())
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
         CastWebRun.waitFor("the images") { list.adapter!!.itemCount == 3 }
+        CastWebRun.waitForFreePort(CastActivity.SERVER_PORT)
         CastWebRun.clickRow(list, 0)
         assertTrue(CastWebRun.follow(screen) is CastActivity)
         CastWebRun.waitFor("the TV's fetch", 20_000) { tv.lastFetched() != null }

@@ -20,17 +20,19 @@ import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = CastWebRun.PHONE)
 class IptvJobsTest {
-    private val streams = WebHost("localhost", 8095, "unused").start()
+    // The sample lists name localhost:8095; another test run on this machine may be serving it now.
+    private val streams = WebHost("localhost", 8095, "unused").also { CastWebRun.waitForFreePort(8095) }.start()
     private val tv = CastWebRun.renderer()
 
     @After
     fun tearDown() {
+        CastWebRun.closeScreens()
         streams.close()
         tv.close()
     }
 
     private fun pickChannel(row: Int): SampleIPTVActivity {
-        val iptv = CastWebRun.openTile(CastWebRun.main(), Cast.IPTV) as IPTVActivity
+        val iptv = CastWebRun.openTile(CastWebRun.main(tv), Cast.IPTV) as IPTVActivity
         iptv.findViewById<android.view.View>(R.id.viewSample2)!!.performClick()
         val sample = CastWebRun.follow(iptv) as SampleIPTVActivity
         CastWebRun.clickRow(sample.findViewById<RecyclerView>(R.id.recyclerView)!!, row)
@@ -39,7 +41,6 @@ class IptvJobsTest {
 
     @Test
     fun pickedChannelPlaysOnTheTv() {
-        CastWebRun.connect(tv)
         pickChannel(1)
         CastWebRun.waitFor("the TV's fetch") { tv.lastFetched() != null }
         val url = "http://localhost:8095/iptv/sample2/kids.m3u8"
@@ -47,12 +48,16 @@ class IptvJobsTest {
         assertEquals("video/hls", tv.lastMime())
         assertTrue(tv.received().toString(), tv.received().contains("FETCH $url 200 application/vnd.apple.mpegurl 87 bytes"))
         assertTrue(String(tv.lastFetched()).contains("kids-0.ts"))
+        // Leaving the list (once the app has the TV's answer to Play) stops the cast.
+        val playing = System.currentTimeMillis()
+        CastWebRun.waitFor("the reply to Play") { System.currentTimeMillis() - playing > 1000 }
+        CastWebRun.closeScreens()
+        CastWebRun.waitFor("the TV told to stop") { tv.received().contains("SOAP Stop") }
     }
 
     @Test
     fun withoutPremiumTheTileOpensThePaywallAndTheTvGetsNothing() {
-        CastWebRun.connect(tv, premium = false)
-        assertTrue(CastWebRun.openTile(CastWebRun.main(), Cast.IPTV) is IAPActivity)
+        assertTrue(CastWebRun.openTile(CastWebRun.main(tv, premium = false), Cast.IPTV) is IAPActivity)
         Thread.sleep(500)
         assertTrue(tv.received().isEmpty())
     }

@@ -37,14 +37,14 @@ class WebJobsTest {
 
     @After
     fun tearDown() {
+        CastWebRun.closeScreens()
         web.close()
         tv.close()
     }
 
     /** Types [page] into the address bar, then loads it as the engine would: progress to 100 and, with [resources], each src. */
     private fun open(page: String, resources: Boolean): WebActivity {
-        CastWebRun.connect(tv)
-        val main = CastWebRun.main()
+        val main = CastWebRun.main(tv)
         CastWebRun.clickRow(main.findViewById<RecyclerView>(R.id.rvCastWeb)!!, 0)
         val screen = CastWebRun.follow(main) as WebActivity
         screen.findViewById<EditText>(R.id.website)!!.apply { setText(page) }.onEditorAction(EditorInfo.IME_ACTION_GO)
