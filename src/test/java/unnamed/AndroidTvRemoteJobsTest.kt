@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,12 @@ import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 class AndroidTvRemoteJobsTest {
     companion object {
         const val HOST = "127.0.13.6"
+
+        private val saved = listOf("standin.tvs", "standin.androidtv.host", "connectsdk.ssdp.interval").associateWith { System.getProperty(it) }
+
+        @AfterClass
+        @JvmStatic
+        fun restore() = saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
 
         @BeforeClass
         @JvmStatic

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +41,12 @@ import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 class SamsungRemoteJobsTest {
     companion object {
         const val HOST = "127.0.13.3"
+
+        private val saved = listOf("standin.tvs", "standin.samsung.host", "connectsdk.ssdp.interval").associateWith { System.getProperty(it) }
+
+        @AfterClass
+        @JvmStatic
+        fun restore() = saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
 
         @BeforeClass
         @JvmStatic
@@ -232,5 +239,26 @@ class SamsungRemoteJobsTest {
         SearchJourney.tapRow(search, tv)
         waitFor("the TV again") { App.instance.configApp.connectedDevice?.ipAddress == HOST && search.isFinishing }
         assertEquals("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0&token=$token", received("OPEN").last())
+    }
+
+    /** The TV restarts under the remote: the next key finds the socket closed, reconnects with the saved token and is resent. */
+    @Test
+    fun r4KeyAfterTheTvRestartsReconnectsAndResends() {
+        openRemote()
+        val token = App.instance.prefs.getTokenForIp(HOST)
+        tv.close()
+        Thread.sleep(500)
+        val again = SamsungTv(HOST, 8001, 8002, "Samsung Q90", "QN90A").start()
+        try {
+            view(R.id.buttonHome).performClick()
+            val end = System.currentTimeMillis() + 15_000
+            while (again.received().none { it.startsWith("WS ") } && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf("OPEN /api/v2/channels/samsung.remote.control?name=VHZDYXN0&token=$token", frame("KEY_HOME")), again.received())
+        } finally {
+            again.close()
+        }
     }
 }
