@@ -57,7 +57,7 @@ class ImageOnlineJobsTest {
         assertTrue(CastWebRun.follow(screen) is CastActivity)
         CastWebRun.waitFor("the TV's fetch", 20_000) { tv.lastFetched() != null }
         assertEquals("image/png", tv.lastMime())
-        assertTrue(tv.received().toString(), tv.received().first().matches(Regex("SOAP SetAVTransportURI http://[\d.]+:\d+/.*\.jpg")))
+        assertTrue(tv.received().toString(), tv.received().first().matches(Regex("SOAP SetAVTransportURI http://[\\d.]+:\\d+/.*\\.jpg")))
         assertArrayEquals(WebHost.PNG, tv.lastFetched())
     }
 
