@@ -10,7 +10,7 @@ import tv.remote.control.firetv.tvremote.domain.model.DeviceType
 import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.FireTvChannel
 
-private class OpenChannelCoroutine(private val channelData: Any?, private val repository: RemoteFireTvRepositoryImpl, private val activity: AppCompatActivity) {
+internal class OpenChannelCoroutine(private val channelData: Any?, private val repository: RemoteFireTvRepositoryImpl, private val activity: AppCompatActivity) {
 
     suspend operator fun invoke() {
         // Returns silently without a current device, or when channelData is not a FireTvChannel or
@@ -46,7 +46,7 @@ private class OpenChannelCoroutine(private val channelData: Any?, private val re
                 repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
             val service = repository.api!!
             val pendingCall =
-                service.media(clientToken = repository.prefs.clientTokenFireTv.get(), query = appId)
+                service.openApp(clientToken = repository.prefs.clientTokenFireTv.get(), channelId = appId)
             pendingCall.await()
         } catch (e: Exception) {
             AppLog.d("Exception: " + e.message)

@@ -114,10 +114,11 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     override fun connect(device: ConnectableDevice, callback: (ConnectState) -> Unit) {
         coroutineScope.launch {
             stateListener = callback
-            if (device.isConnected && device.isConnectable) {
+            // Connected: its services are up and the TV gave this phone its client token.
+            if (device.isConnected && prefs.clientTokenFireTv.get().isNotEmpty() && prefs.ipAddressFireTv.get() == device.ipAddress) {
                 callback(ConnectState.CONN)
                 // The device is saved as connected only when it is already connected and
-                // connectable. Otherwise it is saved later, in onDeviceReady during pairing().
+                // paired. Otherwise it is saved later, in onDeviceReady during pairing().
                 App.instance.configApp.connectedDevice = device
             } else {
                 callback(ConnectState.PAIR)
@@ -174,52 +175,13 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Channel ids "0" to "9" map to the matching digit key. Any other id, or a channel that is not
-     * a FireTvChannel, sends KEYCODE_0.
+     * Records the app in the recent list and has the TV open it (OpenChannelCoroutine); a failed
+     * request offers the PIN dialog again.
      */
     override fun openChannel(channel: Any) {
         val activity = App.instance.currentActivity ?: return
         coroutineScope.launch {
-            var btn = KeyEventKey.KEYCODE_0
-            if (channel is FireTvChannel) {
-                btn = when (channel.appId) {
-                    "0" -> KeyEventKey.KEYCODE_0
-                    "1" -> KeyEventKey.KEYCODE_1
-                    "2" -> KeyEventKey.KEYCODE_2
-                    "3" -> KeyEventKey.KEYCODE_3
-                    "4" -> KeyEventKey.KEYCODE_4
-                    "5" -> KeyEventKey.KEYCODE_5
-                    "6" -> KeyEventKey.KEYCODE_6
-                    "7" -> KeyEventKey.KEYCODE_7
-                    "8" -> KeyEventKey.KEYCODE_8
-                    "9" -> KeyEventKey.KEYCODE_9
-                    else -> KeyEventKey.KEYCODE_0
-                }
-            }
-
-            // If no device is connected, the whole launch returns before any key is sent.
-            adbUtil.runWithForcedPair(
-                activity = activity,
-                device = App.instance.configApp.connectedDevice ?: return@launch,
-                actionLb = {
-                    adbUtil.commandExecutor().execute("adb -s ${it.ipAddress}:5555 shell input keyevent ${btn.value}")
-                    // Track app/game in recently
-                    if (channel is FireTvChannel) {
-                        // The recent entry is written inside the ADB action, so it is recorded
-                        // only when that action runs.
-                        appOrGameInRecentDao.insert(
-                            AppOrGameInRecent().apply {
-                                deviceType = DeviceType.FIRE_TV
-                                fireTvChannel = FireTvChannel(appId = channel.appId, name = channel.name)
-                            }
-                        )
-                    }
-                },
-                coroutineScope = coroutineScope,
-                onRequirePair = {
-                    adbUtil.requestPair(activity, it, coroutineScope) {}
-                }
-            )
+            OpenChannelCoroutine(channel, this@RemoteFireTvRepositoryImpl, activity)()
         }
     }
 
@@ -267,15 +229,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                             adbUtil.requestPair(activity, device, coroutineScope) {}
                         }
                     )
-
-                    // Track app/game in recently
+                }
+                    // Track app/game in recently (off the main thread, as Room wants)
                     appOrGameInRecentDao.insert(
                         AppOrGameInRecent().apply {
                             deviceType = DeviceType.FIRE_TV
                             fireTvChannel = FireTvChannel(appId = "com.amazon.cloud9", name = "")
                         }
                     )
-                }
             }
         }
     }
@@ -318,15 +279,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                             adbUtil.requestPair(activity, device, coroutineScope) {}
                         }
                     )
-
-                    // Track app/game in recently
+                }
+                    // Track app/game in recently (off the main thread, as Room wants)
                     appOrGameInRecentDao.insert(
                         AppOrGameInRecent().apply {
                             deviceType = DeviceType.FIRE_TV
                             fireTvChannel = FireTvChannel(appId = "com.netflix.ninja", name = "")
                         }
                     )
-                }
             }
         }
     }
@@ -368,15 +328,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                             adbUtil.requestPair(activity, device, coroutineScope) {}
                         }
                     )
-
-                    // Track app/game in recently
+                }
+                    // Track app/game in recently (off the main thread, as Room wants)
                     appOrGameInRecentDao.insert(
                         AppOrGameInRecent().apply {
                             deviceType = DeviceType.FIRE_TV
                             fireTvChannel = FireTvChannel(appId = "com.amazon.firetv.youtube", name = "")
                         }
                     )
-                }
             }
         }
     }

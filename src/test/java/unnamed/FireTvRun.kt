@@ -14,6 +14,8 @@ import standin.FireTv
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.StartApp
 import tv.remote.control.firetv.tvremote.common.App
+import tv.remote.control.firetv.tvremote.domain.model.DeviceType
+import tv.remote.control.firetv.tvremote.domain.model.db.AppOrGameInRecent
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
 import java.time.Duration
 
@@ -52,7 +54,15 @@ class FireTvRun(premium: Boolean = true) : AutoCloseable {
         waitUntil("the PIN on the TV") { tv.pin() != null }
         enterPin(tv.pin()!!)
         waitUntil("Main showing the TV", detail = { "${tv.received()} token=${app.prefs.clientTokenFireTv.get()} tv=${app.configApp.connectedDevice} title=${main.findViewById<android.widget.TextView>(R.id.textTitle)!!.text}" }) { main.findViewById<android.widget.TextView>(R.id.textTitle)!!.text == NAME }
+        backToMain(search)
         return search
+    }
+
+    /** The search screen has closed: Main comes back to the front, as the system brings it back. */
+    fun backToMain(search: Activity) {
+        check(search.isFinishing)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(main)
+        idle()
     }
 
     fun enterPin(pin: String) {
@@ -63,6 +73,14 @@ class FireTvRun(premium: Boolean = true) : AutoCloseable {
         idle(300)
     }
 
+    /** The recent-apps rows of Fire TVs, newest first (read off the main thread, as Room wants). */
+    fun recent(): List<AppOrGameInRecent> {
+        val dao = (app.configApp.getRepository(DeviceType.FIRE_TV) as RemoteFireTvRepositoryImpl).appOrGameInRecentDao
+        var rows = listOf<AppOrGameInRecent>()
+        kotlin.concurrent.thread { rows = dao.getByDeviceType(DeviceType.FIRE_TV.ordinal) }.join()
+        return rows
+    }
+
     override fun close() = tv.close()
 
     companion object {
@@ -71,14 +89,13 @@ class FireTvRun(premium: Boolean = true) : AutoCloseable {
 
         /** Discovery's settings; a test class calls this from @BeforeClass, before the app starts discovery. */
         fun settings() {
-            System.setProperty("connectsdk.ssdp.interface", "eth0")
-            System.setProperty("standin.ssdp.interface", "eth0")
+            System.setProperty("connectsdk.ssdp.interface", "lo")
             System.setProperty("connectsdk.ssdp.interval", "2000")
         }
 
         /** Other runs on this machine may hold the Fire TV's fixed ports for a while: try again. */
         private fun startTv(): FireTv {
-            repeat(30) {
+            repeat(60) {
                 val tv = FireTv(HOST, 8009, 8080, 5555, NAME, "AFTMM")
                 try {
                     tv.start()
