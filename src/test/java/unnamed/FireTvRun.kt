@@ -90,6 +90,7 @@ class FireTvRun(premium: Boolean = true) : AutoCloseable {
         /** Discovery's settings; a test class calls this from @BeforeClass, before the app starts discovery. */
         fun settings() {
             System.setProperty("connectsdk.ssdp.interface", "lo")
+            System.setProperty("standin.ssdp.interface", "lo")
             System.setProperty("connectsdk.ssdp.interval", "2000")
         }
 
