@@ -107,6 +107,23 @@ class ShellJobsTest {
     }
 
     @Test
+    fun languageFromSettingsIsReappliedOnTheOpenScreens() {
+        val main = launchMain()
+        tap(main.binding.setting)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, startedForResult(main, 2002)).setup().get()
+        tap(settings.binding.viewLanguage)
+        val language = follow<LanguageActivity>(settings)
+        language.languageAdapter.onLanguageClick!!(Language.GERMAN)
+        tap(language.binding.viewDone)
+        assertEquals("de", prefs.language.get())
+        listOf(main, settings).forEach { assertEquals("de", it.resources.configuration.locales[0].language) }
+        // Main, already open under settings, is brought back rather than started twice.
+        val back = shadowOf(language).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+    }
+
+    @Test
     fun tutorialPagesMoveWithContinueAndTheDotsAndTheLastPageEndsIt() {
         prefs.isAcceptLanguage.set(true)
         val tutorial = StartApp.launchAndSettle() as TutorialActivity
