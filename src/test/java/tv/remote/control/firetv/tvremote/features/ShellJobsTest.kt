@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.BindException
 import standin.StandinTv
@@ -273,6 +275,19 @@ class ShellJobsTest {
         paywall.onBackPressedDispatcher.onBackPressed()
         assertTrue(paywall.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
+    }
+
+    @Test
+    fun remoteKeysAskForPremiumThenForATv() {
+        val main = launchMain()
+        tap(main.findViewById<View>(R.id.button_home)!!)
+        assertEquals(IAPActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        prefs.isUpgraded.set(true)
+        tap(main.findViewById<View>(R.id.button_home)!!)
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.dialog_connect_message), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        assertEquals(SearchDeviceActivity::class.java.name, startedForResult(main, 3003).component!!.className)
     }
 
     @Test
