@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.BindException
 import standin.StandinTv
@@ -104,6 +106,23 @@ class ShellJobsTest {
         val tutorial = follow<TutorialActivity>(language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, tutorial.binding.root.layoutDirection)
         assertEquals("التالي", tutorial.binding.tvContinue.text.toString())
+    }
+
+    @Test
+    fun languageFromSettingsIsReappliedOnTheOpenScreens() {
+        val main = launchMain()
+        tap(main.binding.setting)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, startedForResult(main, 2002)).setup().get()
+        tap(settings.binding.viewLanguage)
+        val language = follow<LanguageActivity>(settings)
+        language.languageAdapter.onLanguageClick!!(Language.GERMAN)
+        tap(language.binding.viewDone)
+        assertEquals("de", prefs.language.get())
+        listOf(main, settings).forEach { assertEquals("de", it.resources.configuration.locales[0].language) }
+        // Main, already open under settings, is brought back rather than started twice.
+        val back = shadowOf(language).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 
     @Test
@@ -256,6 +275,19 @@ class ShellJobsTest {
         paywall.onBackPressedDispatcher.onBackPressed()
         assertTrue(paywall.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
+    }
+
+    @Test
+    fun remoteKeysAskForPremiumThenForATv() {
+        val main = launchMain()
+        tap(main.findViewById<View>(R.id.button_home)!!)
+        assertEquals(IAPActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        prefs.isUpgraded.set(true)
+        tap(main.findViewById<View>(R.id.button_home)!!)
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.dialog_connect_message), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        assertEquals(SearchDeviceActivity::class.java.name, startedForResult(main, 3003).component!!.className)
     }
 
     @Test
