@@ -181,6 +181,17 @@ class VizioRemoteJobsTest {
     }
 
     @Test
+    fun networkLostAsksForWifiAndSendsNothing() {
+        val main = remote()
+        val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        main.click(R.id.buttonHome)
+        val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!
+        assertEquals(main.getString(R.string.no_internet_connection), message.text.toString())
+        assertFalse(tv.received().toString(), tv.received().any { it.startsWith("PUT /key_command/") })
+    }
+
+    @Test
     fun premiumGateClosedVoiceOpensThePaywall() {
         val main = remote(upgraded = false)
         main.click(R.id.voice)
