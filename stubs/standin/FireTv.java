@@ -7,15 +7,7 @@
 // small adbd (ADB wire protocol: CNXN, OPEN "shell:...", OKAY/WRTE/CLSE) records each shell command.
 package standin;
 
-import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +22,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class FireTv extends StandinTv {
     static final String API_KEY = "0987654321";
-    private static final int CNXN = 0x4e584e43, OPEN = 0x4e45504f, OKAY = 0x59414b4f, WRTE = 0x45545257, CLSE = 0x45534c43;
 
     private int dialPort;
     private final int apiPort;
@@ -117,60 +108,6 @@ public class FireTv extends StandinTv {
                 return json(200, "{\"description\":\"OK\"}");
             }
         });
-        ServerSocket adb = keep(new ServerSocket(adbPort, 10, InetAddress.getByName(host)));
-        Thread t = new Thread(() -> {
-            while (!adb.isClosed()) {
-                try {
-                    Socket client = adb.accept();
-                    Thread c = new Thread(() -> adbd(client), "standin-adbd-client");
-                    c.setDaemon(true);
-                    c.start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        }, "standin-adbd");
-        t.setDaemon(true);
-        t.start();
-    }
-
-    /** One adb host connection: answers CNXN, runs each "shell:" stream by recording it, and closes the stream. */
-    private void adbd(Socket socket) {
-        try (Socket s = socket) {
-            DataInputStream in = new DataInputStream(s.getInputStream());
-            OutputStream out = s.getOutputStream();
-            int nextLocal = 1;
-            byte[] header = new byte[24];
-            while (true) {
-                in.readFully(header);
-                ByteBuffer h = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
-                int command = h.getInt(), arg0 = h.getInt(), arg1 = h.getInt(), length = h.getInt();
-                byte[] data = new byte[length];
-                in.readFully(data);
-                String text = new String(data, StandardCharsets.UTF_8).replace("\0", "");
-                if (command == CNXN) {
-                    adbPacket(out, CNXN, 0x01000000, 256 * 1024, "device::ro.product.model=" + modelName + ";");
-                } else if (command == OPEN) {
-                    int local = nextLocal++;
-                    record("ADB " + text);
-                    adbPacket(out, OKAY, local, arg0, "");
-                    adbPacket(out, WRTE, local, arg0, "");
-                    adbPacket(out, CLSE, local, arg0, "");
-                }
-                // OKAY and CLSE from the host need no answer.
-            }
-        } catch (IOException e) {
-            // The host hung up.
-        }
-    }
-
-    private static void adbPacket(OutputStream out, int command, int arg0, int arg1, String payload) throws IOException {
-        byte[] data = payload.getBytes(StandardCharsets.UTF_8);
-        int sum = 0;
-        for (byte b : data) sum += b & 0xff;
-        ByteBuffer h = ByteBuffer.allocate(24 + data.length).order(ByteOrder.LITTLE_ENDIAN);
-        h.putInt(command).putInt(arg0).putInt(arg1).putInt(data.length).putInt(sum).putInt(~command).put(data);
-        out.write(h.array());
-        out.flush();
+        serveAdb(adbPort);
     }
 }
