@@ -183,6 +183,16 @@ class AndroidTvRemoteJobsTest {
         expect("LINK ${ChromecastChannel.Netflix.channel}") { view(R.id.btnNetflix).performClick() }
     }
 
+    /** R12: the channels tab; a channel tile opens its app link and comes back first, under "Recent". */
+    @Test
+    fun r12AppsTabOpensAChannelAndKeepsItInRecent() {
+        openRemote()
+        expect("LINK ${ChromecastChannel.Netflix.channel}") { tapAppsTile(main, ChromecastChannel.Netflix.title) }
+        val list = view(R.id.recyclerView) as RecyclerView
+        val titles = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() } }
+        waitFor("the recent row") { shadowOf(Looper.getMainLooper()).idle(); titles().take(2) == listOf(main.getString(R.string.recent), ChromecastChannel.Netflix.title) }
+    }
+
     /** The gate: keys need the network and a current TV; without the network the remote says so and sends nothing. */
     @Test
     fun gateWithoutNetworkSendsNothing() {

@@ -141,6 +141,14 @@ class LgRemoteJobsTest {
             "SSAP request ssap://system.launcher/launch {\"id\":\"netflix\"", "SSAP request ssap://system.launcher/open")
     }
 
+    /** R12: the channels tab lists LG's apps; a tile launches its app through the launcher. */
+    @Test
+    fun r12_appsTabLaunchesAnApp() {
+        val main = remote()
+        tapAppsTile(main, "Hulu")
+        received(tv, "SSAP request ssap://system.launcher/launch {\"id\":\"hulu\"")
+    }
+
     @Test
     fun r11_unreachableTvTellsTheLaunchFailed() {
         val main = remote()

@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,6 +115,17 @@ class RokuRemoteJobsTest {
         tap(button(R.id.btn_browser))
         assertEquals(main.getString(R.string.feature_not_supported), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("POST /launch/12", "POST /launch/837"), keys(2).sorted())
+    }
+
+    /** R12: the channels tab lists what /query/apps gives; a tap launches that channel by its id. */
+    @Test
+    fun r12AppsTabListsTheRokusChannelsAndATapLaunchesOne() {
+        rokuRemote()
+        tapAppsTile(main, "YouTube")
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(listOf("Netflix", "YouTube", "Apple TV"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() })
+        assertEquals(listOf("POST /launch/837"), keys(1))
+        assertTrue("GET /query/apps" in tv.received())
     }
 
     @Test

@@ -171,6 +171,13 @@ class SamsungRemoteJobsTest {
             .forEach { (id, app) -> expect("POST /api/v2/applications/$app") { view(id).performClick() } }
     }
 
+    /** R12: the channels tab lists the Tizen apps; a tile launches its app over HTTP. */
+    @Test
+    fun r12AppsTabLaunchesATizenApp() {
+        openRemote()
+        expect("POST /api/v2/applications/3201910019365") { tapAppsTile(main, "Prime Video") }
+    }
+
     /** The keyboard screen and the voice screen (started at their own start: the Samsung remote opens neither). */
     @Test
     fun r13r14TextAndVoiceSendOnlyTheirDigits() {

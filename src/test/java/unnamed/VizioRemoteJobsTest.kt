@@ -153,6 +153,16 @@ class VizioRemoteJobsTest {
         assertEquals(main.getString(R.string.not_supported), ShadowToast.getTextOfLatestToast())
     }
 
+    /** R12: the channels tab lists Vizio's apps (never WatchFree); a tile launches its app. */
+    @Test
+    fun r12_appsTabLaunchesAnApp() {
+        val main = remote()
+        tapAppsTile(main, "Dazn")
+        received(tv, app(2, 34))
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(6, list.adapter!!.itemCount)
+    }
+
     @Test
     fun r14_voiceIsNotOfferedOnVizio() {
         val main = remote()
