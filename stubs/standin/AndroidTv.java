@@ -10,8 +10,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -62,21 +60,7 @@ public class AndroidTv extends StandinTv {
             }
         }).getPort();
         serveAdb(adbPort);
-        ServerSocket server = keep(new ServerSocket(remotePort, 10, InetAddress.getByName(host)));
-        Thread t = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    Socket client = server.accept();
-                    Thread c = new Thread(() -> serve(client), "standin-androidtv-client");
-                    c.setDaemon(true);
-                    c.start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        }, "standin-androidtv");
-        t.setDaemon(true);
-        t.start();
+        serveSockets(remotePort, "standin-androidtv", this::serve);
     }
 
     private void serve(Socket socket) {

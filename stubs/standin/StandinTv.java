@@ -227,19 +227,24 @@ public abstract class StandinTv implements Closeable {
 
     /** A small adbd on this TV's address (ADB wire protocol: CNXN, OPEN "shell:...", OKAY/WRTE/CLSE); records "ADB shell:...". */
     protected void serveAdb(int port) throws IOException {
-        ServerSocket adb = keep(new ServerSocket(port, 10, InetAddress.getByName(host)));
+        serveSockets(port, "standin-adbd", this::adbd);
+    }
+
+    /** Listens on [port] of this TV's address; each client gets its own thread running [handler]. */
+    protected void serveSockets(int port, String name, java.util.function.Consumer<Socket> handler) throws IOException {
+        ServerSocket server = keep(new ServerSocket(port, 10, InetAddress.getByName(host)));
         Thread t = new Thread(() -> {
-            while (!adb.isClosed()) {
+            while (!server.isClosed()) {
                 try {
-                    Socket client = adb.accept();
-                    Thread c = new Thread(() -> adbd(client), "standin-adbd-client");
+                    Socket client = server.accept();
+                    Thread c = new Thread(() -> handler.accept(client), name + "-client");
                     c.setDaemon(true);
                     c.start();
                 } catch (IOException e) {
                     return;
                 }
             }
-        }, "standin-adbd");
+        }, name);
         t.setDaemon(true);
         t.start();
     }
