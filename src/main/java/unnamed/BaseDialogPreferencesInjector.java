@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+import tv.remote.control.firetv.tvremote.common.base.BaseDialog;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseDialogPreferencesInjector<V extends ViewBinding> implements MembersInjector<BaseDialog<V>> {

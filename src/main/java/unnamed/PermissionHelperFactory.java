@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 import tv.remote.control.firetv.tvremote.domain.manager.PermissionManager;
 
 @ScopeMetadata

@@ -22,7 +22,7 @@ fun tapAppsTile(main: Activity, title: String) {
     FireTvRun.idle(300)
 }
 
-/** Issue 17 (R12) for a Fire TV: the channels tab lists the TV's apps; a tap opens one and records it, newest first. */
+/** R12 for a Fire TV: the channels tab lists the TV's apps; a tap opens one and records it, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class FireTvAppsTabJobsTest {
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.remote.control.firetv.tvremote.R
 
-/** Issue 11: the Fire TV remote (R1, R2, R9-R11, R13, R14) against the stand-in Fire TV, connected as D2 does it. */
+/** R1, R2, R9-R11, R13, R14: the Fire TV remote against the stand-in Fire TV, connected as D2 does it. */
 @RunWith(RobolectricTestRunner::class)
 class FireTvRemoteJobsTest {
     companion object {
