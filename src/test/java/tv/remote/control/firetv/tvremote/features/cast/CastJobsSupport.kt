@@ -27,6 +27,10 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
 import unnamed.LocalFileServer
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import java.io.File
 import java.net.InetAddress
 import java.nio.ByteBuffer
@@ -137,20 +141,15 @@ object CastJobs {
         return launch(type, checkNotNull(intent) { "started ${started.map { it.component?.className ?: it.action }}, not ${type.name}" })
     }
 
-    /** A one-page PDF (a filled square), with a correct cross-reference table. */
-    fun pdf(name: String): File = File(app.filesDir, name).apply {
-        val objects = listOf(
-            "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R >>",
-            "<< /Length 26 >>\nstream\n0 0 1 rg 50 50 100 100 re f\nendstream"
-        )
-        val out = StringBuilder("%PDF-1.4\n")
-        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
-        val xref = out.length
-        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
-        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
-        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
-        writeText(out.toString())
+    /** A PDF of one 200 x 200 pt page per colour, each page filled with its colour. */
+    fun pdf(name: String, vararg colors: java.awt.Color): File = File(app.filesDir, name).apply {
+        PDDocument().use { doc ->
+            for (color in colors) {
+                val page = PDPage(PDRectangle(200f, 200f)).also { doc.addPage(it) }
+                PDPageContentStream(doc, page).use { it.setNonStrokingColor(color); it.addRect(0f, 0f, 200f, 200f); it.fill() }
+            }
+            doc.save(this)
+        }
     }
 
     /** Taps the row of [list] that shows [text] (or row [index]), or the view [target] inside it. */

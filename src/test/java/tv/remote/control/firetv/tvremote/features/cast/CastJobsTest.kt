@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
@@ -42,7 +43,7 @@ import unnamed.AlbumFragment
 import unnamed.AllFileFragment
 import tv.remote.control.firetv.tvremote.features.iap.IAPActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchDeviceActivity
-import unnamed.handleShowPdf
+import unnamed.LoadingAdsDialog
 import tv.remote.control.firetv.tvremote.features.cast.videos.VideosActivity
 import tv.remote.control.firetv.tvremote.features.cast.videos.cast.VideoCastActivity
 import java.io.File
@@ -200,31 +201,35 @@ class CastJobsTest {
         assertArrayEquals(picked.readBytes(), renderer!!.lastFetched())
     }
 
-    /**
-     * The PDF picked through the document picker reaches PdfRenderer; Robolectric has no PDF renderer (PdfRenderer's
-     * native side fails), so the pages the renderer would write are made here and handed on as the code does.
-     */
+    /** A 2-page PDF picked through the document picker is rendered page by page and cast; the TV fetches each page. */
     @Test
     fun c2_pdfPagesAreCastAsPhotos() {
         val (tv, main) = CastJobs.connectFromMain()
         renderer = tv
-        val store = CastJobs.mediaStore()
-        val uri = store.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-            put(MediaStore.Files.FileColumns.DATA, CastJobs.pdf("doc.pdf").path)
+        val uri = CastJobs.mediaStore().insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put(MediaStore.Files.FileColumns.DATA, CastJobs.pdf("doc.pdf", java.awt.Color.RED, java.awt.Color.BLUE).path)
         })
         main.binding.tabCast.performClick()
         main.findViewById<View>(R.id.viewCastPdf)!!.performClick()
         val picker = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT to "application/pdf", picker.action to picker.type)
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
-        CastJobs.waitFor("the PDF opened for the renderer") { store.opened.contains(uri) }
-
-        val page = photo("pdf_page_0.png", Color.WHITE).copyTo(File(app.cacheDir, "pdf_page_0.png"), true)
-        main.handleShowPdf(arrayListOf(Uri.fromFile(page).toString()), 0) {}
         val pages = next(main, PhotoCastActivity::class.java)
-        val line = fetched(renderer!!)
-        assertTrue(line, line.contains("pdfpage0.png"))
-        assertArrayEquals(File(pages.cacheDir, "pdfpage0.png").readBytes(), renderer!!.lastFetched())
+        assertTrue(main.supportFragmentManager.fragments.none { it is LoadingAdsDialog })
+        assertTrue(fetched(renderer!!).contains("pdfpage0.png"))
+        assertEquals(Color.RED, colourOf(renderer!!.lastFetched()))
+        // Swiping to the second page casts that one.
+        pages.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(1, false)
+        CastJobs.waitFor(renderer!!, "the second page's fetch") { it.any { line -> line.startsWith("FETCH") && line.contains("pdfpage1.png") } }
+        assertEquals(Color.BLUE, colourOf(renderer!!.lastFetched()))
+        assertEquals(2, renderer!!.received().filter { it.startsWith("FETCH") }.map { it.split(" ")[1] }.distinct().size)
+    }
+
+    /** The colour at the middle of an image, each channel rounded to 0 or 255 (the cast pages are JPEG). */
+    private fun colourOf(image: ByteArray): Int {
+        val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size)
+        val pixel = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+        return Color.rgb(Color.red(pixel) / 128 * 255, Color.green(pixel) / 128 * 255, Color.blue(pixel) / 128 * 255)
     }
 
     /** The cast items stay behind the premium gate, then ask for a connected TV: paywall first, then the search screen. */
