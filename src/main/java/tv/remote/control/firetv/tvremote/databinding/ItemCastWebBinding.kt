@@ -5,13 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import tv.remote.control.firetv.tvremote.R
 
 /** The views of `item_cast_web.xml` that the code looks up. */
 class ItemCastWebBinding private constructor(
     private val rootView: FrameLayout,
-    @JvmField val image: ImageView
+    @JvmField val image: ImageView,
+    @JvmField val title: TextView
 ) : ViewBinding {
 
     override fun getRoot(): FrameLayout = rootView
@@ -30,7 +32,8 @@ class ItemCastWebBinding private constructor(
         @JvmStatic
         fun bind(view: View): ItemCastWebBinding = ItemCastWebBinding(
             view as FrameLayout,
-            requireNotNull(view.findViewById<ImageView>(R.id.image)) { "Missing view: image" }
+            requireNotNull(view.findViewById<ImageView>(R.id.image)) { "Missing view: image" },
+            requireNotNull(view.findViewById<TextView>(R.id.title)) { "Missing view: title" }
         )
     }
 }
