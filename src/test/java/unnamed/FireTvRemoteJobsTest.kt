@@ -50,8 +50,8 @@ class FireTvRemoteJobsTest {
         run.connect()
         assertTrue(run.view(R.id.button_home).isShown) // R1: the Fire TV remote
         listOf(R.id.button_home, R.id.btn_back, R.id.menu, R.id.mute).forEach { run.tap(it) }
-        run.touch(R.id.layout_btn_volume, R.id.btn_increase)
-        run.touch(R.id.layout_btn_volume, R.id.btn_decrease)
+        LgVizioJobsSupport.fingerTap(run.view(R.id.btn_increase))
+        LgVizioJobsSupport.fingerTap(run.view(R.id.btn_decrease))
         listOf(R.id.btnUp, R.id.btnDown, R.id.btnLeft, R.id.btnRight, R.id.btnOk).forEach { run.touch(R.id.view_press_circle, it) }
         run.expect(*listOf("home", "back", "menu", "mute", "volume_up", "volume_down", "dpad_up", "dpad_down", "dpad_left",
             "dpad_right", "select").map { "POST /v1/FireTV?action=$it" }.toTypedArray())

@@ -30,6 +30,7 @@ import unnamed.LgVizioJobsSupport.openMain
 import unnamed.LgVizioJobsSupport.received
 import unnamed.LgVizioJobsSupport.settle
 import unnamed.LgVizioJobsSupport.swipe
+import unnamed.LgVizioJobsSupport.fingerTap
 import unnamed.LgVizioJobsSupport.tap
 
 /** D2 (LG: the PIN) and the LG webOS remote (R1, R5, R9-R11, R14) against the stand-in LG TV, from the app's start. */
@@ -94,9 +95,8 @@ class LgRemoteJobsTest {
         val main = remote()
         listOf(R.id.buttonHome, R.id.back, R.id.exit, R.id.menu, R.id.mute, R.id.play, R.id.pause, R.id.stop, R.id.skip, R.id.prev)
             .forEach { main.click(it) }
-        val volume = main.findViewById<View>(R.id.layoutBtnVolume)!!
-        tap(volume, main.findViewById(R.id.btnVolumeUp)!!)
-        tap(volume, main.findViewById(R.id.btnVolumeDown)!!)
+        fingerTap(main.findViewById(R.id.btnVolumeUp)!!)
+        fingerTap(main.findViewById(R.id.btnVolumeDown)!!)
         received(tv, "BUTTON HOME", "BUTTON BACK", "BUTTON EXIT", "BUTTON MENU", "SSAP request ssap://audio/getMute",
             "SSAP request ssap://audio/setMute {\"mute\":true}", "SSAP request ssap://media.controls/play",
             "SSAP request ssap://media.controls/pause", "SSAP request ssap://media.controls/stop",
@@ -126,9 +126,8 @@ class LgRemoteJobsTest {
         val main = remote()
         main.click(R.id.keyBoard)
         val keys = main.findViewById<RecyclerView>(R.id.recyclerKeypad)!!
-        keys.measure(0, 0); keys.layout(0, 0, 1080, 1920)
-        listOf(0, 9, 11).forEach { keys.getChildAt(it)!!.performClick() }
-        received(tv, "BUTTON 1", "BUTTON DASH", "BUTTON ENTER")
+        listOf(0, 8, 9, 11).forEach { fingerTap(keys.getChildAt(it)!!) }
+        received(tv, "BUTTON 1", "BUTTON 9", "BUTTON DASH", "BUTTON ENTER")
         main.click(R.id.viewA)
         assertEquals(main.getString(R.string.color_button_message), ShadowToast.getTextOfLatestToast())
     }

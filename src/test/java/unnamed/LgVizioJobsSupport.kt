@@ -62,6 +62,12 @@ object LgVizioJobsSupport {
         swipe(surface, at[0] + target.width / 2f, at[1] + target.height / 2f, 0f, 0f)
     }
 
+    /** A finger's tap where [key] shows: DOWN and UP go to the window's root at the key's centre, as the screen delivers them. */
+    fun fingerTap(key: View) {
+        val at = IntArray(2).also { key.getLocationInWindow(it) }
+        swipe(key.rootView, at[0] + key.width / 2f, at[1] + key.height / 2f, 0f, 0f)
+    }
+
     /** A drag of (dx, dy) pixels on [surface], from (x, y). */
     fun swipe(surface: View, x: Float = 10f, y: Float = 10f, dx: Float, dy: Float) {
         val t = SystemClock.uptimeMillis()

@@ -53,15 +53,6 @@ class OtherRemoteJobsTest {
         return tv.received().filter { it.startsWith("SOAP") }
     }
 
-    private fun tapOn(surface: View, target: View) {
-        val at = IntArray(2).also { target.getLocationOnScreen(it) }
-        val (x, y) = at[0] + target.width / 2f to at[1] + target.height / 2f
-        val t = SystemClock.uptimeMillis()
-        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-    }
-
     @Test
     fun r8MediaVolumeAndMuteReachTheTv() {
         otherRemote()
@@ -71,7 +62,7 @@ class OtherRemoteJobsTest {
         soap(2)
         tap(button(R.id.stop))
         soap(3)
-        tapOn(button(R.id.layoutBtnVolume), button(R.id.btnVolumeUp))
+        LgVizioJobsSupport.fingerTap(button(R.id.btnVolumeUp))
         soap(5)
         tap(button(R.id.mute))
         soap(7)

@@ -86,8 +86,8 @@ class RokuRemoteJobsTest {
         for (id in listOf(R.id.button_home, R.id.btn_back, R.id.button_power, R.id.btn_pause_play, R.id.btn_volume, R.id.btn_asterisk)) {
             tap(button(id))
         }
-        touch(button(R.id.layout_btn_volume), button(R.id.btn_increase))
-        touch(button(R.id.layout_btn_volume), button(R.id.btn_decrease))
+        LgVizioJobsSupport.fingerTap(button(R.id.btn_increase))
+        LgVizioJobsSupport.fingerTap(button(R.id.btn_decrease))
         assertEquals(
             listOf("Back", "Home", "Info", "Play", "PowerOn", "VolumeDown", "VolumeMute", "VolumeUp").map { "POST /keypress/$it" },
             keys(8).sorted(),

@@ -28,6 +28,7 @@ import unnamed.LgVizioJobsSupport.openMain
 import unnamed.LgVizioJobsSupport.received
 import unnamed.LgVizioJobsSupport.settle
 import unnamed.LgVizioJobsSupport.swipe
+import unnamed.LgVizioJobsSupport.fingerTap
 import unnamed.LgVizioJobsSupport.tap
 
 /** D2 (Vizio: PIN pairing on 7345) and the Vizio remote (R1, R6, R9-R11, R13/R14) against the stand-in Vizio TV. */
@@ -105,10 +106,7 @@ class VizioRemoteJobsTest {
         val main = remote()
         listOf(R.id.buttonPower, R.id.buttonHome, R.id.menu, R.id.caption, R.id.back, R.id.info, R.id.mute, R.id.exit)
             .forEach { main.click(it) }
-        tap(main.findViewById(R.id.layoutBtnVolume)!!, main.findViewById(R.id.btnVolumeUp)!!)
-        tap(main.findViewById(R.id.layoutBtnVolume)!!, main.findViewById(R.id.btnVolumeDown)!!)
-        tap(main.findViewById(R.id.layoutBtnChannel)!!, main.findViewById(R.id.btnChannelUp)!!)
-        tap(main.findViewById(R.id.layoutBtnChannel)!!, main.findViewById(R.id.btnChannelDown)!!)
+        listOf(R.id.btnVolumeUp, R.id.btnVolumeDown, R.id.btnChannelUp, R.id.btnChannelDown).forEach { fingerTap(main.findViewById(it)!!) }
         received(tv, key(VizioEventType.powerToggle), key(VizioEventType.home), key(VizioEventType.menu), key(VizioEventType.cc),
             key(VizioEventType.back), key(VizioEventType.info), key(VizioEventType.muteToggle), app(2, 22),
             key(VizioEventType.volumeUp), key(VizioEventType.volumeDown), key(VizioEventType.channelUp), key(VizioEventType.channelDown))
@@ -136,9 +134,8 @@ class VizioRemoteJobsTest {
         val main = remote()
         main.click(R.id.keyBoard)
         val keys = main.findViewById<RecyclerView>(R.id.recyclerKeypad)!!
-        keys.measure(0, 0); keys.layout(0, 0, 1080, 1920)
-        listOf(0, 10, 11).forEach { keys.getChildAt(it)!!.performClick() }
-        received(tv, key(0, 49), key(0, 48), key(8, 2))
+        listOf(0, 8, 10, 11).forEach { fingerTap(keys.getChildAt(it)!!) }
+        received(tv, key(0, 49), key(0, 57), key(0, 48), key(8, 2))
         main.click(R.id.viewA)
         assertEquals(main.getString(R.string.not_supported), ShadowToast.getTextOfLatestToast())
     }
