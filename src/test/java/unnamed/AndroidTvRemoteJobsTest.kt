@@ -170,9 +170,12 @@ class AndroidTvRemoteJobsTest {
         mapOf(R.id.btnUp to KEYCODE_DPAD_UP, R.id.btnLeft to KEYCODE_DPAD_LEFT, R.id.btnRight to KEYCODE_DPAD_RIGHT,
             R.id.btnDown to KEYCODE_DPAD_DOWN, R.id.btnOk to KEYCODE_ENTER).forEach { (id, code) -> expect(key(code)) { touch(view(id)) } }
         view(R.id.viewTouch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         expect(key(KEYCODE_DPAD_LEFT)) { touch(view(R.id.touchpadControl), dx = -30f) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150)) // the swipe's busy window
         expect(key(KEYCODE_ENTER)) { touch(view(R.id.touchpadControl)) }
+        view(R.id.keyBoard).performClick() // keypad mode
+        shadowOf(Looper.getMainLooper()).idle()
         val keypad = view(R.id.recyclerKeypad) as RecyclerView
         val cell = { name: String -> (0 until keypad.childCount).map { keypad.getChildAt(it) }.single { it.contentDescription == name } }
         expect(key(KEYCODE_1)) { cell("Keypad1").performClick() }

@@ -146,6 +146,7 @@ class SamsungRemoteJobsTest {
         mapOf(R.id.btnUp to "KEY_UP", R.id.btnLeft to "KEY_LEFT", R.id.btnRight to "KEY_RIGHT", R.id.btnDown to "KEY_DOWN",
             R.id.btnOk to "KEY_ENTER").forEach { (id, key) -> expect(frame(key)) { touch(view(id)) } }
         view(R.id.viewTouch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val pad = view(R.id.touchpadControl)
         expect(frame("KEY_RIGHT")) { touch(pad, dx = 30f) }
         expect(frame("KEY_UP")) { touch(pad, dy = -30f) }
@@ -156,6 +157,8 @@ class SamsungRemoteJobsTest {
     @Test
     fun r10KeypadAndColourKeysSendTheirCodes() {
         openRemote()
+        view(R.id.keyBoard).performClick() // keypad mode
+        shadowOf(Looper.getMainLooper()).idle()
         val keypad = view(R.id.recyclerKeypad) as RecyclerView
         mapOf("Keypad1" to "KEY_1", "Keypad0" to "KEY_0", "KeypadCHList" to "KEY_CH_LIST", "KeypadPreCH" to "KEY_PRECH").forEach { (cell, key) ->
             expect(frame(key)) { (0 until keypad.childCount).map { keypad.getChildAt(it) }.single { it.contentDescription == cell }.performClick() }
