@@ -123,6 +123,10 @@ class ShellJobsTest {
         val back = shadowOf(language).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        // The next screen opened shows its strings in German.
+        tap(main.binding.setting)
+        val again = Robolectric.buildActivity(SettingActivity::class.java, startedForResult(main, 2002)).setup().get()
+        assertEquals("Sprache", (again.binding.viewLanguage.getChildAt(0) as TextView).text.toString())
     }
 
     @Test
