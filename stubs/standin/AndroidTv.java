@@ -1,8 +1,9 @@
 // Stand-in TV for runs and tests: an Android TV / Google TV. It answers SSDP DIAL from its cast server (port 8008,
-// description at /ssdp/device-desc.xml, which marks a cast device) and reads the plain remote framing of the
-// com.github.kunal52 stand-in on its remote port (6466): a client it does not know gets "SECRET?" and must send the
-// 6-hex code this TV shows (pairingCode()); then keys ("KEY <code> <direction>") and app links ("LINK <url>"). On its
-// adb port (5555) it records the shell commands the app's ADB client sends.
+// description at /ssdp/device-desc.xml, which marks a cast device; it plays what the CastService stand-in posts, see
+// StandinTv.castServer) and reads the plain remote framing of the com.github.kunal52 stand-in on its remote port
+// (6466): a client it does not know gets "SECRET?" and must send the 6-hex code this TV shows (pairingCode()); then
+// keys ("KEY <code> <direction>") and app links ("LINK <url>"). On its adb port (5555) it records the shell commands
+// the app's ADB client sends.
 package standin;
 
 import java.io.BufferedReader;
@@ -18,10 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class AndroidTv extends StandinTv {
     private int castPort;
@@ -50,15 +47,7 @@ public class AndroidTv extends StandinTv {
 
     @Override
     protected void startServers() throws IOException {
-        castPort = http(castPort, new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().equals("/ssdp/device-desc.xml")) {
-                    return xml(description("urn:dial-multiscreen-org:device:dial:1", false));
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        }).getPort();
+        castPort = castServer(castPort);
         serveAdb(adbPort);
         serveSockets(remotePort, "standin-androidtv", this::serve);
     }

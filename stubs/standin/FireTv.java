@@ -65,10 +65,10 @@ public class FireTv extends StandinTv {
                 if (path.equals("/apps/FireTVRemote")) return new MockResponse().setResponseCode(201);
                 if (path.equals("/fling/amzn.thin.pl")) return json(200, "{\"name\":\"" + friendlyName + "\"}");
                 if (path.equals("/fling/amzn.thin.pl/load")) {
-                    Matcher m = Pattern.compile("\"url\"\\s*:\\s*\"(.*?)\"").matcher(body);
-                    if (!m.find()) return json(400, "{}");
+                    String url = jsonString(body, "url");
+                    if (url == null) return json(400, "{}");
                     flingState = "Playing";
-                    fetch(m.group(1).replace("\\/", "/"));
+                    fetch(url);
                     return json(200, "{}");
                 }
                 if (path.equals("/fling/amzn.thin.pl/status")) {

@@ -62,8 +62,8 @@ public class SamsungTv extends StandinTv {
                 String body = request.getBody().readUtf8();
                 record(request.getMethod() + " " + path + (body.isEmpty() ? "" : " " + body));
                 if (path.equals("/api/v2/dmp/play")) {
-                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"url\"\\s*:\\s*\"(.*?)\"").matcher(body);
-                    if (m.find()) fetch(m.group(1).replace("\\/", "/"));
+                    String url = jsonString(body, "url");
+                    if (url != null) fetch(url);
                     return new MockResponse().setBody("{\"state\":\"playing\"}");
                 }
                 if (path.equals("/api/v2/dmp/stop")) return new MockResponse().setBody("{\"state\":\"stopped\"}");

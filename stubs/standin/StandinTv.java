@@ -1,7 +1,8 @@
 // Stand-in TV for runs and tests (no library stands behind it): the part every stand-in shares. It answers SSDP
 // M-SEARCH on 239.255.255.250:1900 for its search targets (from its own loopback address, so the finder sees that
 // address), serves a UPnP device description with its friendly name, model and manufacturer, and, when it is a
-// media renderer, answers AVTransport SOAP and then fetches the cast URL (with a Range header) and keeps the bytes.
+// media renderer, answers AVTransport SOAP and then fetches the cast URL (with a Range header) and keeps the bytes; a
+// cast device does the same with what the CastService stand-in posts to its cast server.
 // Everything it receives is recorded. Settings: the address and ports come from the constructor; system property
 // standin.ssdp.interface names the multicast interface (default "lo").
 package standin;
@@ -197,6 +198,38 @@ public abstract class StandinTv implements Closeable {
         if ("Play".equals(action) && currentUri != null) fetch(currentUri);
         return xml("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:"
                 + action + "Response xmlns:u=\"" + AV_TRANSPORT + "\"/></s:Body></s:Envelope>");
+    }
+
+    /**
+     * The cast server of a TV that announces a cast device (port 0: any free one; returns the port): its DIAL description
+     * at /ssdp/device-desc.xml, and what the Connect SDK stand-in's CastService posts: /cast/load {"url",...} (fetched),
+     * /cast/play, /cast/pause, /cast/stop; each is recorded ("POST /cast/stop {}").
+     */
+    protected int castServer(int port) throws IOException {
+        return http(port, new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.equals("/ssdp/device-desc.xml")) return xml(description("urn:dial-multiscreen-org:device:dial:1", false));
+                if (!"POST".equals(request.getMethod()) || !path.matches("/cast/(load|play|pause|stop)")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                String body = request.getBody().readUtf8();
+                record("POST " + path + " " + body);
+                if (path.equals("/cast/load")) {
+                    String url = jsonString(body, "url");
+                    if (url == null) return new MockResponse().setResponseCode(400);
+                    fetch(url);
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody("{}");
+            }
+        }).getPort();
+    }
+
+    /** The string [field] of a flat JSON object (escaped slashes undone), or null. */
+    protected static String jsonString(String json, String field) {
+        Matcher m = Pattern.compile("\"" + field + "\"\\s*:\\s*\"(.*?)\"").matcher(json);
+        return m.find() ? m.group(1).replace("\\/", "/") : null;
     }
 
     private volatile String currentUri;

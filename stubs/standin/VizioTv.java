@@ -1,8 +1,9 @@
 // Stand-in TV for runs and tests: a Vizio SmartCast TV. It answers SSDP DIAL from its cast server (port 8008,
-// description at /ssdp/device-desc.xml, so it is found as a cast device) and serves the SmartCast API on its TLS
-// port (7345): PUT /pairing/start shows a 4-digit PIN (pin()) and answers PAIRING_REQ_TOKEN; PUT /pairing/pair with
-// RESPONSE_VALUE = the PIN answers AUTH_TOKEN; PUT /pairing/cancel; PUT /key_command/ and PUT /app/launch need
-// header AUTH = that token (else RESULT NO_AUTH). Each request is recorded.
+// description at /ssdp/device-desc.xml, so it is found as a cast device; it plays what the CastService stand-in posts,
+// see StandinTv.castServer) and serves the SmartCast API on its TLS port (7345): PUT /pairing/start shows a 4-digit PIN
+// (pin()) and answers PAIRING_REQ_TOKEN; PUT /pairing/pair with RESPONSE_VALUE = the PIN answers AUTH_TOKEN; PUT
+// /pairing/cancel; PUT /key_command/ and PUT /app/launch need header AUTH = that token (else RESULT NO_AUTH). Each
+// request is recorded.
 package standin;
 
 import java.io.IOException;
@@ -49,15 +50,7 @@ public class VizioTv extends StandinTv {
 
     @Override
     protected void startServers() throws IOException {
-        castPort = http(castPort, new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().equals("/ssdp/device-desc.xml")) {
-                    return xml(description("urn:dial-multiscreen-org:device:dial:1", false));
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        }).getPort();
+        castPort = castServer(castPort);
         https(apiPort, new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1,7 +1,8 @@
 // Stands in for the Amazon Fling SDK's discovery controller (not served here), called AdbHelper in the app. Fling's
 // own discovery would outgrow its callers, so players are found by SSDP M-SEARCH with the player service id as the
 // search target (the Fire TV stand-in answers "amzn.thin.pl"); each answer's LOCATION describes the player
-// ({"name": ...}). Players silent for 10 s are reported lost. Multicast interface: system property
+// ({"name": ...}). Each search (execute) reports to its listener every player it finds, also those an earlier search
+// found; players silent for 10 s are reported lost. Multicast interface: system property
 // fling.ssdp.interface, else connectsdk.ssdp.interface, else the system's choice.
 package unnamed;
 
@@ -34,8 +35,6 @@ public class AdbHelper {
     }
 
     private final Context context;
-    private final Map<String, CastManager> players = new ConcurrentHashMap<>();
-    private final Map<String, Long> lastSeen = new ConcurrentHashMap<>();
     private volatile Thread thread;
 
     public AdbHelper(Context context) {
@@ -57,6 +56,8 @@ public class AdbHelper {
     }
 
     private void run(String serviceId, Listener listener) {
+        Map<String, CastManager> players = new ConcurrentHashMap<>();
+        Map<String, Long> lastSeen = new ConcurrentHashMap<>();
         String ifName = System.getProperty("fling.ssdp.interface", System.getProperty("connectsdk.ssdp.interface"));
         try (MulticastSocket s = new MulticastSocket()) {
             if (ifName != null) s.setNetworkInterface(NetworkInterface.getByName(ifName));
@@ -77,7 +78,7 @@ public class AdbHelper {
                     }
                     Matcher m = Pattern.compile("(?im)^LOCATION:\\s*(\\S+)").matcher(
                             new String(p.getData(), 0, p.getLength(), StandardCharsets.US_ASCII));
-                    if (m.find()) found(m.group(1), listener);
+                    if (m.find()) found(m.group(1), listener, players, lastSeen);
                 }
                 for (Map.Entry<String, Long> e : lastSeen.entrySet()) {
                     if (System.currentTimeMillis() - e.getValue() > 10000) {
@@ -92,7 +93,7 @@ public class AdbHelper {
         }
     }
 
-    private void found(String location, Listener listener) {
+    private void found(String location, Listener listener, Map<String, CastManager> players, Map<String, Long> lastSeen) {
         lastSeen.put(location, System.currentTimeMillis());
         if (players.containsKey(location)) return;
         try {

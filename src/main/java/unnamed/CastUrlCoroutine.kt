@@ -2,7 +2,7 @@ package unnamed
 
 import tv.remote.control.firetv.tvremote.domain.model.CastStatus
 
-private class CastUrlCoroutine(private val repository: RemoteFireTvRepositoryImpl, private val url: String, private val onStatus: (CastStatus) -> Unit) {
+internal class CastUrlCoroutine(private val repository: RemoteFireTvRepositoryImpl, private val url: String, private val onStatus: (CastStatus) -> Unit) {
 
     suspend operator fun invoke() {
         onStatus(CastStatus.CASTING)

@@ -61,8 +61,8 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Shared by all casts on this instance. startCast sets it on the first load, and nothing shown
-     * here clears it.
+     * Shared by all casts on this instance. startCast sets it on the first load, and CastUrlCoroutine
+     * clears it for each new cast.
      */
     internal var castStarted: AtomicBoolean = AtomicBoolean(false)
 
@@ -93,17 +93,13 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
     }
 
     /**
-     * LOADING is reported before discovery starts. ERROR or SUCCESS follow later from the player
+     * CASTING is reported before discovery starts. ERROR or SUCCESS follow later from the player
      * state or the discovery timeout.
      */
     override fun castUrl(url: String, castMimeType: CastMimeType, castStatus: (CastStatus) -> Unit) {
         AppLog.d("Cast url: $url")
         coroutineScope.launch {
-            castStatus(CastStatus.LOADING)
-            val discoveryListener: DiscoveryListener? = createCastSession(url, castStatus)
-            if (discoveryListener != null) {
-                adbHelper.execute("amzn.thin.pl", discoveryListener)
-            }
+            CastUrlCoroutine(this@RemoteFireTvRepositoryImpl, url, castStatus)()
         }
     }
 

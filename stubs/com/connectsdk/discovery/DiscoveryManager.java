@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.connectsdk.core.Util;
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.CastService;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.WebOSTVService;
@@ -110,6 +111,9 @@ public class DiscoveryManager {
                 break;
             case "DLNA":
                 service = new DLNAService(d);
+                break;
+            case "Chromecast":
+                service = new CastService(d);
                 break;
             default:
                 service = new DeviceService(d);

@@ -1,6 +1,6 @@
 // Stands in for Connect SDK's DeviceService (com.connectsdk, not served here): one protocol a TV speaks (DIAL, Roku,
 // Chromecast, DLNA, webOS TV). This base is the service that needs no connection and offers no capability;
-// DLNAService and WebOSTVService add theirs.
+// CastService, DLNAService and WebOSTVService add theirs.
 package com.connectsdk.service;
 
 import com.connectsdk.service.config.ServiceDescription;
