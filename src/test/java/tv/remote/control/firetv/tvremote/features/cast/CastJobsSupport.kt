@@ -22,10 +22,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import standin.DlnaRenderer
+import standin.StandinTv
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.features.main.MainActivity
 import tv.remote.control.firetv.tvremote.features.search_device.SearchJourney
+import unnamed.LgVizioJobsSupport
 import unnamed.LocalFileServer
 import java.io.File
 import java.net.InetAddress
@@ -85,19 +87,32 @@ object CastJobs {
      * The phone on Wi-Fi at loopback, premium as the test chooses, Main open, and the stand-in renderer connected the
      * way D2 connects a TV: Main's connect button, the search screen, a tap on the renderer's row.
      */
-    fun connectFromMain(premium: Boolean = true): Pair<DlnaRenderer, MainActivity> {
+    fun connectFromMain(premium: Boolean = true): Pair<DlnaRenderer, MainActivity> =
+        connectFromMain(premium) { DlnaRenderer(it, 0, "Cast Jobs Renderer", "FakeRenderer") }
+
+    /** The same with the stand-in TV that [make] makes at an address; with [code], the TV's pairing code is typed in its dialog. */
+    fun <T : StandinTv> connectFromMain(premium: Boolean = true, code: ((T) -> String?)? = null, make: (String) -> T): Pair<T, MainActivity> {
+        phoneReady(premium)
+        // A fresh address for each test, so a late request from an earlier test can't reach this one's renderer.
+        val tv = make("127.0.18.${10 + tests++ % 200}")
+        tv.start()
+        val main = SearchJourney.openMain()
+        SearchJourney.tapRow(SearchJourney.openSearch(main), tv)
+        if (code != null) {
+            waitFor("the code on the TV") { code(tv) != null }
+            LgVizioJobsSupport.enterPin(code(tv)!!)
+        }
+        waitFor("the TV to connect") { app.configApp.connectedDevice?.run { ipAddress == tv.host && isConnected } == true }
+        return tv to main
+    }
+
+    /** The phone on Wi-Fi at loopback, premium as the test chooses, its file server on any free port. */
+    fun phoneReady(premium: Boolean = true) {
         val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setInetAddress(InetAddress.getByName("127.0.0.1")) }
         shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
         app.prefs.isUpgraded.set(premium)
         // Any free port for the phone's file server: stand-in TVs and other runs on this machine hold 8060/8080.
         app.getSharedPreferences("cast_settings", 0).edit().putInt(LocalFileServer.PORT_SETTING, 0).commit()
-        // A fresh address for each test, so a late request from an earlier test can't reach this one's renderer.
-        val renderer = DlnaRenderer("127.0.18.${10 + tests++ % 200}", 0, "Cast Jobs Renderer", "FakeRenderer")
-        renderer.start()
-        val main = SearchJourney.openMain()
-        SearchJourney.tapRow(SearchJourney.openSearch(main), renderer)
-        waitFor("the renderer to connect") { app.configApp.connectedDevice?.run { ipAddress == renderer.host && isConnected } == true }
-        return renderer to main
     }
 
     /** Main's cast tab: taps the item labelled [item] (a string resource). */
@@ -178,16 +193,16 @@ object CastJobs {
         }.array())
     }
 
-    /** Waits until the renderer has fetched a cast URL, then lets its answer reach the app; returns the fetch's record line. */
-    fun fetched(renderer: DlnaRenderer): String {
-        waitFor(renderer, "the renderer's fetch", 60_000) { it.any { line -> line.startsWith("FETCH") } }
+    /** Waits until the renderer has fetched [count] cast URLs, then lets its answer reach the app; returns the last fetch's record line. */
+    fun fetched(renderer: StandinTv, count: Int = 1): String {
+        waitFor(renderer, "the renderer's fetch", 60_000) { it.count { line -> line.startsWith("FETCH") } >= count }
         val settled = System.currentTimeMillis() + 1_000
         waitFor("the TV's answer to reach the app") { System.currentTimeMillis() > settled }
         return renderer.received().last { it.startsWith("FETCH") }
     }
 
     /** Waits until what [renderer] received satisfies [done]; a timeout says what it did receive. */
-    fun waitFor(renderer: DlnaRenderer, what: String, millis: Long = 30_000, done: (List<String>) -> Boolean) {
+    fun waitFor(renderer: StandinTv, what: String, millis: Long = 30_000, done: (List<String>) -> Boolean) {
         runCatching { waitFor(what, millis) { done(renderer.received()) } }
             .onFailure { throw IllegalStateException("${it.message}; the TV received ${renderer.received()}") }
     }

@@ -25,7 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import standin.DlnaRenderer
+import com.github.kunal52.remote.Remotemessage.RemoteKeyCode.KEYCODE_MEDIA_PAUSE
+import com.github.kunal52.remote.Remotemessage.RemoteKeyCode.KEYCODE_MEDIA_PLAY
+import standin.AndroidTv
+import standin.StandinTv
+import standin.VizioTv
+import unnamed.FireTvRun
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.features.cast.CastJobs.app
 import tv.remote.control.firetv.tvremote.features.cast.CastJobs.fetched
@@ -53,7 +58,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CastJobsTest {
-    private var renderer: DlnaRenderer? = null
+    private var renderer: StandinTv? = null
 
     companion object {
         /** Discovery starts with the app, so it must search on loopback from the start. */
@@ -119,13 +124,10 @@ class CastJobsTest {
         assertTrue("the file server still answers after the screen closed", refused.isFailure)
     }
 
-    @Test
-    fun c4_videoIsCastAndPlayPauseReachTheTv() {
-        val (tv, main) = CastJobs.connectFromMain()
-        renderer = tv
+    /** The videos screen lists the [clip]; a tap opens the video cast screen. Returns the clip's media URI and that screen. */
+    private fun castVideo(main: MainActivity, clip: File): Pair<Uri, VideoCastActivity> {
         val store = CastJobs.mediaStore()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
-        val clip = CastJobs.clip("clip_1.mp4")
         val uri = store.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Video.Media.DATA, clip.path)
             put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Movies")
@@ -135,7 +137,15 @@ class CastJobsTest {
         CastJobs.castItem(main, R.string.cast_video)
         val videos = next(main, VideosActivity::class.java)
         tapRow(videos.binding.recyclerView)
-        val cast = next(videos, VideoCastActivity::class.java)
+        return uri to next(videos, VideoCastActivity::class.java)
+    }
+
+    @Test
+    fun c4_videoIsCastAndPlayPauseReachTheTv() {
+        val (tv, main) = CastJobs.connectFromMain()
+        renderer = tv
+        val clip = CastJobs.clip("clip_1.mp4")
+        val (uri, cast) = castVideo(main, clip)
         val line = fetched(renderer!!)
         assertTrue(line, line.contains(" video/mp4 "))
         assertArrayEquals(clip.readBytes(), renderer!!.lastFetched())
@@ -198,6 +208,60 @@ class CastJobsTest {
         val line = fetched(renderer!!)
         assertTrue(line, line.contains("PXL_1.jpg 206 image/jpeg ") || line.contains("PXL_1.jpg 200 image/jpeg "))
         assertArrayEquals(picked.readBytes(), renderer!!.lastFetched())
+    }
+
+    /** A photo, then (its screen left) a video: the TV fetches each file. Returns the video cast screen. */
+    private fun photoThenVideo(main: MainActivity, tv: StandinTv): VideoCastActivity {
+        val photo = castSecondPhoto(main)
+        fetched(tv)
+        assertArrayEquals(File(photo.cacheDir, "IMG2.jpg").readBytes(), tv.lastFetched())
+        CastJobs.destroy(photo)
+        val clip = CastJobs.clip("clip_1.mp4")
+        val video = castVideo(main, clip).second
+        fetched(tv, 2)
+        assertArrayEquals(clip.readBytes(), tv.lastFetched())
+        return video
+    }
+
+    /** The cast screen's stop button stops the cast on the TV. */
+    private fun stopReaches(cast: VideoCastActivity, tv: StandinTv) {
+        val stops = { lines: List<String> -> lines.count { it.startsWith("POST /cast/stop") } }
+        val before = stops(tv.received())
+        cast.findViewById<View>(R.id.cardViewStopCast)!!.performClick()
+        CastJobs.waitFor(tv, "stop on the TV") { stops(it) > before }
+    }
+
+    /** C1 and C4 on an Android TV: its cast server fetches both; the play button's command goes by its remote link. */
+    @Test
+    fun c1c4_photoThenVideoReachTheAndroidTv() {
+        val (tv, main) = CastJobs.connectFromMain(code = { it.pairingCode() }) {
+            AndroidTv(it, 0, 6466, 5555, "Chromecast", "Chromecast with Google TV")
+        }
+        renderer = tv
+        val cast = photoThenVideo(main, tv)
+        val player = cast.findViewById<PlayerView>(R.id.playerView)!!.player!!
+        val key = "KEY ${(if (player.isPlaying) KEYCODE_MEDIA_PAUSE else KEYCODE_MEDIA_PLAY).number} SHORT"
+        cast.findViewById<View>(R.id.imagePlay)!!.performClick()
+        CastJobs.waitFor(tv, key) { it.contains(key) }
+        stopReaches(cast, tv)
+    }
+
+    /** C1 and C4 on a Vizio TV (found as a cast device): its cast server fetches both. */
+    @Test
+    fun c1c4_photoThenVideoReachTheVizio() {
+        val (tv, main) = CastJobs.connectFromMain(code = { it.pin() }) { VizioTv(it, 0, 7345, "VIZIO V5", "V505-J01") }
+        renderer = tv
+        stopReaches(photoThenVideo(main, tv), tv)
+    }
+
+    /** Two casts in a run reach a Fire TV's player: a photo, then a video after the photo screen closed. */
+    @Test
+    fun c1c4_photoThenVideoReachTheFireTv() {
+        CastJobs.phoneReady()
+        FireTvRun().use { run ->
+            run.connect()
+            photoThenVideo(run.main, run.tv)
+        }
     }
 
     /**
