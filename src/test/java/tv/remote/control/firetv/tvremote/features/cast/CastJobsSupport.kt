@@ -51,7 +51,7 @@ class FakeMediaStore : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        val id = uri.pathSegments.getOrNull(3)?.toLongOrNull()
+        val id = uri.pathSegments.getOrNull(3)?.toLongOrNull() ?: args?.singleOrNull()?.toLongOrNull()
         val columns = projection ?: arrayOf("_id", "_data")
         return MatrixCursor(columns).apply {
             rows.filter { it["kind"] == uri.pathSegments[1] && (id == null || it["_id"] == id) }
