@@ -42,6 +42,9 @@ object LgVizioJobsSupport {
 
     /** Types [pin] into the pair-code dialog and presses OK. */
     fun enterPin(pin: String) {
+        // A person reads the PIN off the TV before typing it: by then the TV's answer has reached the app.
+        val read = System.currentTimeMillis() + 1_000
+        SearchJourney.waitFor("the PIN read") { System.currentTimeMillis() > read }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pinCode)!!.setText(pin)
         dialog.findViewById<View>(R.id.ok)!!.performClick()

@@ -88,6 +88,7 @@ class ConnectTvJobTest {
         val search = openSearch(main)
         waitFor("the Roku listed again") { SearchJourney.rows(search).containsKey(tvs.single().host) }
         val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
+        tvs.single().close() // with the network gone the TV answers no search: a late answer can't list it again
         shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
         ShadowLooper.idleMainLooper()
         assertNull(config.connectedDevice)
