@@ -88,7 +88,10 @@ class ConnectTvJobTest {
         val search = openSearch(main)
         waitFor("the Roku listed again") { SearchJourney.rows(search).containsKey(tvs.single().host) }
         val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
-        tvs.single().close() // with the network gone the TV answers no search: a late answer can't list it again
+        tvs.single().close() // with the network gone the TV answers no search
+        // Answers already on their way land first (the system queues onLost behind them on the main thread).
+        val quiet = System.currentTimeMillis() + 1_000
+        waitFor("answers on their way to land") { System.currentTimeMillis() > quiet }
         shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
         ShadowLooper.idleMainLooper()
         assertNull(config.connectedDevice)
