@@ -63,6 +63,6 @@ class FireTvAppsTabJobsTest {
         FireTvRun.idle(300)
         assertEquals(View.VISIBLE, run.main.findViewById<View>(R.id.empty)!!.visibility)
         assertEquals(View.GONE, run.main.findViewById<View>(R.id.recyclerView)!!.visibility)
-        assertEquals(listOf<String>(), run.tv.received())
+        assertEquals(listOf<String>(), run.received())
     }
 }

@@ -105,8 +105,6 @@ class FireTvRemoteJobsTest {
     fun withoutPremiumTheGateOpensThePaywall() = FireTvRun(premium = false).use { run ->
         run.tap(R.id.button_home)
         assertTrue(shadowOf(run.main).nextStartedActivity.component!!.className.endsWith("IAPActivity"))
-        // No key reaches the TV. The app's Fling search, once a cast started it (an earlier test's), runs on and may
-        // read the player's description.
-        assertEquals(listOf<String>(), run.tv.received().filterNot { it.startsWith("GET /fling/") })
+        assertEquals(listOf<String>(), run.received()) // no key reaches the TV
     }
 }

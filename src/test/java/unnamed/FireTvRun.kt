@@ -81,6 +81,12 @@ class FireTvRun(premium: Boolean = true) : AutoCloseable {
         return rows
     }
 
+    /**
+     * What the TV received from this test's app: a Fling search that an earlier test's cast started runs on (the app
+     * never stops it) and reads the player's description from whichever Fire TV answers on this address.
+     */
+    fun received() = tv.received().filterNot { it == "GET /fling/amzn.thin.pl" }
+
     override fun close() = tv.close()
 
     companion object {
