@@ -40,7 +40,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final AppCompatImageView iconDown;
 
     @NonNull
-    public final AppCompatImageView voice;
+    public final TextView voice;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -81,7 +81,7 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final TextView textMirror;
 
-    private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView premium, @NonNull AppCompatImageView setting, @NonNull LinearLayout viewConnect, @NonNull TextView textTitle, @NonNull AppCompatImageView iconDown, @NonNull AppCompatImageView voice, @NonNull ViewPager2 viewPager, @NonNull LinearLayout tabRemote, @NonNull AppCompatImageView imageRemote, @NonNull TextView textRemote, @NonNull LinearLayout tabChannel, @NonNull AppCompatImageView imageChannel, @NonNull TextView textChannel, @NonNull LinearLayout tabCast, @NonNull AppCompatImageView imageCast, @NonNull TextView textCast, @NonNull LinearLayout tabMirror, @NonNull AppCompatImageView imageMirror, @NonNull TextView textMirror) {
+    private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView premium, @NonNull AppCompatImageView setting, @NonNull LinearLayout viewConnect, @NonNull TextView textTitle, @NonNull AppCompatImageView iconDown, @NonNull TextView voice, @NonNull ViewPager2 viewPager, @NonNull LinearLayout tabRemote, @NonNull AppCompatImageView imageRemote, @NonNull TextView textRemote, @NonNull LinearLayout tabChannel, @NonNull AppCompatImageView imageChannel, @NonNull TextView textChannel, @NonNull LinearLayout tabCast, @NonNull AppCompatImageView imageCast, @NonNull TextView textCast, @NonNull LinearLayout tabMirror, @NonNull AppCompatImageView imageMirror, @NonNull TextView textMirror) {
         this.rootView = rootView;
         this.premium = premium;
         this.setting = setting;
@@ -159,7 +159,7 @@ public final class ActivityMainBinding implements ViewBinding {
             }
 
             id = R.id.voice;
-            AppCompatImageView voice = ViewBindings.findChildViewById(rootView, id);
+            TextView voice = ViewBindings.findChildViewById(rootView, id);
             if (voice == null) {
                 break missingId;
             }

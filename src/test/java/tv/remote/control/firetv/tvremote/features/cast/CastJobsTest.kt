@@ -32,6 +32,7 @@ import standin.AndroidTv
 import standin.StandinTv
 import standin.VizioTv
 import unnamed.FireTvRun
+import unnamed.LgVizioJobsSupport
 import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.features.cast.CastJobs.app
 import tv.remote.control.firetv.tvremote.features.cast.CastJobs.fetched
@@ -200,8 +201,9 @@ class CastJobsTest {
         })
         CastJobs.castItem(main, R.string.cast_camera)
         val toCamera = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val camera = launch(CaptureActivity::class.java, toCamera)
-        camera.findViewById<View>(R.id.viewPhotos)!!.performClick()
+        LgVizioJobsSupport.fingerTap(camera.findViewById(R.id.viewPhotos)!!)
         shadowOf(camera).receiveResult(shadowOf(camera).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         CastJobs.waitFor("the camera screen to return") { camera.isFinishing }
         shadowOf(main).receiveResult(toCamera, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
