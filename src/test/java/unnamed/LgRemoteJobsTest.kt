@@ -14,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -122,6 +123,7 @@ class LgRemoteJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a device's text metrics: each key lies where a finger finds it, below Main's header
     fun r10_keypadSendsNumbersAndColourKeysOnlyTellTheUser() {
         val main = remote()
         main.click(R.id.keyBoard)

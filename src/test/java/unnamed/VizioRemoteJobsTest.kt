@@ -12,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -130,6 +131,7 @@ class VizioRemoteJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a device's text metrics: each key lies where a finger finds it, below Main's header
     fun r10_keypadSendsCodesAndColourKeysOnlyTellTheUser() {
         val main = remote()
         main.click(R.id.keyBoard)

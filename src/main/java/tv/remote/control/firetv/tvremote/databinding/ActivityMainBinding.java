@@ -25,7 +25,7 @@ public final class ActivityMainBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView premium;
+    public final TextView premium;
 
     @NonNull
     public final AppCompatImageView setting;
@@ -81,7 +81,7 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final TextView textMirror;
 
-    private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView premium, @NonNull AppCompatImageView setting, @NonNull LinearLayout viewConnect, @NonNull TextView textTitle, @NonNull AppCompatImageView iconDown, @NonNull TextView voice, @NonNull ViewPager2 viewPager, @NonNull LinearLayout tabRemote, @NonNull AppCompatImageView imageRemote, @NonNull TextView textRemote, @NonNull LinearLayout tabChannel, @NonNull AppCompatImageView imageChannel, @NonNull TextView textChannel, @NonNull LinearLayout tabCast, @NonNull AppCompatImageView imageCast, @NonNull TextView textCast, @NonNull LinearLayout tabMirror, @NonNull AppCompatImageView imageMirror, @NonNull TextView textMirror) {
+    private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull TextView premium, @NonNull AppCompatImageView setting, @NonNull LinearLayout viewConnect, @NonNull TextView textTitle, @NonNull AppCompatImageView iconDown, @NonNull TextView voice, @NonNull ViewPager2 viewPager, @NonNull LinearLayout tabRemote, @NonNull AppCompatImageView imageRemote, @NonNull TextView textRemote, @NonNull LinearLayout tabChannel, @NonNull AppCompatImageView imageChannel, @NonNull TextView textChannel, @NonNull LinearLayout tabCast, @NonNull AppCompatImageView imageCast, @NonNull TextView textCast, @NonNull LinearLayout tabMirror, @NonNull AppCompatImageView imageMirror, @NonNull TextView textMirror) {
         this.rootView = rootView;
         this.premium = premium;
         this.setting = setting;
@@ -129,7 +129,7 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.premium;
-            AppCompatImageView premium = ViewBindings.findChildViewById(rootView, id);
+            TextView premium = ViewBindings.findChildViewById(rootView, id);
             if (premium == null) {
                 break missingId;
             }
