@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -85,6 +86,11 @@ class App : Hilt_App(), LifecycleObserver {
 
     var adbReady = false
 
+    private var adbOutputObserver: Observer<String>? = null
+
+    // The IP that "adb connect" was last sent for.
+    private var adbDeviceIp: String? = null
+
     var currentActivity: AppCompatActivity? = null
 
     fun initAdbForChromecastOrFireTv(device: ConnectableDevice) {
@@ -93,9 +99,9 @@ class App : Hilt_App(), LifecycleObserver {
             return
         }
 
-        // Registered on every call and never removed. Output is ignored until a connect has been
+        // Replaces the observer of any earlier call. Output is ignored until a connect has been
         // requested, and again once the device counts as connected.
-        adbUtil.adbOutput().observeForever { response ->
+        val observer = Observer<String> observeForever@{ response ->
             if (!adbUtil.isConnectRequested() || adbUtil.isDeviceConnected()) return@observeForever
 
             if (response.isNotEmpty()) {
@@ -119,7 +125,9 @@ class App : Hilt_App(), LifecycleObserver {
                 val isDeviceConnected =
                     devices.isNotEmpty() &&
                         devices.any { line ->
-                            line.contains(device.ipAddress) && line.contains("device")
+                            line.trim().split(Regex("\\s+")).first().let {
+                                it == device.ipAddress || it.startsWith("${device.ipAddress}:")
+                            } && line.contains("device")
                         }
 
                 adbUtil.setDeviceConnected(isDeviceConnected)
@@ -131,16 +139,20 @@ class App : Hilt_App(), LifecycleObserver {
                 }
             }
         }
+        adbOutputObserver?.let { adbUtil.adbOutput().removeObserver(it) }
+        adbOutputObserver = observer
+        adbUtil.adbOutput().observeForever(observer)
 
         if (!adbUtil.isAdbStarted()) {
             adbUtil.startAdb {
-                // A later start result is ignored once ADB is marked started, so "adb connect" is
-                // sent only once.
+                // A later start result is ignored once ADB is marked started, so this callback
+                // sends "adb connect" only once.
                 if (adbUtil.isAdbStarted()) {
                     return@startAdb
                 }
                 adbUtil.setAdbStarted(it)
                 if (it) {
+                    adbDeviceIp = device.ipAddress
                     // With no started AppCompatActivity, nothing is sent. The work is cancelled
                     // when that activity's lifecycle ends.
                     currentActivity?.lifecycleScope?.launch(Dispatchers.Main) {
@@ -153,6 +165,17 @@ class App : Hilt_App(), LifecycleObserver {
                         sendCommandToADB("adb devices")
                     }
                 }
+            }
+        } else if (adbDeviceIp != device.ipAddress) {
+            // ADB is already running, so a newly chosen device is connected directly.
+            adbDeviceIp = device.ipAddress
+            adbUtil.setConnectRequested(false)
+            adbUtil.setDeviceConnected(false)
+            currentActivity?.lifecycleScope?.launch(Dispatchers.Main) {
+                sendCommandToADB("adb connect ${device.ipAddress}")
+                delay(1000)
+                adbUtil.setConnectRequested(true)
+                sendCommandToADB("adb devices")
             }
         }
     }
@@ -220,12 +243,14 @@ class App : Hilt_App(), LifecycleObserver {
 
                 override fun onActivityStarted(activity: Activity) {
                     // Only AppCompatActivity offers lifecycleScope, which the ADB calls need. The
-                    // last started one is kept.
+                    // last started or resumed one is kept until it is destroyed.
                     if (activity !is AppCompatActivity) return
                     currentActivity = activity
                 }
 
-                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {
+                    if (activity is AppCompatActivity) currentActivity = activity
+                }
 
                 override fun onActivityPaused(activity: Activity) {}
 
@@ -236,7 +261,9 @@ class App : Hilt_App(), LifecycleObserver {
                     outState: Bundle,
                 ) {}
 
-                override fun onActivityDestroyed(activity: Activity) {}
+                override fun onActivityDestroyed(activity: Activity) {
+                    if (currentActivity === activity) currentActivity = null
+                }
             })
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
