@@ -76,14 +76,14 @@ import unnamed.WebActivity_GeneratedInjector;
 
 /**
  * Declares the component tree. A child belongs to whichever component installs the builder module
- * that lists it in subcomponents. From the modules below: the root has View and ViewWithFragment;
- * View has ActivityRetained and Fragment; ActivityRetained has Activity and ViewModel; Activity
- * has Service.
+ * that lists it in subcomponents. From the modules below: the root has View, ViewWithFragment,
+ * ActivityRetained and Service; ActivityRetained has Activity and ViewModel; Activity
+ * has Fragment.
  */
 public final class HiltComponents {
 
     /**
-     * A leaf child of ActivityComponent. It installs no modules, so nothing is created beneath it.
+     * A leaf child of the root. It installs no modules, so nothing is created beneath it.
      */
     @Subcomponent
     @ServiceScoped
@@ -95,11 +95,11 @@ public final class HiltComponents {
     }
 
     /**
-     * Child of ActivityRetainedComponent. Its ServiceBuilderModule makes ServiceComponent its
+     * Child of ActivityRetainedComponent. Its FragmentBuilderModule makes FragmentComponent its
      * child. Each ActivityInjector interface it implements becomes part of this component, so
      * removing one removes whatever that interface declares.
      */
-    @Subcomponent(modules = ServiceBuilderModule.class)
+    @Subcomponent(modules = FragmentBuilderModule.class)
     @ActivityScoped
     public static abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, PhotoCastActivity_GeneratedInjector, LanguageActivityComponent, MicrophoneActivityInjector, VideoCastActivity_GeneratedInjector, SettingActivity_GeneratedInjector, CastActivity_GeneratedInjector, KeyBoardActivityComponent, SearchDeviceActivityInjector, ImageOnlineActivityInjector, SplashActivity_GeneratedInjector, FaqActivity_GeneratedInjector, WebActivity_GeneratedInjector, CastWebActivity_GeneratedInjector, FileActivityInjector, TutorialActivity_GeneratedInjector, VideosActivity_GeneratedInjector, IAPActivityComponent, GuideConnectActivity_GeneratedInjector, IPTVActivityInjector, PhotosActivity_GeneratedInjector, MainActivityComponent, SampleIPTVActivityInjector, CaptureActivity_GeneratedInjector {
 
@@ -139,7 +139,7 @@ public final class HiltComponents {
     }
 
     /**
-     * Child of ViewComponent. None of its modules is a builder module, so it has no children.
+     * Child of ActivityComponent. None of its modules is a builder module, so it has no children.
      */
     @Subcomponent
     @FragmentScoped
@@ -151,7 +151,7 @@ public final class HiltComponents {
     }
 
     /**
-     * Child of ViewComponent. Installing ActivityBuilderModule and ViewModelBuilderModule makes
+     * Child of the root. Installing ActivityBuilderModule and ViewModelBuilderModule makes
      * the Activity and ViewModel components its children; removing either module takes that child
      * out of the tree.
      */
@@ -165,10 +165,9 @@ public final class HiltComponents {
     }
 
     /**
-     * Child of the root. It installs ActivityRetainedBuilderModule and FragmentBuilderModule, so
-     * the ActivityRetained and Fragment components hang below it.
+     * Leaf child of the root; it installs no modules.
      */
-    @Subcomponent(modules = {ActivityRetainedBuilderModule.class, FragmentBuilderModule.class})
+    @Subcomponent
     @ViewScoped
     public static abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent, ThemedEditText_GeneratedInjector, LsTextView_GeneratedInjector, LsImageView_GeneratedInjector, LsLinearView_GeneratedInjector, LsCardView_GeneratedInjector, LsFrameView_GeneratedInjector, LsRelativeView_GeneratedInjector, LsConstraintView_GeneratedInjector {
 
@@ -196,7 +195,7 @@ public final class HiltComponents {
      * instance with the application as context.
      */
     @Singleton
-    @Component(modules = {ViewBuilderModule.class, ViewWithFragmentBuilderModule.class, ApplicationContextModule.class, AppModule.class})
+    @Component(modules = {ViewBuilderModule.class, ViewWithFragmentBuilderModule.class, ActivityRetainedBuilderModule.class, ServiceBuilderModule.class, ApplicationContextModule.class, AppModule.class})
     public static abstract class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent, AppInjector {
     }
 
