@@ -1,5 +1,6 @@
 package tv.remote.control.firetv.tvremote.domain.interactor
 
+import android.util.Log
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -28,7 +29,7 @@ abstract class Interactor<in Params> : Disposable {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { onComplete() }
-                .subscribe({})
+                .subscribe({}, { Log.e("Interactor", "Stream failed", it) })
         )
     }
 
