@@ -58,17 +58,17 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
                 if (file.exists()) return@withContext file
 
                 val url = URL(urlString)
-                val inputStream = url.openStream()
-                val songStream = FileOutputStream(file)
+                url.openStream().use { inputStream ->
+                    FileOutputStream(file).use { songStream ->
 
-                val buffer = ByteArray(4096)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    songStream.write(buffer, 0, bytesRead)
+                        val buffer = ByteArray(4096)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            songStream.write(buffer, 0, bytesRead)
+                        }
+                        songStream.flush()
+                    }
                 }
-                songStream.flush()
-                songStream.close()
-                inputStream.close()
                 file
             } catch (e: Exception) {
                 null
@@ -113,6 +113,7 @@ class CastActivity : Hilt_CastActivity<ActivityCastBinding>(ActivityCastBinding:
         try {
             server!!.start()
         } catch (e: IOException) {
+            return
         }
         val wm = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val ip = wm.connectionInfo.ipAddress
