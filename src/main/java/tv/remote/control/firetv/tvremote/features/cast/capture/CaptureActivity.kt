@@ -157,7 +157,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
         // The bitmap must be non-null or the !! throws. Worked example: 4000x3000 gives a ratio of
         // 1.333 and a 500x375 result.
         val aspectRatio = bitmap!!.width.toFloat() / bitmap.height.toFloat()
-        val (finalWidth, finalHeight) = if (aspectRatio > 0) {
+        val (finalWidth, finalHeight) = if (aspectRatio >= 1) {
             Pair(maxSize, (maxSize / aspectRatio).toInt())
         } else {
             Pair((maxSize * aspectRatio).toInt(), maxSize)
@@ -247,13 +247,18 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityCaptureBinding>(ActivityCap
                     // Fix orientation, downscale and store a compressed copy in the cache directory
                     val processedUri = withContext(Dispatchers.IO) {
                         val bitmap = decodeBitmap(photoFile.path)
+                        photoFile.delete()
                         val scaledBitmap = scaleBitmap(bitmap)
                         val cacheFile = saveBitmapToCache(
                             this@CaptureActivity,
                             scaledBitmap,
                             photoFile.name.replace("[-_ ]".toRegex(), "")
                         )
-                        Uri.fromFile(cacheFile)
+                        cacheFile?.let { Uri.fromFile(it) }
+                    }
+                    if (processedUri == null) {
+                        finishWithCaptureError()
+                        return@launch
                     }
 
                     withContext(Dispatchers.Main) {
