@@ -18,6 +18,7 @@ import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,6 +55,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
     private val imageList by lazy { intent.getStringArrayListExtra(EXTRA_LIST_IMAGE) ?: emptyList() }
     private val startIndex by lazy { intent.getIntExtra(EXTRA_INDEX_IMAGE, 0) }
     private var serverUrl = ""
+    private var processJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,6 +87,8 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
         try {
             httpServer!!.start()
         } catch (e: IOException) {
+            ActivityNavigator.showToast(this, "Cast Error")
+            return
         }
         val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
@@ -207,7 +211,7 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
             ) {
                 // onPageScrolled fires many times during one drag; this check makes each new page
                 // load and cast only once.
-                if (itemPreviewCastAdapter.selectedPosition == position) return
+                if (positionOffset != 0f || itemPreviewCastAdapter.selectedPosition == position) return
                 itemPreviewCastAdapter.selectedPosition = position
                 binding.itemPreviewRecycler.smoothScrollToPosition(position)
                 imageList[position].toUri().let(::loadImageFromUri)
@@ -264,22 +268,24 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
     }
 
     fun processFile(mediaAbsolutePath: String) {
-        lifecycleScope.launch(Dispatchers.Main) {
-            // Each call waits one second, and earlier calls are not cancelled, so every page
-            // change still runs its own delayed job.
+        processJob?.cancel()
+        processJob = lifecycleScope.launch(Dispatchers.Main) {
+            // Each call waits one second, and an earlier call is cancelled, so only the latest
+            // page change runs its delayed job.
             delay(1000L)
             val originalFile = File(mediaAbsolutePath)
 
             // The cache name drops hyphens, underscores and spaces, so "IMG_12-3 a.jpg" becomes
-            // "IMG123a.jpg". An existing file with that name is served without decoding again, so
-            // originals that differ only in those characters share one cached image.
+            // "IMG123a.jpg". An existing file with that name is served without decoding again only
+            // when it carries the original's modification time, so another original that shares
+            // the name is decoded again.
             val outputFile = File(cacheDir, originalFile.name.replace("[-_ ]".toRegex(), ""))
-            if (outputFile.exists()) {
+            if (outputFile.exists() && outputFile.lastModified() == originalFile.lastModified()) {
                 startLocalServer(outputFile.path)
             } else {
                 // Decoding, rotation, scaling and compression run on Dispatchers.Default; only the
                 // server start returns to Main.
-                lifecycleScope.launch(Dispatchers.Default) {
+                launch(Dispatchers.Default) {
                     // 1. Process the image on a background thread
                     val originalBitmap = decodeOrientedBitmap(originalFile.path) ?: return@launch
                     val scaledBitmap = scaleBitmap(originalBitmap)
@@ -292,8 +298,9 @@ class PhotoCastActivity : Hilt_PhotoCastActivity<ActivityPhotoCastBinding>(Activ
                     )
 
                     if (outputFile == null) {
-                        ActivityNavigator.showToast(this@PhotoCastActivity, "Cast Error")
+                        withContext(Dispatchers.Main) { ActivityNavigator.showToast(this@PhotoCastActivity, "Cast Error") }
                     } else {
+                        outputFile.setLastModified(originalFile.lastModified())
                         withContext(Dispatchers.Main) {
                             startLocalServer(outputFile.path)
                         }
