@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.databinding.ActivityVideosBinding
 import tv.remote.control.firetv.tvremote.domain.model.VideoItem
@@ -119,7 +121,7 @@ fun loadVideoFolders(context: Context): Map<String, List<VideoItem>> {
 private fun initData() {
     binding.let {
     lifecycleScope.launch {
-        val folders = loadVideoFolders(this@VideosActivity)
+        val folders = withContext(Dispatchers.IO) { loadVideoFolders(this@VideosActivity) }
         // Page 0 holds every video and each later page holds one folder, so allVideos and
         // allTitles share indexes. Example: folders {Camera: [a, b], Downloads: [c]} give pages
         // [[a, b, c], [a, b], [c]] and titles ["All videos", "Camera", "Downloads"].
