@@ -161,6 +161,10 @@ class CastJobsTest {
         val before = renderer!!.received().count { it == command }
         cast.findViewById<View>(R.id.imagePlay)!!.performClick()
         CastJobs.waitFor(renderer!!, "$command on the TV") { it.count { line -> line == command } > before }
+        // Next (the one clip again) is cast to the TV too, not only to the phone's player.
+        val loads = renderer!!.received().count { it.startsWith("SOAP SetAVTransportURI") }
+        cast.findViewById<View>(R.id.imageNext)!!.performClick()
+        CastJobs.waitFor(renderer!!, "the clip loaded again on the TV") { it.count { line -> line.startsWith("SOAP SetAVTransportURI") } > loads }
     }
 
     @Test

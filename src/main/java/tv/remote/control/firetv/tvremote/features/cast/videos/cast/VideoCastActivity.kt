@@ -76,6 +76,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
             httpServer?.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         // Lấy địa chỉ IP của thiết bị
@@ -98,6 +99,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     private fun startRemoteCast(mediaUri: String) {
         prepareItem(startIndex)
         // The updater re-posts itself every second until onDestroy removes it.
+        handler.removeCallbacks(progressUpdater)
         handler.post(progressUpdater)
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -140,6 +142,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
 
         itemVideoCastAdapter.setClickListener { image , position ->
             startIndex = position
+            currentIndex = position
             castLocalUri(Uri.parse(image.uri))
         }
 
@@ -190,7 +193,10 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
                 currentIndex = 0
             }
 
-            prepareItem(currentIndex)
+            startIndex = currentIndex
+            runCatchingOrNull {
+                castLocalUri(Uri.parse(videoList[currentIndex].uri))
+            }
         }
 
         imagePrevious.setThrottledClick {
@@ -201,7 +207,10 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
                 currentIndex = videoList.size - 1
             }
 
-            prepareItem(currentIndex)
+            startIndex = currentIndex
+            runCatchingOrNull {
+                castLocalUri(Uri.parse(videoList[currentIndex].uri))
+            }
         }
 
         imageNextSkip.setThrottledClick {
@@ -223,12 +232,13 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
         this@VideoCastActivity.window.statusBarColor = getColor(R.color.navigation_bar)
         appNameText.text = App.instance.pendingCommand
         startIndex = intent.getIntExtra(INDEX_IMAGE_EXTRA, 0)
+        currentIndex = startIndex
     }
 
     private fun prepareItem(index: Int) {
-        showItemTitle(index)
-        // The player is only created for an index inside videoList.
+        // The title is shown and the player created only for an index inside videoList.
         if (index in videoList.indices) {
+            showItemTitle(index)
             createExoPlayer(Uri.parse(videoList[index].uri))
         }
     }
@@ -269,6 +279,7 @@ class VideoCastActivity : Hilt_VideoCastActivity<ActivityVideoCastBinding>(Activ
     private fun createExoPlayer(uri: Uri) {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
+                player?.release()
                 player = ExoPlayer.Builder(this@VideoCastActivity).build().apply {
                     mediaItem = MediaItem.fromUri(uri.toString())
                     setMediaItem(mediaItem)
