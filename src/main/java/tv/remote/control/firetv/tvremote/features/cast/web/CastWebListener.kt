@@ -21,11 +21,11 @@ class CastWebListener(
     }
 
     override fun onImageFound(urlCanCast: String, name: String, page: String) {
-        runCatchingOrNull(ImageFoundHandler(activity, urlCanCast, name, viewUrl))
+        synchronized(activity.extractedUrls) { runCatchingOrNull(ImageFoundHandler(activity, urlCanCast, name, viewUrl)) }
     }
 
     override fun clearCastState() {
-        activity.extractedItems.clear()
+        synchronized(activity.extractedUrls) { activity.extractedItems.clear() }
     }
 
     override fun onVideoFound(urlCanCast: String, name: String, page: String, size: String, type: String) {
@@ -42,7 +42,7 @@ class CastWebListener(
                 ".m3u8"
             ) || urlCanCast.contains(".vtt"))
         ) return
-        runCatchingOrNull(VideoFoundHandler(activity, urlCanCast, name, viewUrl, size, type))
+        synchronized(activity.extractedUrls) { runCatchingOrNull(VideoFoundHandler(activity, urlCanCast, name, viewUrl, size, type)) }
     }
 
     class ImageFoundHandler(
@@ -134,9 +134,9 @@ class CastWebListener(
                         urlCanCast,
                         viewUrl,
                         type,
-                        SizeFormatter.format(
-                            size.toLong()
-                        )
+                        size.toLongOrNull()?.let {
+                            SizeFormatter.format(it)
+                        }
                     )
                 )
                 activity.refreshSubject.onNext(Unit)
