@@ -26,8 +26,8 @@ suspend fun handleVideoInfoCoroutine(
             videoInfo.formats?.takeIf {
                 it.isNotEmpty()
             }?.filter {
-                // Skips HLS playlist URLs. A format with a null url throws here.
-                it.ext == "mp4" && it.url!!.contains(".m3u8").not()
+                // Skips HLS playlist URLs. A format with a null url is skipped here.
+                it.ext == "mp4" && it.url?.contains(".m3u8") == false
             }?.reduceOrNull { acc, videoFormat ->
                 if ((videoFormat.width * videoFormat.height) > (acc.width * acc.height)) videoFormat else acc
             }?.let { format ->
@@ -51,8 +51,8 @@ suspend fun handleVideoInfoCoroutine(
                 "Container: ${entry.ext}"
                 "Url: ${entry.url}"
             }
-            // Takes the first mp4 entry that is not an m3u8 link. An entry with a null url throws.
-            seen.filter { it.ext == "mp4" }.find { it.url!!.contains(".m3u8").not() }?.let { entry ->
+            // Takes the first mp4 entry that is not an m3u8 link. An entry with a null url is skipped.
+            seen.filter { it.ext == "mp4" }.find { it.url?.contains(".m3u8") == false }?.let { entry ->
                 entry.url?.let { urlCast ->
                     "Url can cast: $urlCast"
                     withContext(Dispatchers.Main) {
