@@ -76,7 +76,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
     private val loadingSubject: BehaviorSubject<Pair<String, Boolean>> = BehaviorSubject.createDefault("" to false)
 
     /**
-     * Keyed by page URL. A null value marks a link whose extraction has started.
+     * Keyed by page URL. ExtractResult.Idle marks a link whose extraction is running; a null value
+     * one whose extraction found nothing.
      */
     internal val extractedUrls = HashMap<String, ExtractResult?>()
     /**
@@ -120,8 +121,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
     override fun onDestroy() {
         runInIo {
-            extractedUrls.clear()
-            extractedItems.clear()
+            synchronized(extractedUrls) {
+                extractedUrls.clear()
+                extractedItems.clear()
+            }
             backStack.clear()
         }
         super.onDestroy()
@@ -222,7 +225,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                     // extractedItems is read on the IO helper and showVideoCast touches views, so
                     // it hops back to the UI thread.
                     runInIo {
-                        extractedItems.lastOrNull()?.let { runOnUiThread { showVideoCast(it, true) } }
+                        synchronized(extractedUrls) { extractedItems.lastOrNull() }
+                            ?.let { runOnUiThread { showVideoCast(it, true) } }
                     }
                 }
 
@@ -231,7 +235,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 .autoDispose(scope())
                 .subscribe {
                     runInIo {
-                        extractedItems.lastOrNull()?.let { runOnUiThread { showVideoCast(it, false) } }
+                        synchronized(extractedUrls) { extractedItems.lastOrNull() }
+                            ?.let { runOnUiThread { showVideoCast(it, false) } }
                     }
                 }
         }
@@ -337,8 +342,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                         // The thumbnail is empty and urlCast is the resource itself. url is the
                         // page, which is the key used by extractedUrls.
                         val item = ExtractResult.ExtractUrl(t, "", u, kUrl, "mp4", null)
-                        extractedUrls[kUrl] = item
-                        extractedItems.add(item)
+                        synchronized(extractedUrls) {
+                            extractedUrls[kUrl] = item
+                            extractedItems.add(item)
+                        }
                         refreshSubject.onNext(Unit)
                     }
                 } else {
@@ -350,8 +357,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                                 isPlayeurUrl(kUrl)
                             ) {
                                 val item = ExtractResult.ExtractUrl(t, "", u, kUrl, "video", null)
-                                extractedUrls[kUrl] = item
-                                extractedItems.add(item)
+                                synchronized(extractedUrls) {
+                                    extractedUrls[kUrl] = item
+                                    extractedItems.add(item)
+                                }
                                 refreshSubject.onNext(Unit)
                             } else runCatchingOrNull { CastWebListener(this@WebActivity, u, kUrl, t).detect() }
                         }
@@ -491,25 +500,31 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
     fun isVeohUrl(url: String) = url.contains("veoh.com")
 
-    // 标记链接已在提取中
+    // Marks a link whose extraction found nothing.
     internal fun addExtractedPlaceholder(url: String) {
-        extractedUrls[url] = null
+        synchronized(extractedUrls) { extractedUrls[url] = null }
     }
 
     /**
      * Runs on Main. A link with no stored result shows the loading overlay, marks the link and
-     * runs YoutubeDL getInfo on IO. An exception there leaves no result. A stored ExtractUrl is
+     * runs YoutubeDL getInfo on IO. An exception there leaves the null placeholder and hides the overlay. A stored ExtractUrl is
      * shown again without another fetch.
      */
     private fun extractLinkUrl(link: String, isTiktok: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
-            val prepareState = extractedUrls[link]
+            val prepareState = synchronized(extractedUrls) { extractedUrls[link] }
             if (prepareState == null) {
                 binding.loadingView.animate().alpha(1f).setDuration(250L).start()
+                synchronized(extractedUrls) { extractedUrls[link] = ExtractResult.Idle }
                 withContext(Dispatchers.IO) {
-                    addExtractedPlaceholder(link)
                     val videoInfo = runCatching { YoutubeDL.getInstance().getInfo(link) }.getOrNull()
-                        ?: return@withContext
+                    if (videoInfo == null) {
+                        addExtractedPlaceholder(link)
+                        withContext(Dispatchers.Main) {
+                            binding.loadingView.animate().alpha(0f).setDuration(250L).start()
+                        }
+                        return@withContext
+                    }
                     processVideoInfo(link, videoInfo, emptyList(), isTiktok)
                 }
             } else if (prepareState is ExtractResult.ExtractUrl) {
@@ -648,9 +663,13 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
         isTiktok: Boolean
     ) {
         // Stored and shown on Main. With a null videoInfo.url nothing is stored, and the link
-        // keeps its null entry.
+        // gets its null entry back.
         withContext(Dispatchers.Main) {
-            val urlCast = videoInfo.url ?: return@withContext
+            val urlCast = videoInfo.url ?: run {
+                addExtractedPlaceholder(url)
+                binding.loadingView.animate().alpha(0f).setDuration(250L).start()
+                return@withContext
+            }
             val item = ExtractResult.ExtractUrl(
                 videoInfo.title.orEmpty(),
                 videoInfo.thumbnail.orEmpty(),
@@ -659,8 +678,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 videoInfo.ext.orEmpty(),
                 null
             )
-            extractedUrls[url] = item
-            extractedItems.add(item)
+            synchronized(extractedUrls) {
+                extractedUrls[url] = item
+                extractedItems.add(item)
+            }
             // isTiktok is passed as isAuto and picks the thumbnail loader.
             showVideoCast(item, isTiktok)
         }

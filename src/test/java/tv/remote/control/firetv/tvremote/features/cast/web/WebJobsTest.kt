@@ -1,5 +1,6 @@
 package tv.remote.control.firetv.tvremote.features.cast.web
 
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -23,6 +24,7 @@ import tv.remote.control.firetv.tvremote.R
 import tv.remote.control.firetv.tvremote.features.cast.CastWebRun
 import tv.remote.control.firetv.tvremote.features.cast.web.cast.CastWebActivity
 import java.net.URL
+import java.time.Duration
 
 /**
  * C8: Main's cast tab -> a web tile -> WebActivity opens a page typed in its address bar; the video the page holds is found and cast. The WebView does
@@ -85,6 +87,9 @@ class WebJobsTest {
         assertNull(screen.extractedUrls[page])
         assertFalse(screen.findViewById<View>(R.id.viewInfoVideoCast)!!.visibility == View.VISIBLE)
         assertTrue(tv.received().isEmpty())
+        // The loading overlay shown for the attempt is hidden again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0f, screen.findViewById<View>(R.id.loadingView)!!.alpha)
     }
 
     companion object {
