@@ -256,7 +256,7 @@ class IAPActivity : tv.remote.control.firetv.tvremote.features.iap.Hilt_IAPActiv
                     // A 300 ms pause sits between runs. runCatchingOrNull absorbs failures when the view
                     // is no longer usable.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        runCatchingOrNull { animatorSet.start() }
+                        runCatchingOrNull { if (!isDestroyed) animatorSet.start() }
                     }, 300)
                 }
 
