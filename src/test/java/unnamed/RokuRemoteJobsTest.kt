@@ -141,6 +141,8 @@ class RokuRemoteJobsTest {
         }
         box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
         assertEquals(listOf("Lit_a", "Lit_%20", "Lit_b", "Backspace").map { "POST /keypress/$it" }, keys(4))
+        box.append("cd e")
+        assertEquals("POST /keypress/Lit_cd%20e", keys(5).last())
     }
 
     @Test

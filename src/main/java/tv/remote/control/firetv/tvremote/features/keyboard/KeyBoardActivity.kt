@@ -11,7 +11,9 @@ import javax.inject.Inject
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import java.net.URLEncoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -82,7 +84,7 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
             private var lastLength = 0
             // Main dispatcher, so binding reads inside these coroutines run on the UI thread.
             // SupervisorJob keeps one failed launch from cancelling the others.
-            private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+            private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob(lifecycleScope.coroutineContext[Job]))
             private val buffer = StringBuilder()
             private val mutex = Mutex()
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -107,13 +109,13 @@ class KeyBoardActivity : Hilt_KeyBoardActivity<ActivityKeyBoardBinding>(Activity
 
 
                 // Two or more characters at once, as from a paste or a suggestion, are sent as one
-                // literal of the whole current text.
+                // literal of the added text.
                 if (difference > 1) {
 
-                    val addedText = newString.replace(previousText, "")
+                    val addedText = newString.removePrefix(previousText)
                     previousText = newString
 
-                    sendStringLiteral(newString)
+                    if (configApp.connectedDevice.isRokuDevice()) sendStringLiteral(URLEncoder.encode(addedText, "UTF-8").replace("+", "%20"))
                     return
                 }
 
