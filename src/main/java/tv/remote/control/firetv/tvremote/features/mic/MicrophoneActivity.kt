@@ -170,4 +170,9 @@ class MicrophoneActivity : Hilt_MicrophoneActivity<ActivityMicrophoneBinding>(Ac
         initRecognizer()
         bindClicks()
     }
+
+    override fun onDestroy() {
+        speechRecognizer.destroy()
+        super.onDestroy()
+    }
 }
