@@ -146,7 +146,7 @@ class AdbClient @Inject constructor(private val context: Context) {
                 (rest.getOrNull(1)?.let { listOf(serialOf(it)) } ?: connections.keys.toList()).forEach { connections.remove(it)?.close() }
                 "disconnected"
             }
-            "devices" -> "List of devices attached\n" + connections.keys.joinToString("") { "$it\tdevice\n" }
+            "devices" -> "List of devices attached\n" + connections.filterValues { it.isOpen }.keys.joinToString("") { "$it\tdevice\n" }
             "shell" -> {
                 val target = serial ?: connections.keys.singleOrNull() ?: return "error: no devices/emulators found"
                 connection(target, sendKey = false).shell(rest.drop(1).joinToString(" "))
@@ -199,23 +199,28 @@ class AdbClient @Inject constructor(private val context: Context) {
 
         @Synchronized
         fun shell(command: String): String {
-            val local = localIds.getAndIncrement()
-            send(OPEN, local, 0, "shell:$command\u0000".toByteArray())
-            val text = StringBuilder()
-            while (true) {
-                val msg = read()
-                when (msg.command) {
-                    OKAY -> Unit
-                    WRTE -> {
-                        text.append(String(msg.data))
-                        send(OKAY, local, msg.arg0, ByteArray(0))
+            try {
+                val local = localIds.getAndIncrement()
+                send(OPEN, local, 0, "shell:$command\u0000".toByteArray())
+                val text = StringBuilder()
+                while (true) {
+                    val msg = read()
+                    when (msg.command) {
+                        OKAY -> Unit
+                        WRTE -> {
+                            text.append(String(msg.data))
+                            send(OKAY, local, msg.arg0, ByteArray(0))
+                        }
+                        CLSE -> {
+                            send(CLSE, local, msg.arg0, ByteArray(0))
+                            return text.toString()
+                        }
+                        else -> throw IllegalStateException("unexpected reply ${msg.command}")
                     }
-                    CLSE -> {
-                        send(CLSE, local, msg.arg0, ByteArray(0))
-                        return text.toString()
-                    }
-                    else -> throw IllegalStateException("unexpected reply ${msg.command}")
                 }
+            } catch (e: Exception) {
+                socket.close()
+                throw e
             }
         }
 
