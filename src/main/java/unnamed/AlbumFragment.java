@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class AlbumFragment extends Hilt_AlbumFragment<FragmentAlbumBinding
     private final void initObservable() {
         Observable progressFlow = getFileRepo().syncProgress().observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(progressFlow, "subscribeOn(...)");
-        AndroidLifecycleScopeProvider progressScope = AndroidLifecycleScopeProvider.from(this);
+        AndroidLifecycleScopeProvider progressScope = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE);
         Intrinsics.checkExpressionValueIsNotNull(progressScope, "AndroidLifecycleScopeProvider.from(this)");
         Object progressProxy = progressFlow.as(AutoDispose.autoDisposable(progressScope));
         Intrinsics.checkExpressionValueIsNotNull(progressProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -118,7 +119,7 @@ public final class AlbumFragment extends Hilt_AlbumFragment<FragmentAlbumBinding
         Function1 progressObserver = new SyncProgressObserver();
         progressSubscription.subscribe(value -> forwardProgress(progressObserver, value));
         Observable clickFlow = getAdapter().getClickSubject();
-        AndroidLifecycleScopeProvider clickScope = AndroidLifecycleScopeProvider.from(this);
+        AndroidLifecycleScopeProvider clickScope = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE);
         Intrinsics.checkExpressionValueIsNotNull(clickScope, "AndroidLifecycleScopeProvider.from(this)");
         Object clickProxy = clickFlow.as(AutoDispose.autoDisposable(clickScope));
         Intrinsics.checkExpressionValueIsNotNull(clickProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
