@@ -43,11 +43,11 @@ class AllFileFragment : Hilt_AllFileFragment<FragmentAllBinding>(FragmentAllBind
     }
 
     private fun observeData() {
-        // Both subscriptions end at this fragment's ON_DESTROY.
+        // Both subscriptions end at this fragment's view's ON_DESTROY.
         fileRepo.syncProgress()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe { progress ->
                 if (progress is SyncFileProgress.Idle) {
                     val file = progress.data.firstOrNull()
@@ -70,7 +70,7 @@ class AllFileFragment : Hilt_AllFileFragment<FragmentAllBinding>(FragmentAllBind
             }
 
         adapter.itemClicks
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe { file ->
                 fileActivity.openFile(file)
             }
