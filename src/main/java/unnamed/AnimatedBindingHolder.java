@@ -112,10 +112,10 @@ public final class AnimatedBindingHolder<VB extends ViewBinding> extends Recycle
      * and translation springs use 0.5 and bounce less.
      */
     private static final SpringAnimation scaleAnimation_delegate$lambda$0(final AnimatedBindingHolder<?> this$0) {
-        // Each update stores the listener's last float argument in animatedValue
+        // Each update stores the spring's current animated value in animatedValue
         return (SpringAnimation) new SpringAnimation(this$0.itemView, AnimProperty.SCALE).setSpring(
                 new SpringForce().setFinalPosition(0.0F).setDampingRatio(0.2F).setStiffness(200.0F)
-        ).addUpdateListener((animation, value, velocity) -> this$0.setAnimatedValue(velocity));
+        ).addUpdateListener((animation, value, velocity) -> this$0.setAnimatedValue(value));
     }
 
     /**
