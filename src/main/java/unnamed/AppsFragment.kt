@@ -81,7 +81,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
         // list and search are hidden.
         configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
                 binding.empty.visibility = if (device.device == null) View.VISIBLE else View.GONE
                 binding.recyclerView.visibility = if (device.device == null) View.GONE else View.VISIBLE
@@ -91,7 +91,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
 
         // Roku channels are opened by id. The other TV types pass the whole channel or app object.
         channelRokuAdapter.channelClicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: ChannelItem ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel.id)
@@ -99,7 +99,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelSamsungAdapter.channelClicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: SamsungChannel ->
                 withConnectionCallback {
                     // A null repository for the current TV type makes the click do nothing.
@@ -108,7 +108,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelChromecastAdapter.channelClicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: ChromecastChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
@@ -116,7 +116,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelChromecastAdapter.appClicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: ChromecastApp ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChromecastApp(app)
@@ -124,7 +124,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelFireTvAdapter.channelClicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: FireTvChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
@@ -132,7 +132,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelFireTvAdapter.appClicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { app: FireTvApp ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openFireTvApp(app)
@@ -140,7 +140,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelVizioAdapter.channelClicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: VizioChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
@@ -148,7 +148,7 @@ class AppsFragment : Hilt_AppsFragment<FragmentAppBinding>(FragmentAppBinding::i
             }
 
         channelLGAdapter.channelClicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { channel: LGChannel ->
                 withConnectionCallback {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())?.openChannel(channel)
