@@ -173,7 +173,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
     private fun initObservables() {
         configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { device ->
                 castAdapter.items = (
                     if (device.device.isRokuDevice())
@@ -285,14 +285,23 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
 
             // The loading dialog is already showing, so every early exit must dismiss it on the
             // main thread.
-            val fd = activity.contentResolver.openFileDescriptor(uri, "r")
-            if (fd == null) {
+            val fd = try {
+                activity.contentResolver.openFileDescriptor(uri, "r")
+            } catch (e: Exception) {
+                null
+            }
+            val renderer = try {
+                fd?.let { PdfRenderer(it) }
+            } catch (e: Exception) {
+                fd?.close()
+                null
+            }
+            if (fd == null || renderer == null) {
                 withContext(Dispatchers.Main) {
                     dialogLoading.dismiss()
                 }
                 return@launch
             }
-            val renderer = PdfRenderer(fd)
             val pageCount = renderer.pageCount
 
             // Loop through each page to convert to image
@@ -309,7 +318,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
                 val canvas = Canvas(bitmap)
                 // The page is drawn over the bitmap's existing pixels, and a new bitmap is
                 // transparent, so the background is painted first.
-                canvas.drawColor(ContextCompat.getColor(requireContext(), R.color.cast_page_background))
+                canvas.drawColor(ContextCompat.getColor(activity, R.color.cast_page_background))
 
                 // Render the current page to the Bitmap
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
@@ -323,6 +332,8 @@ class CastFragment : Hilt_CastFragment<FragmentCastBinding>(FragmentCastBinding:
                 // before the next openPage call.
                 page.close()
             }
+            renderer.close()
+            fd.close()
 
             withContext(Dispatchers.Main) {
                 dialogLoading.dismiss()
