@@ -1,7 +1,10 @@
 package unnamed
 
 import com.connectsdk.device.ConnectableDevice
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import retrofit2.await
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 import tv.remote.control.firetv.tvremote.domain.model.fire_tv.PinDisplayBody
@@ -27,6 +30,9 @@ internal class ConnectCoroutine(private val device: ConnectableDevice, private v
         } catch (e: Exception) {
             AppLog.d("Exception: " + e.message)
             e.printStackTrace()
+            // Cancellation goes on to the caller; a failure reaches it as an error state.
+            if (e is CancellationException) throw e
+            withContext(Dispatchers.Main) { onState(ConnectState.ERROR_PAIR) }
         }
     }
 }

@@ -46,6 +46,13 @@ class FireTvConnectJobsTest {
     }
 
     @Test
+    fun tvGoneAfterItWasListedShowsTheError() = FireTvRun().use { run ->
+        run.tapTvInSearch(beforeTap = { run.tv.close() })
+        FireTvRun.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == run.main.getString(R.string.connect_error) }
+        assertEquals(null, run.app.configApp.connectedDevice)
+    }
+
+    @Test
     fun storedTokenForSameIpSkipsPin() = FireTvRun().use { run ->
         run.app.prefs.clientTokenFireTv.set("stored")
         run.app.prefs.ipAddressFireTv.set(FireTvRun.HOST)

@@ -36,13 +36,14 @@ class FireTvRun(premium: Boolean = true) : AutoCloseable {
         main = StartApp.launchAndSettle(quietMillis = 500) as MainActivity
     }
 
-    /** Main's connect button, the search screen, the Fire TV's row; returns the search screen. */
-    fun tapTvInSearch(): Activity {
+    /** Main's connect button, the search screen, the Fire TV's row ([beforeTap] once it is listed); returns the search screen. */
+    fun tapTvInSearch(beforeTap: () -> Unit = {}): Activity {
         main.findViewById<View>(R.id.viewConnect)!!.performClick()
         val intent = checkNotNull(shadowOf(main).nextStartedActivity) { "no search screen" }
         val search = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.rvDevices)!!
         waitUntil("the Fire TV listed") { (0 until list.childCount).any { list.getChildAt(it).textsContain(HOST) } }
+        beforeTap()
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.textsContain(HOST) }.performClick()
         idle()
         return search
