@@ -49,12 +49,12 @@ public class ConnectionManager implements SystemTimeChangeListener, AccountChang
 
     public final void closeConnections(Set<DeviceConnection> set) {
         synchronized(set) {
-            try {
-                for (DeviceConnection deviceConnection : set) {
+            for (DeviceConnection deviceConnection : set) {
+                try {
                     deviceConnection.close();
+                } catch (Exception e) {
+                    WhisperLinkLogger.warning2("ConnectionManager", "Error closing all connections", e);
                 }
-            } catch (Exception e) {
-                WhisperLinkLogger.warning2("ConnectionManager", "Error closing all connections", e);
             }
 
         }
@@ -65,12 +65,12 @@ public class ConnectionManager implements SystemTimeChangeListener, AccountChang
         synchronized(this.connections) {
             snapshot = new HashSet<>(this.connections);
         }
-        try {
-            for (DeviceConnection deviceConnection : snapshot) {
+        for (DeviceConnection deviceConnection : snapshot) {
+            try {
                 deviceConnection.closeWithReason(DeviceConnection.ConnectionEvent.AUTHENTICATION_LOST);
+            } catch (Exception e) {
+                WhisperLinkLogger.severe2("ConnectionManager", "Error closing all authenticated connections.", e);
             }
-        } catch (Exception e) {
-            WhisperLinkLogger.severe2("ConnectionManager", "Error closing all authenticated connections.", e);
         }
     }
 
@@ -88,7 +88,11 @@ public class ConnectionManager implements SystemTimeChangeListener, AccountChang
     public void shutdown() {
         ServiceLocator.getInstance().removeListener(this);
         this.cancelTimer();
-        this.closeConnections(new HashSet<>(this.connections));
+        Set<DeviceConnection> snapshot;
+        synchronized(this.connections) {
+            snapshot = new HashSet<>(this.connections);
+        }
+        this.closeConnections(snapshot);
         this.connections.clear();
     }
 
