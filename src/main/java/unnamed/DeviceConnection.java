@@ -291,6 +291,12 @@ public class DeviceConnection<T> {
                 try {
                     connectAndNotify(callback, channel, true, null, 0);
                 } catch (ConnectionException ce) {
+                    WhisperLinkLogger.warning3(TAG, "Async connection failed: " + ce.getMessage());
+                    try {
+                        callback.onError(-1);
+                    } catch (ConnectionException e) {
+                        WhisperLinkLogger.warning3(TAG, "Connection callback failed: " + e.getMessage());
+                    }
                 }
             }
         });
