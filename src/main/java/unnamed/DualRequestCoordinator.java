@@ -44,8 +44,9 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
   @Override
   public boolean canSetImage(Request request) {
     synchronized (lock) {
-      // Only the first request may ever set a resource; the second never can.
-      return parentCanSetResource() && request.equals(first);
+      // The first request may set a resource; the second may only once the first has failed.
+      return parentCanSetResource()
+          && (request.equals(first) || (firstState == FAILED && request.equals(second)));
     }
   }
 
