@@ -79,23 +79,25 @@ public class EndpointDiscoveryService extends BaseService implements EndpointDis
          */
         @Override
         public void run() {
+            boolean complete;
             synchronized (EndpointDiscoveryService.this.refreshingExplorerIds) {
                 try {
                     Logger2.fine3(EndpointDiscoveryService.TAG, String.format("Complete search for: %s", new Object[]{EndpointDiscoveryService.this.refreshingExplorerIds}));
-                    if (EndpointDiscoveryService.this.refreshingExplorerIds.isEmpty()) {
-                        EndpointDiscoveryService.this.onSearchComplete(null);
-                    } else {
+                    complete = EndpointDiscoveryService.this.refreshingExplorerIds.isEmpty();
+                    if (!complete) {
                         EndpointDiscoveryService.this.serviceRegistrar.cancelSearch(new ArrayList(EndpointDiscoveryService.this.refreshingExplorerIds));
                     }
                 } catch (TException e) {
                     // If cancelling fails, the refresh state is reset and all pending refreshes
                     // complete, so none waits on searches that were not cancelled.
-                    // onSearchComplete takes this lock again, which works because Java monitors
-                    // are reentrant.
+                    // onSearchComplete is called after this lock is released.
                     Logger2.severe2(EndpointDiscoveryService.TAG, "Exception in canceling searches", e);
                     EndpointDiscoveryService.this.refreshingExplorerIds.clear();
-                    EndpointDiscoveryService.this.onSearchComplete(null);
+                    complete = true;
                 }
+            }
+            if (complete) {
+                EndpointDiscoveryService.this.onSearchComplete(null);
             }
         }
     }
@@ -318,7 +320,7 @@ public class EndpointDiscoveryService extends BaseService implements EndpointDis
      * the default timeout, two calls 10 s apart complete 60 s after the second. Every call starts
      * a new timer thread.
      */
-    public final void scheduleSearchComplete() {
+    public final synchronized void scheduleSearchComplete() {
         if (this.searchTimer != null) {
             this.searchTimer.cancel();
         }
