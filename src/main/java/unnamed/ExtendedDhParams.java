@@ -53,7 +53,7 @@ public class ExtendedDhParams
      * Leaves the private value length at 0.
      */
     public ExtendedDhParams(BigInteger p, BigInteger g, BigInteger q, BigInteger j, int l) {
-        this(p, g, q, j, 0, l);
+        this(p, q, g, j, 0, l);
     }
 
     /**
