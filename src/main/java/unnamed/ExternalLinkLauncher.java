@@ -145,7 +145,7 @@ public final class ExternalLinkLauncher {
         Intrinsics.checkNotNullExpressionValue(addedFlags, "addFlags(...)");
 
         try {
-            launchIntent(addedFlags);
+            startNewTask(addedFlags);
         } catch (ActivityNotFoundException e) {
             launchIntent(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
