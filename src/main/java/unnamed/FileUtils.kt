@@ -38,7 +38,8 @@ object FileUtils {
 
     // Documents without a path are copied into the cache under their display name.
     private fun copyToCache(context: Context, uri: Uri): File? = runCatching {
-        val name = displayName(context, uri) ?: uri.lastPathSegment?.substringAfterLast('/') ?: "shared_file"
+        val name = (displayName(context, uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "shared_file"
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { input.copyTo(it) }
