@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Loads the four font styles asynchronously when constructed. Requests made before all four arrive
- * are queued and answered together once every style has loaded.
+ * are queued and answered together once every style has loaded or failed to load.
  */
 @Singleton
 @SourceDebugExtension("SMAP\nFontManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FontManager.kt\ncom/basic/common/util/theme/FontManager\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1549#2:87\n1620#2,3:88\n*S KotlinDebug\n*F\n+ 1 FontManager.kt\ncom/basic/common/util/theme/FontManager\n*L\n45#1:87\n45#1:88,3\n*E\n")
@@ -51,6 +51,7 @@ public final class FontManager {
     public final ArrayList<Typeface> loadedTypefaces;
     @NotNull
     public final ArrayList<Pair<Function1<Typeface, Unit>, Integer>> pendingCallbacks;
+    private int failedCount;
     @Nullable
     public Typeface regularTypeface;
 
@@ -105,6 +106,10 @@ public final class FontManager {
                 @Override
                 public void onFontRetrievalFailed(int i) {
                     Timber.Forest.d("Font retrieval failed: " + i);
+                    FontManager.this.failedCount++;
+                    if (FontManager.this.loadedTypefaces.size() + FontManager.this.failedCount == FontManager.this.fontSpecs.size()) {
+                        FontManager.this.runPendingCallbacks();
+                    }
                 }
 
                 @Override
@@ -126,32 +131,10 @@ public final class FontManager {
                             break;
                     }
                     FontManager.this.loadedTypefaces.add(typeface);
-                    // Queued callbacks run only when the count reaches fontSpecs.size(), which is
-                    // four. If any retrieval fails the count never gets there and they are never
-                    // called. The queue is not cleared afterwards.
-                    if (FontManager.this.loadedTypefaces.size() == FontManager.this.fontSpecs.size()) {
-                        for (Pair pending : FontManager.this.pendingCallbacks) {
-                            Typeface typeface1 = null;
-                            switch (((Number) pending.getSecond()).intValue()) {
-                                case 0:
-                                    typeface1 = FontManager.this.regularTypeface;
-                                    break;
-                                case 1:
-                                    typeface1 = FontManager.this.boldTypeface;
-                                    break;
-                                case 2:
-                                    typeface1 = FontManager.this.italicTypeface;
-                                    break;
-                                // Any code other than 0 to 2 gets bold italic, as in loadTypeface.
-                                // Callbacks whose style did not load are skipped.
-                                default:
-                                    typeface1 = FontManager.this.boldItalicTypeface;
-                                    break;
-                            }
-                            if (typeface1 != null) {
-                                ((Function1) pending.getFirst()).invoke(typeface1);
-                            }
-                        }
+                    // Queued callbacks run once every retrieval has finished, loaded or failed,
+                    // and the queue is cleared afterwards.
+                    if (FontManager.this.loadedTypefaces.size() + FontManager.this.failedCount == FontManager.this.fontSpecs.size()) {
+                        FontManager.this.runPendingCallbacks();
                     }
                 }
             }, null);
@@ -159,10 +142,36 @@ public final class FontManager {
         }
     }
 
+    private void runPendingCallbacks() {
+        for (Pair pending : this.pendingCallbacks) {
+            Typeface typeface1 = null;
+            switch (((Number) pending.getSecond()).intValue()) {
+                case 0:
+                    typeface1 = this.regularTypeface;
+                    break;
+                case 1:
+                    typeface1 = this.boldTypeface;
+                    break;
+                case 2:
+                    typeface1 = this.italicTypeface;
+                    break;
+                // Any code other than 0 to 2 gets bold italic, as in loadTypeface.
+                // Callbacks whose style did not load are skipped.
+                default:
+                    typeface1 = this.boldItalicTypeface;
+                    break;
+            }
+            if (typeface1 != null) {
+                ((Function1) pending.getFirst()).invoke(typeface1);
+            }
+        }
+        this.pendingCallbacks.clear();
+    }
+
     /**
      * Unlike Companion.getTypeface, codes outside 0 to 2 mean bold italic. A style that has
      * already loaded is delivered at once on the caller's thread; otherwise the callback waits
-     * until all four styles have loaded.
+     * until all four styles have loaded or failed to load.
      */
     public final void loadTypeface(int i, @NotNull Function1<? super Typeface, Unit> callback) {
         Typeface typeface;
@@ -178,7 +187,9 @@ public final class FontManager {
         }
         if (typeface != null) {
             callback.invoke(typeface);
-        } else {
+        } else if (this.loadedTypefaces.size() + this.failedCount < this.fontSpecs.size()) {
+            // Once every retrieval has finished, a style still null failed and nothing would
+            // ever run the queue again, so the callback is not kept.
             this.pendingCallbacks.add(TuplesKt.to((Function1<Typeface, Unit>) callback, Integer.valueOf(i)));
         }
     }
