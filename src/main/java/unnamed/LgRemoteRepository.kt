@@ -23,7 +23,6 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.CastStatus
 import tv.remote.control.firetv.tvremote.domain.model.ChromecastApp
-import tv.remote.control.firetv.tvremote.domain.model.ChromecastChannel
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 import tv.remote.control.firetv.tvremote.domain.model.FireTvApp
 import tv.remote.control.firetv.tvremote.domain.model.LGChannel
@@ -101,7 +100,6 @@ class LgRemoteRepository @Inject constructor(
     override fun castUrl(url: String, castMimeType: CastMimeType, castStatus: (CastStatus) -> Unit) {
         coroutineScope.launch {
             val media = MediaInfo.Builder(percentEncode(url), castMimeType.mimeType).build()
-            castingFlag.set(false)
             if (castingFlag.getAndSet(true)) {
                 return@launch
             }
@@ -114,17 +112,19 @@ class LgRemoteRepository @Inject constructor(
                     App.instance.configApp.mediaPlayer?.displayImage(media, object : MediaPlayer.LaunchListener {
                         override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
                             AppLog.d("Displaying image success")
+                            castingFlag.set(false)
                             castStatus(CastStatus.SUCCESS)
                             launchSession = mediaLaunchObject.launchSession
                         }
 
                         override fun onError(error: ServiceCommandError) {
                             AppLog.d("Error displaying image")
+                            castingFlag.set(false)
                             castStatus(CastStatus.ERROR)
                             launchSession = null
                         }
 
-                    })
+                    }) ?: castingFlag.set(false)
                 }
 
                 else -> {
@@ -132,16 +132,18 @@ class LgRemoteRepository @Inject constructor(
                         object : MediaPlayer.LaunchListener {
                             override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
                                 AppLog.d("Displaying audio, video, iptv success")
+                                castingFlag.set(false)
                                 castStatus(CastStatus.SUCCESS)
                                 launchSession = mediaLaunchObject.launchSession
                             }
 
                             override fun onError(error: ServiceCommandError) {
                                 AppLog.d("Error displaying audio, video, iptv")
+                                castingFlag.set(false)
                                 castStatus(CastStatus.ERROR)
                                 launchSession = null
                             }
-                        })
+                        }) ?: castingFlag.set(false)
                 }
             }
         }
@@ -174,7 +176,7 @@ class LgRemoteRepository @Inject constructor(
     }
 
     override suspend fun getChannels(): List<Any> {
-        return ChromecastChannel.entries
+        return LGChannel.entries
     }
 
     override fun openChannel(channel: Any) {
@@ -200,7 +202,7 @@ class LgRemoteRepository @Inject constructor(
                     }
 
                     LGChannel.AppleTv -> {
-                        playerApi.launcher?.launchAppStore(target.channelId, launcherListener)
+                        playerApi.launcher?.launchApp(target.channelId, launcherListener)
                     }
 
                     else -> {
@@ -412,7 +414,7 @@ class LgRemoteRepository @Inject constructor(
 
     override fun remotePower() {
         coroutineScope.launch {
-            playerApi.powerControl?.powerOn(null)
+            playerApi.powerControl?.powerOff(null)
         }
     }
 

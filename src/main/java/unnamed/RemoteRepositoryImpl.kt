@@ -134,7 +134,7 @@ class RemoteRepositoryImpl @Inject constructor(
 
     override fun remotePower() {
         coroutineScope.launch {
-            player.getPowerControl()?.powerOn(null)
+            player.getPowerControl()?.powerOff(null)
         }
     }
 

@@ -94,7 +94,7 @@ class LgRemoteJobsTest {
     @Test
     fun r5_keysReachTheTv() {
         val main = remote()
-        listOf(R.id.buttonHome, R.id.back, R.id.exit, R.id.menu, R.id.mute, R.id.play, R.id.pause, R.id.stop, R.id.skip, R.id.prev)
+        listOf(R.id.buttonHome, R.id.back, R.id.exit, R.id.menu, R.id.mute, R.id.play, R.id.pause, R.id.stop, R.id.skip, R.id.prev, R.id.buttonPower)
             .forEach { main.click(it) }
         fingerTap(main.findViewById(R.id.btnVolumeUp)!!)
         fingerTap(main.findViewById(R.id.btnVolumeDown)!!)
@@ -102,7 +102,7 @@ class LgRemoteJobsTest {
             "SSAP request ssap://audio/setMute {\"mute\":true}", "SSAP request ssap://media.controls/play",
             "SSAP request ssap://media.controls/pause", "SSAP request ssap://media.controls/stop",
             "SSAP request ssap://media.controls/fastForward", "SSAP request ssap://media.controls/rewind",
-            "SSAP request ssap://audio/volumeUp", "SSAP request ssap://audio/volumeDown")
+            "SSAP request ssap://audio/volumeUp", "SSAP request ssap://audio/volumeDown", "SSAP request ssap://system/turnOff")
     }
 
     @Test
