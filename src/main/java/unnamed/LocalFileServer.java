@@ -74,7 +74,7 @@ public final class LocalFileServer extends NanoHTTPD {
 
     @Override
     @NotNull
-    public NanoHTTPD.Response serve(@Nullable NanoHTTPD.IHTTPSession session) {
+    public synchronized NanoHTTPD.Response serve(@Nullable NanoHTTPD.IHTTPSession session) {
         String uri = session != null ? session.getUri() : null;
         File file = new File(this.filePath);
         Map<String, String> headers = session != null ? session.getHeaders() : null;
@@ -151,10 +151,10 @@ public final class LocalFileServer extends NanoHTTPD {
                 if (start >= fileLength) {
                     res = this.createTextResponse(NanoHTTPD.Response.Status.RANGE_NOT_SATISFIABLE, "text/plain", "");
                     // A 416 response reports only the total size.
-                    res.addHeader("Content-Range", "bytes 0-0/" + fileLength);
+                    res.addHeader("Content-Range", "bytes */" + fileLength);
                     res.addHeader("ETag", eTag);
                 } else {
-                    if (end < 0L) {
+                    if (end < start || end >= fileLength) {
                         end = fileLength - 1L;
                     }
 
