@@ -38,7 +38,7 @@ public class P521Field
     public static void addTo(int[] x, int[] z)
     {
         // Uses the same single subtraction of P as add.
-        int c = Nat.addTo(16, x, z) + x[16];
+        int c = Nat.addTo(16, x, z) + x[16] + z[16];
 
         if (c > P16 || (c == P16 && Nat.eq(16, z, MODULUS)))
         {
