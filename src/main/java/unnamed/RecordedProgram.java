@@ -267,7 +267,9 @@ public class RecordedProgram {
       this.id = null;
       this.setWatchedSet(false);
       this.isWatched = false;
+      this.setStartTimeSet(false);
       this.startTime = 3L;
+      this.setEndTimeSet(false);
       this.endTime = 4L;
       this.setMarkedForDeleteSet(false);
       this.isMarkedForDelete = false;
