@@ -72,8 +72,6 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
         coroutineScope.launch {
             // The URL is encoded before it goes into MediaInfo, so callers pass it raw.
             val mediaInfo = MediaInfo.Builder(url.urlEncode(), castMimeType.mimeType).build()
-            castInProgress.set(false)
-
             if (castInProgress.getAndSet(true)) {
                 return@launch
             }
@@ -97,6 +95,9 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
                         AvLaunchListener(castStatus, this@RemoteChromeCastRepositoryImpl)
                     )
                 }
+            }
+            if (App.instance.configApp.mediaPlayer == null) {
+                castInProgress.set(false)
             }
         }
     }
@@ -441,6 +442,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     ) : LaunchListener {
         override fun onSuccess(`object`: MediaLaunchObject) {
             AppLog.d("Displaying image success")
+            repo.castInProgress.set(false)
             onStatus(CastStatus.SUCCESS)
             // Keeps the session of the latest successful launch; onError clears it, so a failed
             // launch leaves none.
@@ -449,6 +451,7 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
 
         override fun onError(error: ServiceCommandError) {
             AppLog.d("Error displaying image")
+            repo.castInProgress.set(false)
             onStatus(CastStatus.ERROR)
             repo.launchSession = null
         }
@@ -460,12 +463,14 @@ class RemoteChromeCastRepositoryImpl @Inject constructor(
     ) : LaunchListener {
         override fun onSuccess(`object`: MediaLaunchObject) {
             AppLog.d("Displaying audio, video, iptv success")
+            repo.castInProgress.set(false)
             onStatus(CastStatus.SUCCESS)
             repo.launchSession = `object`.launchSession
         }
 
         override fun onError(error: ServiceCommandError) {
             AppLog.d("Error displaying audio, video, iptv")
+            repo.castInProgress.set(false)
             onStatus(CastStatus.ERROR)
             repo.launchSession = null
         }
