@@ -44,6 +44,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
 
     // True while a swipe is being sent; touchpad taps are ignored meanwhile.
     private var busy = false
+    private var busyToken = 0
 
     // Runs the action only when connected and a device is selected, otherwise shows the matching dialog.
     private inline fun dispatchConnected(crossinline action: () -> Unit) {
@@ -66,7 +67,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
         // are ignored. This subscription and the others in this class are disposed at ON_DESTROY.
         configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { connection ->
                 connection.device?.let {
                     App.instance.initAdbForChromecastOrFireTv(it)
@@ -74,7 +75,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
             }
 
         keypadAdapter.clicks()
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { keypadChromecast ->
                 dispatchConnected {
                     if (keypadChromecast.key != null) {
@@ -185,7 +186,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
 
         b.viewPressCircle.clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 dispatchConnected {
                     if (containsTouch(b.includeDpadControls.btnLeft, x.toInt(), y.toInt())) {
@@ -208,7 +209,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
             }
 
         b.touchpadControl.clicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (busy) return@subscribe
                 if (containsTouch(binding.back2, x.toInt(), y.toInt())) {
@@ -230,13 +231,14 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
             }
 
         b.touchpadControl.swipes
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 dispatchConnected {
                     // Set before the coroutine starts, so touchpad taps are dropped from the swipe
                     // until 100 ms after its key is sent. A swipe while disconnected never sets
                     // the flag.
                     busy = true
+                    val token = ++busyToken
                     lifecycleScope.launch(Dispatchers.Main) {
                         when (direction) {
                             LsConstraintView.Direction.Left -> {
@@ -260,7 +262,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
                         // Sets how long taps stay blocked after a swipe; a longer delay drops more
                         // taps.
                         delay(100L)
-                        busy = false
+                        if (token == busyToken) busy = false
                     }
                 }
             }
@@ -336,7 +338,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
         }
 
         b.layoutBtnVolume.clicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (containsTouch(binding.btnVolumeUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
@@ -352,7 +354,7 @@ class RemoteChromecastFragment : Hilt_RemoteChromecastFragment<FragmentRemoteChr
             }
 
         b.layoutBtnChannel.clicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { (x, y) ->
                 if (containsTouch(binding.btnChannelUp, x.toInt(), y.toInt())) {
                     dispatchConnected {
