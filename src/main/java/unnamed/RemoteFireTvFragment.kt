@@ -53,7 +53,7 @@ class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBindi
     private fun observeDevices() {
         configApp.deviceState()
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { device: Device ->
                 if (device.device != null) {
                     // ADB is set up only for emissions that carry a device.
@@ -85,7 +85,7 @@ class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBindi
 
         c.pressCircleView.clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 runIfConnected {
                     // The first matching button wins; a point outside all five sends nothing.
@@ -117,7 +117,7 @@ class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBindi
         }
 
         c.touchpadControl.swipes
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 runIfConnected {
                     // Set synchronously, before the coroutine is launched, so the click handler
@@ -143,7 +143,7 @@ class RemoteFireTvFragment : Hilt_RemoteFireTvFragment<FragmentRemoteFireTvBindi
             }
 
         c.volumeButtonLayout.clicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { it ->
                 when {
                     containsPoint(binding.increaseView, it.first.toInt(), it.second.toInt()) -> {
