@@ -18,6 +18,7 @@ internal class ConnectCoroutine(private val device: ConnectableDevice, private v
             // this session.
             repository.stateListener = onState
             repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
+            repository.apiBaseUrl = uri
 
             repository.launchTurnstile(device)
 

@@ -40,10 +40,12 @@ internal class OpenChannelCoroutine(private val channelData: Any?, private val r
 
         // The recent entry is saved before the request, so it remains even when opening fails.
         try {
-            // Reuses the api set up while connecting; builds one for this device only if none
-            // exists.
-            if (repository.api == null)
+            // Reuses the api set up while connecting; builds one for this device if none
+            // exists or it was built for another TV.
+            if (repository.api == null || repository.apiBaseUrl != uri) {
                 repository.api = RetrofitProvider.retrofitFor(uri).create(FireTvService::class.java)
+                repository.apiBaseUrl = uri
+            }
             val service = repository.api!!
             val pendingCall =
                 service.openApp(clientToken = repository.prefs.clientTokenFireTv.get(), channelId = appId)

@@ -46,10 +46,12 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
 ): RemoteRepository {
 
     /**
-     * Built on first use and then shared by every HTTP call in this singleton. Its base URL is the
-     * address of the device that was connected when it was first built.
+     * Built on first use and then shared by every HTTP call in this singleton. It is built again
+     * whenever the base URL of the connected device changes.
      */
     internal var api: FireTvService? = null
+
+    internal var apiBaseUrl: String? = null
 
     internal var castManager: CastManager? = null
 
@@ -142,8 +144,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val activity =
                 App.instance.currentActivity ?: return@withContext emptyList()
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != url) {
                     api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
                 }
                 api!!.getApps(clientToken = prefs.clientTokenFireTv.get()).await() ?: emptyList()
             } catch (ex: Exception) {
@@ -200,8 +203,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != url) {
                     api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
                 }
                 // The channelId is the Android package name. It must match the -p package in the
                 // fallback command and the id of the recent entry.
@@ -226,14 +230,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                         }
                     )
                 }
-                    // Track app/game in recently (off the main thread, as Room wants)
-                    appOrGameInRecentDao.insert(
-                        AppOrGameInRecent().apply {
-                            deviceType = DeviceType.FIRE_TV
-                            fireTvChannel = FireTvChannel(appId = "com.amazon.cloud9", name = "")
-                        }
-                    )
             }
+            // Track app/game in recently (off the main thread, as Room wants)
+            appOrGameInRecentDao.insert(
+                AppOrGameInRecent().apply {
+                    deviceType = DeviceType.FIRE_TV
+                    fireTvChannel = FireTvChannel(appId = "com.amazon.cloud9", name = "")
+                }
+            )
         }
     }
 
@@ -252,8 +256,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != url) {
                     api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
                 }
                 api!!.openApp(
                     clientToken = prefs.clientTokenFireTv.get(),
@@ -276,14 +281,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                         }
                     )
                 }
-                    // Track app/game in recently (off the main thread, as Room wants)
-                    appOrGameInRecentDao.insert(
-                        AppOrGameInRecent().apply {
-                            deviceType = DeviceType.FIRE_TV
-                            fireTvChannel = FireTvChannel(appId = "com.netflix.ninja", name = "")
-                        }
-                    )
             }
+            // Track app/game in recently (off the main thread, as Room wants)
+            appOrGameInRecentDao.insert(
+                AppOrGameInRecent().apply {
+                    deviceType = DeviceType.FIRE_TV
+                    fireTvChannel = FireTvChannel(appId = "com.netflix.ninja", name = "")
+                }
+            )
         }
     }
 
@@ -301,8 +306,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != url) {
                     api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
                 }
                 api!!.openApp(
                     clientToken = prefs.clientTokenFireTv.get(),
@@ -325,14 +331,14 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                         }
                     )
                 }
-                    // Track app/game in recently (off the main thread, as Room wants)
-                    appOrGameInRecentDao.insert(
-                        AppOrGameInRecent().apply {
-                            deviceType = DeviceType.FIRE_TV
-                            fireTvChannel = FireTvChannel(appId = "com.amazon.firetv.youtube", name = "")
-                        }
-                    )
             }
+            // Track app/game in recently (off the main thread, as Room wants)
+            appOrGameInRecentDao.insert(
+                AppOrGameInRecent().apply {
+                    deviceType = DeviceType.FIRE_TV
+                    fireTvChannel = FireTvChannel(appId = "com.amazon.firetv.youtube", name = "")
+                }
+            )
         }
     }
 
@@ -393,6 +399,11 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
                 ) {}
             })
             try {
+                val url = "https://${device.ipAddress}:8080"
+                if (api == null || apiBaseUrl != url) {
+                    api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
+                }
                 // The TV answers the PIN it shows with the client token every later call sends.
                 val token = api!!.pinVerify(pinVerifyBody = PinVerifyBody(pin)).await().description.orEmpty()
                 prefs.clientTokenFireTv.set(token)
@@ -655,8 +666,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != url) {
                     api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
                 }
                 api!!.sendKeyboard(
                     clientToken = prefs.clientTokenFireTv.get(),
@@ -697,8 +709,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val device = App.instance.configApp.connectedDevice ?: return@launch
             val con = "https://${device.ipAddress}:8080"
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != con) {
                     api = RetrofitProvider.retrofitFor(con).create(FireTvService::class.java)
+                    apiBaseUrl = con
                 }
                 api!!.media(
                     clientToken = prefs.clientTokenFireTv.get(),
@@ -747,8 +760,9 @@ class RemoteFireTvRepositoryImpl @Inject constructor(
             val device = App.instance.configApp.connectedDevice ?: return@launch
             val url = "https://${device.ipAddress}:8080"
             try {
-                if (api == null) {
+                if (api == null || apiBaseUrl != url) {
                     api = RetrofitProvider.retrofitFor(url).create(FireTvService::class.java)
+                    apiBaseUrl = url
                 }
                 api!!.remote(clientToken = prefs.clientTokenFireTv.get(), btnType = key).await()
             } catch (ex: Exception) {

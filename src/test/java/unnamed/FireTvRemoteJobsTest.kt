@@ -71,6 +71,8 @@ class FireTvRemoteJobsTest {
         listOf(R.id.btn_youtube, R.id.btn_netflix, R.id.btn_browser).forEach { run.tap(it) }
         run.expect("POST /v1/FireTV/app/com.amazon.firetv.youtube", "POST /v1/FireTV/app/com.netflix.ninja",
             "POST /v1/FireTV/app/com.amazon.cloud9")
+        val opened = listOf("com.amazon.firetv.youtube", "com.netflix.ninja", "com.amazon.cloud9")
+        FireTvRun.waitUntil("the recent rows", detail = { run.recent() }) { run.recent().map { it.fireTvChannel?.appId }.containsAll(opened) }
     }
 
     @Test
