@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -101,9 +102,9 @@ public final class RemoteFragment extends Hilt_RemoteFragment<FragmentRemoteBind
                 App.Companion appCompanion = App.Companion;
                 Observable deviceUpdates = appCompanion.getInstance().getConfigApp().deviceState().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(deviceUpdates, "observeOn(...)");
-                RemoteFragment owner = RemoteFragment.this;
-                // Both subscriptions are bound to ON_DESTROY, so they last through pause and stop
-                // and keep driving the child fragment until the fragment is destroyed.
+                LifecycleOwner owner = RemoteFragment.this.getViewLifecycleOwner();
+                // Both subscriptions are bound to the view's ON_DESTROY, so they last through pause and stop
+                // and keep driving the child fragment until the fragment's view is destroyed.
                 Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
                 AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, untilEvent);
                 Intrinsics.checkExpressionValueIsNotNull(provider, "AndroidLifecycleScopePro\u2026er.from(this, untilEvent)");
@@ -118,7 +119,7 @@ public final class RemoteFragment extends Hilt_RemoteFragment<FragmentRemoteBind
                 // replaceChildFragment.
                 Observable tabUpdates = RemoteFragment.subjectOf(RemoteFragment.this).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(tabUpdates, "observeOn(...)");
-                AndroidLifecycleScopeProvider tabProvider = AndroidLifecycleScopeProvider.from(RemoteFragment.this, untilEvent);
+                AndroidLifecycleScopeProvider tabProvider = AndroidLifecycleScopeProvider.from(owner, untilEvent);
                 Intrinsics.checkExpressionValueIsNotNull(tabProvider, "AndroidLifecycleScopePro\u2026er.from(this, untilEvent)");
                 Object tabProxy = tabUpdates.as(AutoDispose.autoDisposable(tabProvider));
                 Intrinsics.checkExpressionValueIsNotNull(tabProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
