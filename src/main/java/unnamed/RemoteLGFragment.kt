@@ -46,6 +46,7 @@ class RemoteLgFragment :
 
     private var inputMode = PRESS_MODE
     private var swiping = false
+    private var swipingToken = 0
 
     private var textInputSubscription: ServiceSubscription<TextInputControl.TextInputStatusListener>? =
         null
@@ -122,7 +123,7 @@ class RemoteLgFragment :
         // Key events are disposed on destroy, and each key goes through the same login gate as the
         // buttons.
         keypadAdapter.clicks()
-            .`as`(AutoDispose.autoDisposable(from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe { event ->
                 runWhenLoggedIn {
                     configApp.getRepository(configApp.connectedDevice.getDeviceType())
@@ -213,7 +214,7 @@ class RemoteLgFragment :
             // and the shared rect.
             viewPressCircle.clicks
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(viewLifecycleOwner, ON_DESTROY)))
                 .subscribe { (x, y) ->
                     runWhenLoggedIn {
                         // toInt truncates toward zero, e.g. 120.9 becomes 120.
@@ -249,7 +250,7 @@ class RemoteLgFragment :
             // A tap that hits neither back2 nor exit2 sends select, so the rest of the pad acts as
             // OK.
             touchpadControl.clicks
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(viewLifecycleOwner, ON_DESTROY)))
                 .subscribe { (x, y) ->
                     if (swiping) return@subscribe
 
@@ -277,12 +278,13 @@ class RemoteLgFragment :
                 }
 
             touchpadControl.swipes
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(viewLifecycleOwner, ON_DESTROY)))
                 .subscribe { direction ->
                     runWhenLoggedIn {
                         // Set before the command is sent, so taps that arrive during a swipe, and
                         // for 100 ms after its command, are dropped by the clicks handler.
                         swiping = true
+                        val token = ++swipingToken
                         lifecycleScope.launch(Dispatchers.Main) {
                             when (direction) {
                                 LsConstraintView.Direction.Left -> configApp.getRepository(configApp.connectedDevice.getDeviceType())
@@ -297,7 +299,7 @@ class RemoteLgFragment :
                                 else -> Unit
                             }
                             delay(100)
-                            swiping = false
+                            if (token == swipingToken) swiping = false
                         }
                     }
                 }
@@ -310,7 +312,7 @@ class RemoteLgFragment :
             viewD.setThrottledClicks(vibrate = true) { runWhenLoggedIn { activity?.let { ActivityNavigator.showMessage(it, R.string.color_button_message) } } }
 
             layoutBtnVolume.clicks
-                .`as`(AutoDispose.autoDisposable(from(this@RemoteLgFragment, ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(from(viewLifecycleOwner, ON_DESTROY)))
                 .subscribe { (x, y) ->
                     val xInt = x.toInt()
                     val yInt = y.toInt()
@@ -453,6 +455,12 @@ class RemoteLgFragment :
         runWhenLoggedIn {
             launchSpeechIntent()
         }
+    }
+
+    override fun onDestroyView() {
+        textInputSubscription?.unsubscribe()
+        textInputSubscription = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
