@@ -25,6 +25,7 @@ class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>
     @Inject lateinit var configApp: AppConfig
     private var mode = 0
     private var touchpadBusy = false
+    private var touchpadBusyToken = 0
 
     private val drawingRect = Rect()
     private val screenLocation = IntArray(2)
@@ -91,7 +92,7 @@ class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>
 
         // press
         viewPressCircle.clicks.observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // The connection check wraps the whole `when`, so a tap that misses every d-pad
                 // button still brings up the dialogs. The first button containing the point wins,
@@ -116,12 +117,13 @@ class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>
             requireConnection {  configApp.getRepository(configApp.connectedDevice.getDeviceType())?.remoteSelect() }
         }
         touchpadControl.swipes
-            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { swipe ->
                 requireConnection {
                     // This is set only once a connection is confirmed, so swipes made while
                     // disconnected never block taps.
                     touchpadBusy = true
+                    val token = ++touchpadBusyToken
                     // The touchpad tutorial is dismissed by the first connected swipe.
                     if (layoutTutorialTouchpad.visibility == View.VISIBLE) {
                         layoutTutorialTouchpad.visibility = View.GONE
@@ -138,14 +140,14 @@ class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>
                         // touchpadBusy stays true for 100 ms after the swipe command is issued,
                         // then taps are accepted again.
                         delay(100)
-                        touchpadBusy = false
+                        if (token == touchpadBusyToken) touchpadBusy = false
                     }
                 }
             }
 
         // volume
         layoutBtnVolume.clicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // Unlike the d-pad, the connection check sits inside each branch, so a tap between
                 // the two volume buttons does nothing and shows no dialog.
@@ -159,7 +161,7 @@ class RemoteOtherFragment : Hilt_RemoteOtherFragment<FragmentRemoteOtherBinding>
 
         // channel
         layoutBtnChannel.clicks
-            .autoDispose(AndroidLifecycleScopeProvider.from(this@RemoteOtherFragment, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // Same hit-test rule as volume: only a tap on a channel button triggers the
                 // connection check.
