@@ -14,6 +14,7 @@ class CastImageListener(
      * castStatus does not yet see this launch.
      */
     override fun onSuccess(`object`: MediaPlayer.MediaLaunchObject) {
+        repository.castingFlag.set(false)
         AppLog.d("Displaying image success")
         castStatus(CastStatus.SUCCESS)
         repository.launchSession = `object`.launchSession
@@ -23,6 +24,7 @@ class CastImageListener(
      * Clearing the session keeps cancelCast from closing an earlier launch after this one failed.
      */
     override fun onError(error: ServiceCommandError) {
+        repository.castingFlag.set(false)
         AppLog.d("Error displaying image")
         castStatus(CastStatus.ERROR)
         repository.launchSession = null

@@ -14,6 +14,7 @@ class CastMediaListener(
      * before the session is stored.
      */
     override fun onSuccess(`object`: MediaPlayer.MediaLaunchObject) {
+        repository.castingFlag.set(false)
         AppLog.d("Displaying audio, video, iptv success")
         castStatus(CastStatus.SUCCESS)
         repository.launchSession = `object`.launchSession
@@ -23,6 +24,7 @@ class CastMediaListener(
      * Clearing the session keeps cancelCast from closing an earlier launch after this one failed.
      */
     override fun onError(error: ServiceCommandError) {
+        repository.castingFlag.set(false)
         AppLog.d("Error displaying audio, video, iptv")
         castStatus(CastStatus.ERROR)
         repository.launchSession = null

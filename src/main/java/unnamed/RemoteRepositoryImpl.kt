@@ -49,7 +49,7 @@ class RemoteRepositoryImpl @Inject constructor(
      */
     var launchSession: LaunchSession? = null
 
-    private val castingFlag = AtomicBoolean(false)
+    val castingFlag = AtomicBoolean(false)
 
     private fun encodeUrl(url: String): String {
         return Uri.encode(url, "@#&=*+-_.,:!?()/~'%")
@@ -80,7 +80,6 @@ class RemoteRepositoryImpl @Inject constructor(
         coroutineScope.launch {
             // The URL is encoded before it is handed to the media player.
             val mediaInfo = MediaInfo.Builder(encodeUrl(url), castMimeType.mimeType).build()
-            castingFlag.set(false)
             if (castingFlag.getAndSet(true)) {
                 return@launch
             }
@@ -94,6 +93,7 @@ class RemoteRepositoryImpl @Inject constructor(
                         .configApp
                         .getMediaPlayer()
                         ?.displayImage(mediaInfo, CastImageListener(castStatus, this@RemoteRepositoryImpl))
+                        ?: castingFlag.set(false)
                 }
 
                 else -> {
@@ -102,6 +102,7 @@ class RemoteRepositoryImpl @Inject constructor(
                         .configApp
                         .getMediaPlayer()
                         ?.playMedia(mediaInfo, true, CastMediaListener(castStatus, this@RemoteRepositoryImpl))
+                        ?: castingFlag.set(false)
                 }
             }
         }
@@ -171,7 +172,7 @@ class RemoteRepositoryImpl @Inject constructor(
 
     override fun remoteBack() {
         coroutineScope.launch {
-            player.getKeyControl()?.exit(null)
+            player.getKeyControl()?.back(null)
         }
     }
 
@@ -329,7 +330,13 @@ class RemoteRepositoryImpl @Inject constructor(
         when (channel) {
             is LGChannel -> {
                 coroutineScope.launch {
-                    player.getLauncher()?.launchYouTube(channel.channelId, null)
+                    // Each app goes to its own launcher call, as on LG; the ids are passed as they are.
+                    when (channel) {
+                        LGChannel.Netflix -> player.getLauncher()?.launchNetflix(channel.channelId, null)
+                        LGChannel.Browser -> player.getLauncher()?.launchBrowser(channel.channelId, null)
+                        LGChannel.AppleTv -> player.getLauncher()?.launchApp(channel.channelId, null)
+                        else -> player.getLauncher()?.launchYouTube(channel.channelId, null)
+                    }
                 }
             }
         }
