@@ -39,6 +39,7 @@ class RemoteRokuFragment : Hilt_RemoteRokuFragment<FragmentRemoteRokuBinding>(Fr
 
     // Set while a swipe is being handled so the touchpad click is ignored
     private var touchpadBusy = false
+    private var touchpadBusyToken = 0
     /**
      * Reused by isPointInView on every tap to avoid allocations, so it must only be used from the
      * main thread.
@@ -162,7 +163,7 @@ class RemoteRokuFragment : Hilt_RemoteRokuFragment<FragmentRemoteRokuBinding>(Fr
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
-                        this@RemoteRokuFragment,
+                        viewLifecycleOwner,
                         Lifecycle.Event.ON_DESTROY
                     )
                 )
@@ -215,12 +216,13 @@ class RemoteRokuFragment : Hilt_RemoteRokuFragment<FragmentRemoteRokuBinding>(Fr
         }
 
         touchpadControl.swipes
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteRokuFragment, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe { direction ->
                 runIfConnected {
                     // The flag is only raised when connected, so a swipe while disconnected never
                     // blocks later clicks.
                     touchpadBusy = true
+                    val token = ++touchpadBusyToken
                     // The first swipe dismisses the touchpad tutorial.
                     if (layoutTutorialTouchpad.isVisible) {
                         layoutTutorialTouchpad.isVisible = false
@@ -248,7 +250,7 @@ class RemoteRokuFragment : Hilt_RemoteRokuFragment<FragmentRemoteRokuBinding>(Fr
                         // the touchpad reports from the same gesture in that window is dropped
                         // instead of also sending select.
                         delay(100)
-                        touchpadBusy = false
+                        if (token == touchpadBusyToken) touchpadBusy = false
                     }
                 }
             }
@@ -256,7 +258,7 @@ class RemoteRokuFragment : Hilt_RemoteRokuFragment<FragmentRemoteRokuBinding>(Fr
         // Here the connection check runs only after a point hits a volume button, so taps
         // elsewhere in the layout never show a dialog.
         layoutBtnVolume.clicks
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@RemoteRokuFragment, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe { point ->
                 when {
                     isPointInView(
