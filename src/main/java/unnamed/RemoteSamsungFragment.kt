@@ -35,6 +35,7 @@ class RemoteSamsungFragment :
 
     // Set while a swipe command is in flight so touchpad clicks are ignored
     private var swiping = false
+    private var swipingToken = 0
     /**
      * These buffers are reused by every hit test to avoid allocating on each touch event. Because
      * of that, hitTest results must be used before the next call.
@@ -76,7 +77,7 @@ class RemoteSamsungFragment :
     private fun observeKeypad() {
         // Every subscription in this class is disposed at ON_DESTROY.
         keypadAdapter.clicks()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe { keypad ->
                 requireConnection { remoteRepository()?.remoteSamsung(keypad.key) }
             }
@@ -126,7 +127,7 @@ class RemoteSamsungFragment :
 
         c.pressCircleView.clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 requireConnection {
                     // The first matching button wins. A touch outside all five buttons sends no
@@ -146,7 +147,7 @@ class RemoteSamsungFragment :
             }
 
         c.touchpadControl.clicks
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 // Clicks are dropped while a swipe command is in flight.
                 if (swiping) {
@@ -168,13 +169,14 @@ class RemoteSamsungFragment :
             }
 
         c.touchpadControl.swipes
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 requireConnection {
                     // The flag is set only after the connection checks pass. A failed check leaves
                     // it false, so later taps are not blocked.
                     swiping = true
-                    lifecycleScope.launch(Dispatchers.Main) { swipeDpad(it) }
+                    val token = ++swipingToken
+                    lifecycleScope.launch(Dispatchers.Main) { swipeDpad(it, token) }
                 }
             }
 
@@ -184,7 +186,7 @@ class RemoteSamsungFragment :
         c.viewD.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.remoteSamsung("KEY_BLUE") } }
 
         c.volumeButtonsLayout.clicks
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 val upView = binding.volumeUpButton
                 // A touch between or outside the two buttons sends nothing.
@@ -208,7 +210,7 @@ class RemoteSamsungFragment :
         c.youtubeButton.setThrottledClicks(vibrate = true) { requireConnection { remoteRepository()?.openChannelYoutube() } }
 
         c.channelButtonsLayout.clicks
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 val upView = binding.channelUpButton
                 // As with volume, a touch outside both channel buttons sends nothing.
@@ -253,7 +255,7 @@ class RemoteSamsungFragment :
      * reports at the end of the same gesture is still ignored. A null or unknown direction sends
      * nothing but still clears the flag after the delay.
      */
-    private suspend fun swipeDpad(b: LsConstraintView.Direction?) {
+    private suspend fun swipeDpad(b: LsConstraintView.Direction?, token: Int) {
         when (b) {
             LsConstraintView.Direction.Left -> remoteRepository()?.remoteLeft()
             LsConstraintView.Direction.Right -> remoteRepository()?.remoteRight()
@@ -262,7 +264,7 @@ class RemoteSamsungFragment :
             else -> {}
         }
         delay(100)
-        swiping = false
+        if (token == swipingToken) swiping = false
     }
 
     /**
