@@ -114,6 +114,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
                 castToDevice(samsungDevice!!, url.urlEncode(), castMimeType, castStatus)
                 return@launch
             }
+            mediaSession?.stop()
             mediaSession = Service.search(context).apply {
                 setOnServiceFoundListener(createServiceFoundListener(url.urlEncode(), castMimeType, castStatus))
                 setOnServiceLostListener(createServiceLostListener())
@@ -155,13 +156,14 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
                                 ?.find { it.attributes?.name == clientName && it.attributes?.token?.isNotEmpty() == true }
                                 ?.attributes
 
-                        // Falls back to the first-connect shape. If neither shape has a token, the
-                        // socket is dropped and ERROR is posted on Main.
+                        // Falls back to the first-connect shape. If neither shape has a token, a
+                        // socket not yet in use is dropped and ERROR is posted on Main.
                         val tokenValue = clientAttributeName?.token ?: try {
                             Gson().fromJson(message, ResponseSamsungFirstConnect::class.java)
                         } catch (e: Exception) {
                             null
                         }?.data?.token ?: kotlin.run {
+                            if (socket === webSocket) return@runCatchingOrNull
                             socket.cancel()
                             coroutineScope.launch(Dispatchers.Main) { callback(ConnectState.ERROR) }
                             return@runCatchingOrNull
@@ -551,6 +553,7 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
                         } catch (e: Exception) {
                             null
                         }?.data?.token ?: kotlin.run {
+                            if (socket === webSocket) return@runCatchingOrNull
                             socket.cancel()
                             return@runCatchingOrNull
                         }
