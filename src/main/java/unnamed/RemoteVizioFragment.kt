@@ -45,6 +45,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
     private val screenLocation = IntArray(2)
     private var keypadMode = MODE_PRESS
     private var touchpadBlocked = false
+    private var touchpadBlockedToken = 0
 
     /**
      * Connection is checked before the current device, so a disconnected user only sees the
@@ -66,7 +67,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
     private fun observeKeypadClicks() {
         keypadAdapter
             .clicks()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { vizio: KeypadVizio ->
                 runIfAllowed {
                     // If getRepository returns null, the key press is dropped without a message.
@@ -126,7 +127,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
         pressCircleView
             .clicks
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 runIfAllowed {
                     val x = pair.first.toInt()
@@ -161,11 +162,12 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
 
         touchpadControl
             .swipes
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { direction ->
                 runIfAllowed {
                     // Ignore taps on the touchpad while a swipe is being handled
                     touchpadBlocked = true
+                    val token = ++touchpadBlockedToken
                     // The touchpad tutorial is hidden by the first accepted swipe.
                     if (tutorialTouchpadLayout.isVisible) {
                         tutorialTouchpadLayout.isVisible = false
@@ -185,7 +187,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
                         // Taps stay ignored for 100 ms after the swipe command is issued. The flag
                         // is cleared only here, so a cancelled coroutine leaves taps blocked.
                         delay(100L)
-                        touchpadBlocked = false
+                        if (token == touchpadBlockedToken) touchpadBlocked = false
                     }
                 }
             }
@@ -194,7 +196,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
         // a dialog.
         volumeControl
             .clicks
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 if (isPointInside(binding.volumeUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
@@ -213,7 +215,7 @@ class RemoteVizioFragment : Hilt_RemoteVizioFragment<FragmentRemoteVizioBinding>
 
         channelControl
             .clicks
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { pair ->
                 if (isPointInside(binding.channelUpButton, pair.first.toInt(), pair.second.toInt())) {
                     runIfAllowed {
