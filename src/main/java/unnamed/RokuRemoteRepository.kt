@@ -69,7 +69,6 @@ class RokuRemoteRepository(
         coroutineScope.launch {
             // The device receives the encoded URL, not the raw one passed in.
             val mediaInfo = MediaInfo.Builder(encodeUrl(url), castMimeType.mimeType).build()
-            castInProgress.set(false)
             var done = castInProgress.getAndSet(true)
             if (done)
                 return@launch
@@ -82,6 +81,7 @@ class RokuRemoteRepository(
                         object : MediaPlayer.LaunchListener {
                             override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
                                 AppLog.d("Displaying image success")
+                                castInProgress.set(false)
                                 castStatus(CastStatus.SUCCESS)
                                 // The session is kept only on success, so cancelCast has something
                                 // to close. Both error paths clear it.
@@ -90,6 +90,7 @@ class RokuRemoteRepository(
 
                             override fun onError(error: ServiceCommandError) {
                                 AppLog.d("Error displaying image")
+                                castInProgress.set(false)
                                 castStatus(CastStatus.ERROR)
                                 launchSession = null
                             }
@@ -102,18 +103,21 @@ class RokuRemoteRepository(
                     App.instance.configApp.mediaPlayer?.playMedia(mediaInfo, true, object : MediaPlayer.LaunchListener {
                         override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
                             AppLog.d("Displaying audio, video, iptv success")
+                            castInProgress.set(false)
                             castStatus(CastStatus.SUCCESS)
                             launchSession = mediaLaunchObject.launchSession
                         }
 
                         override fun onError(error: ServiceCommandError) {
                             AppLog.d("Error displaying audio, video, iptv")
+                            castInProgress.set(false)
                             castStatus(CastStatus.ERROR)
                             launchSession = null
                         }
                     })
                 }
             }
+            if (App.instance.configApp.mediaPlayer == null) castInProgress.set(false)
         }
     }
 
@@ -289,12 +293,13 @@ class RokuRemoteRepository(
 
     override fun sendKeyboard(text: String) {
         coroutineScope.launch {
-            // Spaces themselves are never sent. Each word is typed one character at a time, and a
-            // 2000 ms pause follows every piece, including empty ones. For example, "hi  yo"
-            // splits into "hi", "", "yo". That sends h and i, waits 2 s, waits 2 s again for the
-            // empty piece, then sends y and o and waits 2 s.
+            // A space is sent before every piece but the first. Each word is typed one character
+            // at a time, and a 2000 ms pause follows every piece, including empty ones. For
+            // example, "hi  yo" splits into "hi", "", "yo". That sends h and i, waits 2 s, sends a
+            // space and waits 2 s for the empty piece, then sends a space, y and o and waits 2 s.
             val split = text.split(" ")
-            split.forEach {
+            split.forEachIndexed { i, it ->
+                if (i > 0) sendKeypress(" ")
                 if (!it.isNullOrEmpty()) {
                     for (index in it.indices) {
                         val char = it[index].toString()

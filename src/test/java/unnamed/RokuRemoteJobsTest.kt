@@ -153,7 +153,7 @@ class RokuRemoteJobsTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
         val said = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Hi, Roku!"))
         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, said)
-        assertEquals(listOf("H", "i", "R", "o", "k", "u").map { "POST /keypress/Lit_$it" }, keys(6))
+        assertEquals(listOf("H", "i", "%20", "R", "o", "k", "u").map { "POST /keypress/Lit_$it" }, keys(7))
     }
 
     @Test
