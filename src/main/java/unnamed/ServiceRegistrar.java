@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.TProcessor;
@@ -831,11 +832,12 @@ public class ServiceRegistrar extends BaseCallbackService
     }
 
     public final void cleanupCallbacks(String appId) {
-        // Callback sids end in "_" plus the app id, so a substring match finds them. Removing
+        // Callback sids are "wlink_cb_", a numeric id, then "_" plus the app id, with no suffix
+        // for an empty app id (see createCallbackDescription). Removing
         // during iteration is allowed because the ConcurrentHashMap iterator is weakly consistent
         // and never throws ConcurrentModificationException.
         for (String entry : routes.keySet()) {
-            if (entry.contains(appId)) {
+            if (entry.matches("wlink_cb_\\d+" + (TextHelper.isEmpty(appId) ? "" : "_" + Pattern.quote(appId)))) {
                 WhisperLinkLogger.fine3(TAG, "Cleaning up callback with id :" + entry);
                 removeRoute(entry);
             }
@@ -1049,6 +1051,7 @@ public class ServiceRegistrar extends BaseCallbackService
         if (this.lastDevice != null && !this.lastDevice.deepEquals(localDevice)) {
             deviceChangeCount++;
         }
+        this.lastDevice = localDevice;
 
         serviceData.setChangeCount(deviceChangeCount);
         serviceData.setLocalDevice(localDevice);
@@ -1175,6 +1178,9 @@ public class ServiceRegistrar extends BaseCallbackService
         if (internalChannel == null) {
             for (String explorerId : entry.explorerIds) {
                 internalChannel = TransportManager.getInstance().getChannel(explorerId);
+                if (internalChannel != null) {
+                    break;
+                }
             }
         }
 
