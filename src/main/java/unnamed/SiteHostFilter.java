@@ -53,12 +53,13 @@ public class SiteHostFilter {
 
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new SecureRandom());
+            sc.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 @SuppressLint("BadHostnameVerifier")
                 @Override
-                public boolean verify(String s, SSLSession sslSession) { return true; }
+                public boolean verify(String s, SSLSession sslSession) { return defaultVerifier.verify(s, sslSession); }
             });
         } catch (KeyManagementException | NoSuchAlgorithmException e) {
             e.printStackTrace();
