@@ -126,7 +126,8 @@ public final class StringInterner
         if ((pos = findIndex(h, str, chain, entries)) < 0)
         {
             // Deal with hash chain reaching its limit.
-            if (entries >= MAX_CHAIN_LENGTH)
+            // A chain holding a single hash code cannot be split by rehashing, so it just grows.
+            if (entries >= MAX_CHAIN_LENGTH && chain[0].hashCode() != chain[entries - 1].hashCode())
             {
                 // Rehash.
                 rehash();
