@@ -381,6 +381,9 @@ public final class ThemeManager {
                 case 11: {
                     return ContextCompat.getColor(context, R.color.ON_ERROR_VARIANT_DARK);
                 }
+                case 13: {
+                    return ContextCompat.getColor(context, R.color.SECONDARY_VARIANT_DARK);
+                }
             }
             return null;
         }
