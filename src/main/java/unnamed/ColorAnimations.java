@@ -44,9 +44,12 @@ public final class ColorAnimations {
         return fade(view.getCurrentHintTextColor(), color, duration, mask, view::setHintTextColor);
     }
 
-    /** The disabled-state colour, shown through the hint colour as the non-animated path does. */
+    /** The disabled-state colour, shown through the hint colours' disabled entry as the non-animated path does. */
     public static ValueAnimator animateSecondaryHintColor(TextView view, int color, long duration, int mask, Object marker) {
-        return animateHintTextColor(view, color, duration, mask, marker);
+        int[] disabled = {-android.R.attr.state_enabled};
+        return fade(view.getHintTextColors().getColorForState(disabled, color), color, duration, mask,
+                c -> view.setHintTextColor(new ColorStateList(new int[][]{disabled, {}},
+                        new int[]{c, view.getHintTextColors().getDefaultColor()})));
     }
 
     public static ValueAnimator animateBackgroundTint(View view, int color, long duration, int mask, Object marker) {

@@ -128,7 +128,8 @@ public final class ThemedEditText extends LsEditTextBase implements ThemeObserve
             if (animate) {
                 animator = ColorAnimations.animateSecondaryHintColor(this, color, 0L, 2, null);
             } else {
-                setHintTextColor(ColorStateList.valueOf(color));
+                setHintTextColor(new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {}},
+                        new int[]{color, getHintTextColors().getDefaultColor()}));
             }
         }
     }
