@@ -483,6 +483,7 @@ public class ThreadPoolServiceRouter {
             // apply to that timer.
             String metricName = transportLabel(this.client, "SERVER_CONNECTION_SETUP_TIME_");
             TTransport serviceTransport = null;
+            TTransport associatedServiceTransport = null;
             try {
                 WhisperLinkTransport client = null;
                 if( this.client instanceof WhisperLinkTransport){
@@ -503,7 +504,6 @@ public class ThreadPoolServiceRouter {
                 // running out ends in HTTP 500.
                 int numOfAttempts = MAX_ATTEMPTS;
                 boolean isCallback = false;
-                TTransport associatedServiceTransport = null;
                 while (numOfAttempts > 0 && !isCallback) {
                     numOfAttempts--;
                     // Find a running service and proxy it
@@ -569,6 +569,10 @@ public class ThreadPoolServiceRouter {
                 // was set before the exception was thrown.
                 if (serviceTransport != null) {
                     serviceTransport.close();
+                }
+
+                if (associatedServiceTransport != null) {
+                    associatedServiceTransport.close();
                 }
 
                 if (client != null) {
