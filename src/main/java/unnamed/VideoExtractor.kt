@@ -30,8 +30,9 @@ class VideoExtractor {
         // chain.
         return@withContext try {
             val request = Request.Builder().url(url).build()
-            val response = OkHttpClient().newCall(request).execute()
-            response.request.url.toString()
+            OkHttpClient().newCall(request).execute().use { response ->
+                response.request.url.toString()
+            }
         } catch (e: Exception) {
             null
         }
