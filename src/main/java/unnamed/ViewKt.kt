@@ -125,7 +125,7 @@ fun ImageView.loadImage(
     Glide.with(context)
         .load(url)
         .centerCrop()
-        .sizeMultiplier(aspectRatio)
+        .sizeMultiplier(aspectRatio.coerceAtMost(1f))
         .apply {
             placeholderRes?.let { placeholder(placeholderRes) }
             errorRes?.let { error(errorRes) }
