@@ -18,7 +18,6 @@ import tv.remote.control.firetv.tvremote.common.App
 import tv.remote.control.firetv.tvremote.domain.model.CastMimeType
 import tv.remote.control.firetv.tvremote.domain.model.CastStatus
 import tv.remote.control.firetv.tvremote.domain.model.ChromecastApp
-import tv.remote.control.firetv.tvremote.domain.model.ChromecastChannel
 import tv.remote.control.firetv.tvremote.domain.model.ConnectState
 import tv.remote.control.firetv.tvremote.domain.model.FireTvApp
 import tv.remote.control.firetv.tvremote.domain.model.VizioChannel
@@ -102,13 +101,16 @@ class VizioRemoteRepository @Inject constructor(
                 MediaInfo.Builder(encodeUrl(url), castMimeType.mimeType).build()
 
             // Set castingFlag
-            castingFlag.set(false)
             if (castingFlag.getAndSet(true)) {
                 return@launch
             }
 
             // If mediaPlayer is null, no listener fires and CASTING is the last status reported.
             castStatus(CastStatus.CASTING)
+            if (App.instance.configApp.mediaPlayer == null) {
+                castingFlag.set(false)
+                return@launch
+            }
 
             when (castMimeType) {
                 CastMimeType.Photo -> {
@@ -121,6 +123,7 @@ class VizioRemoteRepository @Inject constructor(
                         object : MediaPlayer.LaunchListener {
                             override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
                                 AppLog.d("Displaying image success")
+                                castingFlag.set(false)
                                 castStatus(CastStatus.SUCCESS)
                                 // Kept so cancelCast() can close the running session; an error
                                 // clears it instead.
@@ -129,6 +132,7 @@ class VizioRemoteRepository @Inject constructor(
 
                             override fun onError(error: ServiceCommandError) {
                                 AppLog.d("Error displaying image")
+                                castingFlag.set(false)
 
                                 castStatus(CastStatus.ERROR)
                                 launchSession = null
@@ -145,12 +149,14 @@ class VizioRemoteRepository @Inject constructor(
                         object : MediaPlayer.LaunchListener {
                             override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject) {
                                 AppLog.d("Displaying audio, video, iptv success")
+                                castingFlag.set(false)
                                 castStatus(CastStatus.SUCCESS)
                                 launchSession = mediaLaunchObject.launchSession
                             }
 
                             override fun onError(error: ServiceCommandError) {
                                 AppLog.d("Error displaying audio, video, iptv")
+                                castingFlag.set(false)
 
                                 castStatus(CastStatus.ERROR)
                                 launchSession = null
@@ -210,7 +216,7 @@ class VizioRemoteRepository @Inject constructor(
     }
 
     override suspend fun getChannels(): List<Any> {
-        return ChromecastChannel.entries
+        return VizioChannel.entries
     }
 
     /**
