@@ -190,8 +190,9 @@ public class WhisperLinkLogger {
      * Returns the context of the current handler, or null when no handler is set.
      */
     public static LogHandler.LogContext getContext() {
-        if (handler != null) {
-            return handler.getContext();
+        LogHandler current = handler;
+        if (current != null) {
+            return current.getContext();
         } else {
             return null;
         }
@@ -202,8 +203,9 @@ public class WhisperLinkLogger {
     }
 
     public static void fineWithCause(final String clazz, final String msg, final Throwable e) {
-        if (handler != null) {
-            handler.fine(clazz, msg, e);
+        LogHandler current = handler;
+        if (current != null) {
+            current.fine(clazz, msg, e);
         }
     }
 
@@ -212,8 +214,9 @@ public class WhisperLinkLogger {
     }
 
     public static void severeWithCause(final String clazz, final String msg, final Throwable e) {
-        if (handler != null) {
-            handler.severe(clazz, msg, e);
+        LogHandler current = handler;
+        if (current != null) {
+            current.severe(clazz, msg, e);
         }
     }
 
@@ -222,8 +225,9 @@ public class WhisperLinkLogger {
     }
 
     public static void infoWithCause(final String clazz, final String msg, final Throwable e) {
-        if (handler != null) {
-            handler.info(clazz, msg, e);
+        LogHandler current = handler;
+        if (current != null) {
+            current.info(clazz, msg, e);
         }
     }
 
@@ -232,8 +236,9 @@ public class WhisperLinkLogger {
     }
 
     public static void warningWithCause(final String clazz, final String msg, final Throwable e) {
-        if (handler != null) {
-            handler.warning(clazz, msg, e);
+        LogHandler current = handler;
+        if (current != null) {
+            current.warning(clazz, msg, e);
         }
     }
 
@@ -243,8 +248,9 @@ public class WhisperLinkLogger {
     public static void recordMetric(final LogHandler.LogContext ctx, final String line, final LogHandler.MetricType mt, final double val) {
         // The null test must stay first so length() and contains() are never called on null. A
         // missing handler also drops the metric.
-        if (line != null && line.length() != 0 && !line.contains("amzn.reg") && handler != null) {
-            handler.recordMetric(ctx, line, mt, val);
+        LogHandler current = handler;
+        if (line != null && line.length() != 0 && !line.contains("amzn.reg") && current != null) {
+            current.recordMetric(ctx, line, mt, val);
         }
     }
 
@@ -257,8 +263,9 @@ public class WhisperLinkLogger {
         if (perfLogsDisabled) {
             return;
         }
-        if (handler != null) {
-            handler.recordTimer(clazz, taskDescription, id, taskStartedEvent);
+        LogHandler current = handler;
+        if (current != null) {
+            current.recordTimer(clazz, taskDescription, id, taskStartedEvent);
         }
     }
 
