@@ -244,8 +244,14 @@ public class WhisperPlayController implements WhisperPlay {
         @Override
         public void run() {
             // Losing the platform drops back to STARTING, so isStarted is false until discovery is
-            // ready again.
-            state = State.STARTING;
+            // ready again. After a shutdown the state stays STOPPED.
+            synchronized (stateLock) {
+                if (state == State.STOPPED) {
+                    WhisperLinkLogger.warning3(TAG, "Platform not ready after WP shut down. Ignoring...");
+                    return;
+                }
+                state = State.STARTING;
+            }
             if (null != discovery)  {
                 discovery.onPlatformNotReady();
             }
@@ -360,7 +366,7 @@ public class WhisperPlayController implements WhisperPlay {
 
     @Override
     public void start() {
-        shutDown(true, null);
+        AsyncExecutor.submit("WhisperPlayImpl_start", new StartTask());
     }
 
     public class ShutDownTask implements  Runnable {
@@ -395,7 +401,11 @@ public class WhisperPlayController implements WhisperPlay {
                 // Copies are passed because both sets are cleared right after, while the callbacks
                 // run later. onNotReady goes only to ready listeners, then onDestroy goes to all
                 // of them with the cause.
-                invokeListeners(new HashSet<LifecycleListener>(readyListeners), LifecycleEvent.onNotReady, null);
+                Set<LifecycleListener> ready;
+                synchronized (readyListeners) {
+                    ready = new HashSet<LifecycleListener>(readyListeners);
+                }
+                invokeListeners(ready, LifecycleEvent.onNotReady, null);
                 readyListeners.clear();
                 invokeListeners(new ArrayList<LifecycleListener>(listeners), LifecycleEvent.onDestroy, cause);
                 listeners.clear();
