@@ -16,7 +16,5 @@ public interface Launcher {
 
     void launchHulu(String contentId, AppLaunchListener listener);
 
-    void launchAppStore(String appId, AppLaunchListener listener);
-
     void launchBrowser(String url, AppLaunchListener listener);
 }
