@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
-
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -15,8 +11,6 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 public class SiteHostFilter {
 
@@ -30,34 +24,13 @@ public class SiteHostFilter {
         hosts.add("dailymotion");
 
     }
-    public static void trustAllCertificates() {
-        final TrustManager[] trustAllCerts = new TrustManager[]{
-                new X509TrustManager() {
-                    @SuppressLint("TrustAllX509TrustManager")
-                    public void checkClientTrusted(
-                            X509Certificate[] chain,
-                            String authType) throws CertificateException {
-                    }
-
-                    @SuppressLint("TrustAllX509TrustManager")
-                    public void checkServerTrusted(
-                            X509Certificate[] chain,
-                            String authType) throws CertificateException {
-                    }
-
-                    public X509Certificate[] getAcceptedIssuers() {
-                        return null;
-                    }
-                }
-        };
-
+    public static void useDefaultCertificateChecks() {
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
             sc.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
-                @SuppressLint("BadHostnameVerifier")
                 @Override
                 public boolean verify(String s, SSLSession sslSession) { return defaultVerifier.verify(s, sslSession); }
             });
