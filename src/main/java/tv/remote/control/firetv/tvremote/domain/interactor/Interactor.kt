@@ -1,11 +1,11 @@
 package tv.remote.control.firetv.tvremote.domain.interactor
 
-import android.util.Log
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import unnamed.AppLog
 
 abstract class Interactor<in Params> : Disposable {
 
@@ -29,7 +29,7 @@ abstract class Interactor<in Params> : Disposable {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { onComplete() }
-                .subscribe({}, { Log.e("Interactor", "Stream failed", it) })
+                .subscribe({}, { AppLog.d("Exception: " + it.message) })
         )
     }
 

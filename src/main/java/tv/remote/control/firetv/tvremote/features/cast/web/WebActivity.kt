@@ -507,8 +507,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
     /**
      * Runs on Main. A link with no stored result shows the loading overlay, marks the link and
-     * runs YoutubeDL getInfo on IO. An exception there leaves the null placeholder and hides the overlay. A stored ExtractUrl is
-     * shown again without another fetch.
+     * runs YoutubeDL getInfo on IO. An exception there leaves the null placeholder and hides the
+     * overlay. A stored ExtractUrl is shown again without another fetch.
      */
     private fun extractLinkUrl(link: String, isTiktok: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
