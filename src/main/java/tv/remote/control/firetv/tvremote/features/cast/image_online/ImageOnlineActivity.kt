@@ -35,6 +35,10 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
     @Inject
     lateinit var imageOnlineAdapter: ImageOnlineAdapter
 
+    /** The current search's images by page, listed in page order, and its pages still loading. */
+    private val foundPages = sortedMapOf<Int, List<Image>>()
+    private var pagesLoading = 0
+
     /**
      * Premium is checked before the device, so a user lacking both sees only the premium screen.
      * Either screen drops the action.
@@ -109,6 +113,7 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
                     getBinding().textNetworkSearchOnline.visibility = View.GONE
 
                     // The range yields 1, 11, 21 and 31, so searchPage runs four times.
+                    foundPages.clear()
                     for (item in 1..31 step 10){
                         searchPage(item)
                     }
@@ -147,16 +152,19 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
         // Empty input launches no request.
         if (getBinding().searchInput.text.isNotEmpty()){
             // lifecycleScope cancels a pending search when the activity is destroyed.
+            pagesLoading++
             lifecycleScope.launch {
                 getBinding().progressBar.visibility = View.VISIBLE
                 val getData = googleSearchApiImpl.searchImages(getBinding().searchInput.text.toString(), page)
-                // A null result leaves the adapter's current images in place. The progress bar
-                // hides in both branches.
+                pagesLoading--
+                // A null result adds no images. The progress bar hides in both branches, once no
+                // page is loading.
                 if (getData != null){
-                    imageOnlineAdapter.setImages(getData)
-                    getBinding().progressBar.visibility = View.GONE
+                    foundPages[page] = getData
+                    imageOnlineAdapter.setImages(foundPages.values.flatten())
+                    if (pagesLoading == 0) getBinding().progressBar.visibility = View.GONE
                 } else {
-                    getBinding().progressBar.visibility = View.GONE
+                    if (pagesLoading == 0) getBinding().progressBar.visibility = View.GONE
 
                 }
             }

@@ -21,6 +21,7 @@ import tv.remote.control.firetv.tvremote.domain.model.Cast
 import tv.remote.control.firetv.tvremote.features.cast.CastActivity
 import tv.remote.control.firetv.tvremote.features.cast.CastWebRun
 import unnamed.GoogleSearchApiImpl
+import unnamed.ImageOnlineAdapter
 
 /** C6: a query on ImageOnlineActivity searches the image API page by page; a picked image is downloaded and cast. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,8 @@ class ImageOnlineJobsTest {
         val screen = search("test-key")
         assertEquals(listOf("1", "11", "21", "31"), web.received().filter { it.startsWith("POST") }.map { it.substringAfter("\"page\":").substringBefore("}") }.sorted())
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
-        CastWebRun.waitFor("the images") { list.adapter!!.itemCount == 3 }
+        // The progress bar hides once all four pages are in, and the list holds them in page order.
+        assertEquals((1..31 step 10).flatMap { p -> (1..3).map { "cats $p-$it" } }, (list.adapter as ImageOnlineAdapter).items.map { it.title })
         CastWebRun.waitForFreePort(CastActivity.SERVER_PORT)
         CastWebRun.clickRow(list, 0)
         assertTrue(CastWebRun.follow(screen) is CastActivity)
