@@ -108,8 +108,9 @@ class VizioRemoteJobsTest {
         listOf(R.id.buttonPower, R.id.buttonHome, R.id.menu, R.id.caption, R.id.back, R.id.info, R.id.mute, R.id.exit)
             .forEach { main.click(it) }
         listOf(R.id.btnVolumeUp, R.id.btnVolumeDown, R.id.btnChannelUp, R.id.btnChannelDown).forEach { fingerTap(main.findViewById(it)!!) }
+        // info is code 6 of set 4, the set of menu, back and captions
         received(tv, key(VizioEventType.powerToggle), key(VizioEventType.home), key(VizioEventType.menu), key(VizioEventType.cc),
-            key(VizioEventType.back), key(VizioEventType.info), key(VizioEventType.muteToggle), app(2, 22),
+            key(VizioEventType.back), key(4, 6), key(VizioEventType.muteToggle), app(2, 22),
             key(VizioEventType.volumeUp), key(VizioEventType.volumeDown), key(VizioEventType.channelUp), key(VizioEventType.channelDown))
         assertFalse(tv.received().toString(), tv.received().any { it.contains("NO_AUTH") })
     }

@@ -97,7 +97,6 @@ public enum VizioEventType {
         case exit:
             return 9;
         case volumeDown:
-        case info:
         case muteOn:
         case muteToggle:
         case volumeUp:
@@ -111,6 +110,7 @@ public enum VizioEventType {
         case cycleInput:
             return 7;
         case cc:
+        case info:
         case back:
         case home:
         case menu:
