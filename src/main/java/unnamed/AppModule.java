@@ -13,6 +13,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -21,13 +22,14 @@ import okhttp3.OkHttpClient;
 import tv.remote.control.firetv.tvremote.data.db.AppDatabase;
 import tv.remote.control.firetv.tvremote.domain.manager.CursorManager;
 import tv.remote.control.firetv.tvremote.domain.manager.PermissionManager;
+import tv.remote.control.firetv.tvremote.domain.model.DeviceType;
 import tv.remote.control.firetv.tvremote.domain.repository.FileRepository;
 import tv.remote.control.firetv.tvremote.domain.repository.RemoteRepository;
 
 /**
  * The app's bindings for AppComponent: the preferences, the database, the network clients and one
- * remote repository per device type (AppComponent puts these into the DeviceType map AppConfig
- * looks repositories up in).
+ * remote repository per device type, each put into the DeviceType map AppConfig looks repositories
+ * up in under its {@link DeviceTypeKey}.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -117,42 +119,56 @@ public final class AppModule {
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.ROKU)
     public RemoteRepository provideRokuRepository(RokuRemoteRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.SAMSUNG)
     public RemoteRepository provideSamsungRepository(RemoteSamsungRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.CHROMECAST)
     public RemoteRepository provideChromecastRepository(RemoteChromeCastRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.FIRE_TV)
     public RemoteRepository provideFireTvRepository(RemoteFireTvRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.VIZIO)
     public RemoteRepository provideVizioRepository(VizioRemoteRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.LG)
     public RemoteRepository provideLgRepository(LgRemoteRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
+    @IntoMap
+    @DeviceTypeKey(DeviceType.OTHER)
     public RemoteRepository provideOtherRepository(RemoteRepositoryImpl repository) {
         return repository;
     }
