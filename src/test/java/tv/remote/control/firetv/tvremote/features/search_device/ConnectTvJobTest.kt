@@ -47,6 +47,8 @@ class ConnectTvJobTest {
         tvs = startTvs("roku", "renderer")
         val (roku, renderer) = tvs
         val main = openMain()
+        // Its DLNA service can be found first; tapped then, it would connect as another TV, without ECP.
+        waitFor("the Roku's ECP service") { config.discoveredDevices().any { it.ipAddress == roku.host && it.serviceId == "Roku" } }
         val search = connect(main, roku)
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
