@@ -112,8 +112,8 @@ class ImageOnlineActivity : Hilt_ImageOnlineActivity<ActivityImageOnlineBinding>
                     getBinding().progressBar.visibility = View.VISIBLE
                     getBinding().textNetworkSearchOnline.visibility = View.GONE
 
-                    // The range yields 1, 11, 21 and 31, so searchPage runs four times.
                     foundPages.clear()
+                    // The range yields 1, 11, 21 and 31, so searchPage runs four times.
                     for (item in 1..31 step 10){
                         searchPage(item)
                     }
